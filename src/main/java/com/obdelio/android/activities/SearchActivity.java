@@ -1,0 +1,53 @@
+package com.obdelio.android.activities;
+
+import android.os.Bundle;
+
+import com.obdelio.android.fragments.SearchFragment;
+
+/**
+ * Screen that hosts the search fragment and marks search results as active before any diary screen
+ * reads that flag.
+ */
+public class SearchActivity extends NutraActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        replaceFragment(new SearchFragment(), content, false);
+        setSearchResultsActiveBefore(true);
+    }
+
+    @Override
+    public void cleanMealRecipeCache() {
+        // Intentionally does nothing on this screen
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        callDiary();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Runs on every resume, not only on create, so the check repeats each time this screen
+        // returns to the foreground.
+        reCheckSystemUnavailableDialog("search", SearchActivity.class);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Kill current process
+        System.exit(0);
+        System.gc();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // set tab controller associated with activity flag, to false
+        TabControllerActivity.isActivityAssociatedWithTabControllerActivity = false;
+    }
+}

@@ -1,0 +1,14 @@
+package com.obdelio.android.fragments;
+
+import androidx.camera.core.p;
+
+import java.util.List;
+
+public final class ListOfTwoItems {
+    /**
+     * Puts a and b into an array in that order and passes it to p.a.
+     */
+    public static List of(final Object a, final Object b) {
+        return p.a(new Object[] { a, b });
+    }
+}

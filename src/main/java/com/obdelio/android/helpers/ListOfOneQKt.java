@@ -1,0 +1,12 @@
+package com.obdelio.android.helpers;
+
+import java.util.List;
+
+public final class ListOfOneQKt {
+    /**
+     * Wraps the single argument in a one-element array for p.a.
+     */
+    public static List listOf(Object item1) {
+        return androidx.camera.core.p.a(new Object[]{item1});
+    }
+}

@@ -1,0 +1,9 @@
+package com.obdelio.android.helpers;
+
+import java.util.List;
+
+public final class SingleObjectListFactory {
+    public static List listOf(Object set) {
+        return androidx.camera.core.p.a(new Object[]{set});
+    }
+}

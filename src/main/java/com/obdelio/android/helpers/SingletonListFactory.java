@@ -1,0 +1,15 @@
+package com.obdelio.android.helpers;
+
+import java.util.List;
+
+/**
+ * Wraps the argument in a one-element array before passing it on.
+ */
+public final class SingletonListFactory {
+    /**
+     * A null argument still yields one array slot holding null.
+     */
+    public static List listOf(Object set) {
+        return androidx.camera.core.p.a(new Object[]{set});
+    }
+}

@@ -1,0 +1,8 @@
+package com.obdelio.android.lib.fragments;
+
+/**
+ * Has no fields or methods. It is final, so it cannot be subclassed.
+ */
+public final class UnusedFragmentStubA {
+
+}

@@ -1,0 +1,14 @@
+package com.obdelio.android.lib.fragments.measurements;
+
+import androidx.camera.core.p;
+
+import java.util.List;
+
+public final class PairListCreator {
+  /**
+   * Puts a and b into an array, in that order, and hands it to p.a.
+   */
+  public static List listOf(Object a, Object b) {
+    return p.a(new Object[]{a, b});
+  }
+}

@@ -1,0 +1,9 @@
+package com.obdelio.android.navigation.util
+
+/**
+ * Activity-level back and root navigation used by coordinators such as EditRecipeCoordinator.
+ */
+interface IActivityNavigator {
+    fun navigateBack()
+    fun navigateToRoot()
+}

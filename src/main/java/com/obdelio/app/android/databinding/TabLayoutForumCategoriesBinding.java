@@ -1,0 +1,84 @@
+package com.obdelio.app.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obdelio.app.android.R;
+
+/**
+ * Binds tab_layout_forum_categories. It has the same iconIv and tabText fields as
+ * TabLayoutBinding, but it inflates a different layout file.
+ */
+public final class TabLayoutForumCategoriesBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView iconIv;
+
+  @NonNull
+  public final TextView tabText;
+
+  private TabLayoutForumCategoriesBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView iconIv, @NonNull TextView tabText) {
+    this.rootView = rootView;
+    this.iconIv = iconIv;
+    this.tabText = tabText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TabLayoutForumCategoriesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TabLayoutForumCategoriesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the binding wraps the new root. When attachToParent is true, parent
+    // must be non-null or addView throws.
+    View root = inflater.inflate(R.layout.tab_layout_forum_categories, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TabLayoutForumCategoriesBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // id is assigned before each lookup so that a break leaves it naming the missing view.
+      id = R.id.iconIv;
+      ImageView iconIv = ViewBindings.findChildViewById(rootView, id);
+      if (iconIv == null) {
+        break missingId;
+      }
+
+      id = R.id.tabText;
+      TextView tabText = ViewBindings.findChildViewById(rootView, id);
+      if (tabText == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new TabLayoutForumCategoriesBinding((LinearLayout) rootView, iconIv, tabText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,21 @@
+package com.obdelio.data.db.converters
+
+import androidx.room.TypeConverter
+import androidx.room.TypeConverters
+import com.obdelio.android.lib.util.StringUtils
+
+@TypeConverters
+object ListConverters {
+    @TypeConverter
+    fun fromStringList(list: List<String>): String {
+        // Elements must not contain "|", because toStringList splits on it.
+        return list.joinToString("|")
+    }
+
+    @TypeConverter
+    fun toStringList(value: String): List<String> {
+        // Junk input reads back as an empty list.
+        val value1: String? = if (StringUtils.isJunkString(value)) null else value
+        return value1?.split("|") ?: emptyList()
+    }
+}

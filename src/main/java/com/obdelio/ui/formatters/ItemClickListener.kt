@@ -1,0 +1,9 @@
+package com.obdelio.ui.formatters
+
+interface ItemClickListener {
+
+    /**
+     * Receives the clicked item and its position.
+     */
+    fun onItemClick(item: String, position: Int)
+}

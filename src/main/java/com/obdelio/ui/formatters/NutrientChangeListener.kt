@@ -1,0 +1,11 @@
+package com.obdelio.ui.formatters
+
+import com.obdelio.types.Nutrient
+
+interface NutrientChangeListener {
+
+    /**
+     * nutrient may be null, so handlers must cope with a missing value.
+     */
+    fun onNutrientChanged(index: Int, nutrient: Nutrient?)
+}

@@ -1,0 +1,24 @@
+package com.obdelio.utils;
+
+import android.content.Context;
+
+import kotlin.jvm.JvmStatic;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class NetworkUtilsKt {
+    static {
+        // Touches the companion so NetworkUtils is initialized with this class
+        NetworkUtils.Companion companion = NetworkUtils.Companion;
+    }
+
+    /**
+     * Static entry point for Java callers that delegates to NetworkUtils.Companion.create with the
+     * given context.
+     */
+    @JvmStatic
+    @NotNull
+    public static final NetworkUtils createNetworkUtils(@NotNull final Context context) {
+        return NetworkUtils.Companion.create(context);
+    }
+}
