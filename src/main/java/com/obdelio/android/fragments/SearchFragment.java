@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -78,7 +78,7 @@ public class SearchFragment extends NCFragment implements RadioGroup.OnCheckedCh
         title_label = (TextView) view.findViewById(com.obdelio.app.android.R.id.title_label);
         title_label.setTypeface(typeface);
         list = (ListView) view.findViewById(com.obdelio.app.android.R.id.list);
-        searchbar = (EditText) view.findViewById(com.androidnetworking.R.id.search_bar);
+        searchbar = (EditText) view.findViewById(R.id.search_bar);
 
         cancelButton = (ImageView) view.findViewById(R.id.cancel_btn);
         // cancel_btn may be absent from the layout, so the listener is attached only when the view

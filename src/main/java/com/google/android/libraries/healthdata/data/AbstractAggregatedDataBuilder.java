@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.google.android.libraries.healthdata.internal.zzby;
 
-import j$.time.Instant;
-import j$.time.LocalDateTime;
+import java.time.Instant;
+import java.time.LocalDateTime;
 
 /**
  * Base class of builders of aggregated data.

@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import com.google.android.libraries.healthdata.internal.zzby;
 import com.google.android.libraries.healthdata.internal.zzck;
 
-import j$.time.Instant;
-import j$.time.LocalDateTime;
+import java.time.Instant;
+import java.time.LocalDateTime;
 
 /** Base class for data set builders. */
 public abstract

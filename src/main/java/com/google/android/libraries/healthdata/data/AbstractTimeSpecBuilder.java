@@ -5,9 +5,9 @@ import androidx.annotation.Nullable;
 
 import com.google.android.libraries.healthdata.internal.zzby;
 
-import j$.time.Instant;
-import j$.time.LocalDateTime;
-import j$.time.temporal.ChronoUnit;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
 
 /**
  * Abstract class for time specification builders.

@@ -1,0 +1,85 @@
+#!/usr/bin/env python3
+"""Finds the source files that do not compile yet and adds them to build/left-out.txt.
+
+Compiles (mvn -o compile after build/prepare.py) again and again, each time leaving out the files that
+the compilers reported, until the rest compiles. With --retry, first tries every left-out file again.
+"""
+import os, re, subprocess, sys
+
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+import prepare  # noqa: E402
+
+LIST = os.environ.get('LEFT_OUT', os.path.join(prepare.ROOT, 'build', 'left-out.txt'))
+APP = os.path.join(prepare.TARGET, 'generated-sources', 'app') + '/'
+ERROR = re.compile(r'^\[ERROR\] (?:file://)?' + re.escape(APP) + r'(\S+?\.(?:kt|java))[:\[]')
+
+
+def read_list():
+    with open(LIST) as f:
+        return f.read().splitlines()
+
+
+PARTS = [  # (issue, part, words in a left-out file's path that put it in that part)
+    (12, 'forums', 'forum'), (13, 'account linking', 'accountlink account_link linkedaccount'),
+    (15, 'health data and trackers', 'health samsung google_fit googlefit tracker pedometer'),
+    (10, 'meals and recipes', 'meal recipe ingredient occasion'),
+    (11, 'progress', 'progress measure weigh goal barchart piechart'),
+    (8, 'diary preferences', 'preference pref'),
+    (7, 'diary', 'diary calendar week nutrient grouped print'),
+    (9, 'search and logging', 'search barcode serving exercise eatingout fasttrack alphabet manual lookup '
+                              'quickadd product favourite categor amend'),
+    (14, 'settings and more', 'setting profile remind subscri payment referral widget appirater campaign '
+                              'billing feedback email magazine theme terms offer upgrade membership more'),
+    (6, 'the start', 'registration login password deeplink home splash onboarding consent'),
+]
+
+
+def readme():
+    """Writes the list into README.md between its markers, grouped by the issue that brings a file in."""
+    groups = {}
+    for path in (l for l in read_list() if l and not l.startswith('#')):
+        low = path.lower()
+        part = next(((n, p) for n, p, words in PARTS if any(w in low for w in words.split())),
+                    (5, 'shared core'))
+        groups.setdefault(part, []).append(path)
+    out = ['<!-- left-out: written by build/left_out.py --readme from build/left-out.txt -->']
+    for (n, part), paths in sorted(groups.items()):
+        out.append(f'\n**Issue {n}, {part}** ({len(paths)} files): need types that no file holds yet '
+                   f'(shared/gaps lists them), or files of this list.\n')
+        folders = {}
+        for path in paths:
+            folders.setdefault(os.path.dirname(path), []).append(os.path.basename(path))
+        out += [f'- {d}: ' + ', '.join(sorted(f)) for d, f in sorted(folders.items())]
+    out.append('<!-- /left-out -->')
+    name = os.path.join(prepare.ROOT, 'README.md')
+    text = open(name).read()
+    start, end = text.index('<!-- left-out'), text.index('<!-- /left-out -->') + len('<!-- /left-out -->')
+    with open(name, 'w') as f:
+        f.write(text[:start] + '\n'.join(out) + text[end:])
+
+
+def main():
+    if '--readme' in sys.argv:
+        return readme()
+    lines = read_list()
+    if '--retry' in sys.argv:
+        lines = [l for l in lines if l.startswith('#') or not l.strip()]
+    added = []
+    while True:
+        with open(LIST, 'w') as f:
+            f.write('\n'.join(lines + sorted(added)) + '\n')
+        prepare.lay_sources()
+        run = subprocess.run(['mvn', '-o', '-B', 'compile', '-DbuildDir=' + prepare.TARGET] + [a for a in sys.argv[1:] if a.startswith('-D')], cwd=prepare.ROOT, capture_output=True, text=True)
+        failed = sorted({m.group(1) for m in map(ERROR.match, run.stdout.splitlines()) if m})
+        if run.returncode == 0:
+            print(f'left_out: compiles; {len(added)} files added to the list')
+            return
+        if not failed:
+            print(run.stdout[-5000:])
+            sys.exit('left_out: the build fails outside the app sources')
+        print(f'left_out: leaving out {len(failed)} more files')
+        added += failed
+
+
+if __name__ == '__main__':
+    main()

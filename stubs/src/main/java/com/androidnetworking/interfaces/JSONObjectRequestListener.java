@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the request library's JSONObjectRequestListener (the library is not served by any
+ * registry here). ANRequest calls one of its two methods once, on the main thread, unless the
+ * request was cancelled.
+ */
+package com.androidnetworking.interfaces;
+
+import com.androidnetworking.error.ANError;
+
+import org.json.JSONObject;
+
+public interface JSONObjectRequestListener {
+
+    void onResponse(JSONObject response);
+
+    void onError(ANError anError);
+}

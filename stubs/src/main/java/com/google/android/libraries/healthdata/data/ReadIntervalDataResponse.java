@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the health-data SDK's ReadIntervalDataResponse (the SDK is not served by any
+ * registry here): an answer that the stand-in health service never gives (it is not available), so
+ * it has no members.
+ */
+package com.google.android.libraries.healthdata.data;
+
+public final class ReadIntervalDataResponse {
+}
