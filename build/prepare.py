@@ -251,6 +251,7 @@ def lay_sources():
                 left_out.add(line)
     dest = os.path.join(TARGET, 'generated-sources', 'app')
     shutil.rmtree(dest, ignore_errors=True)
+    shutil.rmtree(os.path.join(TARGET, 'classes'), ignore_errors=True)  # no class of a file now left out
     src = os.path.join(ROOT, 'src', 'main', 'java')
     count = 0
     for d, _, files in os.walk(src):
