@@ -69,6 +69,7 @@ def main():
         with open(LIST, 'w') as f:
             f.write('\n'.join(lines + sorted(added)) + '\n')
         prepare.lay_sources()
+        prepare.write_mapper()
         run = subprocess.run(['mvn', '-o', '-B', 'compile', '-DbuildDir=' + prepare.TARGET] + [a for a in sys.argv[1:] if a.startswith('-D')], cwd=prepare.ROOT, capture_output=True, text=True)
         failed = sorted({m.group(1) for m in map(ERROR.match, run.stdout.splitlines()) if m})
         if run.returncode == 0:

@@ -267,6 +267,78 @@ def lay_sources():
     print(f'prepare: {count} source files in the build, {len(left_out)} left out')
 
 
+def write_mapper():
+    """The data-binding compiler's mapper: each *BindingImpl in the build for its layout's tag."""
+    app = os.path.join(TARGET, 'generated-sources', 'app', 'com', 'obdelio', 'app', 'android')
+    impls = []
+    for n in sorted(os.listdir(os.path.join(app, 'databinding'))):
+        parent = os.path.join(app, 'databinding', n[:-len('Impl.java')] + '.java')
+        if n.endswith('BindingImpl.java') and os.path.exists(parent):
+            with open(parent) as f:
+                impls.append((re.search(r'R\.layout\.(\w+)', f.read()).group(1), n[:-len('.java')]))
+    with open(os.path.join(app, 'BR.java')) as f:
+        br = dict((int(v), k) for k, v in re.findall(r'int (\w+) = (\d+);', f.read()))
+    cases = ''.join(f"""
+      case R.layout.{lay}:
+        if ("layout/{lay}_0".equals(tag)) {{
+          return new com.obdelio.app.android.databinding.{cls}(component, view);
+        }}
+        throw new IllegalArgumentException("The tag for {lay} is invalid. Received: " + tag);""" for lay, cls in impls)
+    tags = ''.join(f"""
+      case "layout/{lay}_0": return R.layout.{lay};""" for lay, _ in impls)
+    names = ', '.join(f'"{br.get(i, "")}"' for i in range(max(br) + 1))
+    out = os.path.join(TARGET, 'generated-sources', 'r', 'com', 'obdelio', 'app', 'android')
+    with open(os.path.join(out, 'DataBinderMapperImpl.java'), 'w') as f:
+        f.write(f"""package com.obdelio.app.android;
+
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import java.util.Collections;
+import java.util.List;
+
+/** Written by build/prepare.py as the data-binding compiler would: the layouts of the build's *BindingImpl. */
+public class DataBinderMapperImpl extends DataBinderMapper {{
+  private static final String[] BR_NAMES = {{{names}}};
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {{
+    Object tag = view.getTag();
+    if (tag == null) {{
+      return null;
+    }}
+    switch (layoutId) {{{cases}
+      default:
+        return null;
+    }}
+  }}
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {{
+    return null;
+  }}
+
+  @Override
+  public int getLayoutId(String tag) {{
+    switch (tag == null ? "" : tag) {{{tags}
+      default: return 0;
+    }}
+  }}
+
+  @Override
+  public String convertBrIdToString(int localId) {{
+    return localId >= 0 && localId < BR_NAMES.length ? BR_NAMES[localId] : null;
+  }}
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {{
+    return Collections.singletonList(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+  }}
+}}
+""")
+
+
 def read_roots(name):
     with open(os.path.join(ROOT, 'build', name)) as f:
         return [tuple(l.split('#', 1)[0].strip().split(':')) for l in f if l.split('#', 1)[0].strip()]
@@ -299,6 +371,7 @@ def main():
     print(f'prepare: {len(entries)} libraries, {len(jars)} jars')
     link_resources(entries)
     lay_sources()
+    write_mapper()
 
 
 if __name__ == '__main__':

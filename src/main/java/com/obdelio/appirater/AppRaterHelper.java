@@ -100,7 +100,7 @@ public class AppRaterHelper
 
 						// The activity is resolved by name at runtime. A lookup or start failure
 						// is logged, not thrown.
-						Intent mainActivityIntent = new Intent(context, Class.forName("com.obdelio.android.activities.TabControllerActivity"));
+						Intent mainActivityIntent = new Intent(context, Class.forName(ObdelioDefaultActivity.__ACTIVITY_HIERARCHY_ROOT_CLASS_NAME__));
 						context.startActivity(mainActivityIntent);
 
 					} catch (Exception e) {

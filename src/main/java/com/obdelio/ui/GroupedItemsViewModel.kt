@@ -85,7 +85,7 @@ abstract class GroupedItemsViewModel(
 
     protected fun handleError(error: Throwable?) {
         // If there is no connection show a toast...
-        if (error is UnknownHostException && !networkUtils!!.isInternetAvailable) {
+        if (error is UnknownHostException && !networkUtils!!.isInternetAvailable()) {
             dialogsHelper!!.showToast("Internet connection is required to perform this action.", 0)
         }
     }

@@ -385,7 +385,8 @@ final class Api {
                 "goalWeightDate", LocalDate.now().plusWeeks(Math.max(1, (long) ((u.weightG - u.goalWeightG) / 500))).toString(),
                 "height", o("display", o("cm", fmt(u.heightCm, 0), "m", fmt(u.heightCm / 100, 2),
                                 "ft", fmt(Math.floor(u.heightCm / 30.48), 0), "inches", fmt(u.heightCm / 2.54, 0)),
-                        "value", o("cm", u.heightCm, "m", u.heightCm / 100, "ft", u.heightCm / 30.48, "inches", u.heightCm / 2.54)),
+                        "value", o("cm", u.heightCm, "m", u.heightCm / 100, "ft", u.heightCm / 30.48, "inches", u.heightCm / 2.54,
+                                "in", u.heightCm / 2.54)),
                 "kcalPerDay", kcalPerDay(u), "leisureLevel", u.leisureLevel, "workLevel", u.workLevel,
                 "weight", weight(u.weightG), "status", status(u), "userID", u.id,
                 "debugIdentifier", u.debugIdentifier, "registrationType", "email",
@@ -423,20 +424,25 @@ final class Api {
             throw new ApiError(404, "api.users.password.email", "We could not find an account with that email address.");
         }
         u.resetCode = String.valueOf(100000 + new java.security.SecureRandom().nextInt(900000));
-        System.out.println("password reset code for " + u.email + ": " + u.resetCode);
+        System.out.println("password reset code for " + u.email + ": " + u.resetCode + " (link: /MyProfile/PasswordReset?data="
+                + java.net.URLEncoder.encode("code=" + u.resetCode, java.nio.charset.StandardCharsets.UTF_8) + ")");
+        // The reset screen reads responseCode and a message with title, body and buttons.
         return o("title", "Check your email", "body", "We have sent a code to " + u.email + ".",
-                "message", "We have sent a code to " + u.email + ".", "email", u.email, "responseCode", 200);
+                "message", o("title", "Check your email", "body", "We have sent a link to reset your password to " + u.email + ".",
+                        "buttons", "OK"), "email", u.email, "responseCode", 200);
     }
 
     static Object passwordResetValidate(Req r) {
-        User u = st().userByEmail(r.param("email"));
         String code = r.param("code");
+        // The app sends only the code from the reset link; the code finds the account.
+        User u = r.param("email") != null ? st().userByEmail(r.param("email"))
+                : st().users.values().stream().filter(x -> code != null && code.equals(x.resetCode)).findFirst().orElse(null);
         if (u == null || u.resetCode == null || !u.resetCode.equals(code)) {
             throw new ApiError(400, "api.users.password.code", "That code is not valid.");
         }
         String pw = r.param("newPassword");
         if (pw == null) {
-            return o("message", "Code accepted", "email", u.email, "responseCode", 200);
+            return o("message", o("body", "Code accepted"), "email", u.email, "responseCode", 200);
         }
         if (pw.length() < 6) {
             throw new ApiError(400, "api.users.password.length", "Your password must be at least 6 characters.");
@@ -444,7 +450,7 @@ final class Api {
         st().setPassword(u, pw);
         u.resetCode = null;
         st().tokens.values().removeIf(id -> id == u.id);
-        return o("message", "Your password has been changed.", "email", u.email, "responseCode", 200);
+        return o("message", o("body", "Your password has been changed."), "email", u.email, "responseCode", 200);
     }
 
     static Object resetEmail(Req r) {
@@ -494,8 +500,32 @@ final class Api {
         double m = h / 100;
         double healthyLowKg = 18.5 * m * m, healthyHighKg = 24.9 * m * m, kg = w / 1000;
         int goal = kg > healthyHighKg ? 1 : kg < healthyLowKg ? 3 : 2;
+        // The registration's goal steps read lose/gain lists of goal weights per unit: 5 to 20 %
+        // of the current weight, kept inside the healthy range (RegistrationGoal).
+        JsonObject lose = goalWeights(kg, -1, healthyLowKg), gain = goalWeights(kg, 1, healthyHighKg);
         return o("goal", goal, "weightGoal", goal, "bmi", kg / (m * m),
-                "healthyWeightFrom", weight(healthyLowKg * 1000), "healthyWeightTo", weight(healthyHighKg * 1000));
+                "healthyWeightFrom", weight(healthyLowKg * 1000), "healthyWeightTo", weight(healthyHighKg * 1000),
+                "lose", lose, "gain", gain, "canMaintainWeight", kg >= healthyLowKg && kg <= healthyHighKg);
+    }
+
+    static JsonObject goalWeights(double kg, int sign, double limitKg) {
+        JsonArray lbs = new JsonArray(), kgs = new JsonArray(), g = new JsonArray(), st = new JsonArray();
+        for (int pct : new int[]{5, 10, 15, 20}) {
+            double t = kg * (1 + sign * pct / 100.0);
+            if (sign < 0 ? t < limitKg : t > limitKg) {
+                break;
+            }
+            double tl = t * 1000 / 453.59237;
+            lbs.add(o("display", fmt(tl, 1) + "lbs", "value", Math.round(tl * 10) / 10.0));
+            kgs.add(o("display", fmt(t, 1) + "kg", "value", Math.round(t * 10) / 10.0));
+            g.add(o("display", fmt(t * 1000, 0) + "g", "value", Math.round(t * 1000)));
+            st.add(o("display", fmt(Math.floor(tl / 14), 0) + "st " + fmt(tl % 14, 1) + "lbs", "value", tl / 14));
+        }
+        JsonArray rates = new JsonArray();
+        for (int i = 1; i <= 4; i++) {
+            rates.add(i);
+        }
+        return o("lbs", lbs, "kg", kgs, "g", g, "st", st, "validRates", rates, "canSelectRates", kgs.size() > 0);
     }
 
     static Object message(Req r) {
@@ -609,6 +639,9 @@ final class Api {
             String type = x == null ? "cardio" : x.type;
             o.add("exerciseType", o("strength", type.equals("strength"), "cardio", type.equals("cardio"),
                     "bodyWeight", type.equals("bodyWeight")));
+            if (e.sets != null) {
+                o.add("sets", e.sets);
+            }
         }
         return o;
     }
@@ -856,6 +889,10 @@ final class Api {
             e.description = x.description;
             e.serving = fmt(minutes, 0) + " mins";
             e.nutrition.addProperty("kcal", b.has("kcal") ? num(b, "kcal") : x.met * u.weightG / 1000 * minutes / 60);
+            if (b.has("sets") && b.get("sets").isJsonArray()) {
+                e.sets = b.getAsJsonArray("sets");
+                e.serving = e.sets.size() + (e.sets.size() == 1 ? " set" : " sets");
+            }
             return e;
         }
         if (num(b, "mealID") > 0) {

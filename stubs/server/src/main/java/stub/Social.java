@@ -319,7 +319,13 @@ final class Social {
                 a.add(mealItem(m));
             }
         }
-        return o("myMeals", a, "meals", a, "mealCount", o("myMeals", a.size(), "sampleMeals", 0));
+        JsonObject res = o("myMeals", a, "meals", a, "sampleMeals", new JsonArray(),
+                "mealCount", o("myMeals", mealsOf(u.id, occ).size(), "sampleMeals", 0));
+        if (occ > 0) {
+            res.add("currentOccasion", o("occasion", occ, "description", Api.title(Api.OCCASIONS.getOrDefault(occ, "meals")),
+                    "imageUrl", img("occasion/" + occ + ".png")));
+        }
+        return res;
     }
 
     static JsonArray previousIngredients(User u) {
@@ -430,6 +436,12 @@ final class Social {
         User u = r.user();
         Store.Meal m = meal(id(r), u.id);
         long imageID = (long) num(r.obj(), "imageID");
+        String chosenUrl = r.param("imageUrl");
+        if (imageID == 0 && chosenUrl != null && chosenUrl.matches(".*/images/\\d+$")) {
+            // A suggested picture (one of the meal's own) chosen again: it becomes the meal's picture.
+            imageID = Long.parseLong(chosenUrl.substring(chosenUrl.lastIndexOf('/') + 1));
+            m.imageIDs.remove(imageID);
+        }
         if (imageID == 0 && (!r.parts.isEmpty() || r.obj().has("image") || r.obj().has("mealPicture"))) {
             imageID = storeImage(r, u, "image", "mealPicture");
         }

@@ -356,7 +356,7 @@ public class BarcodeScannerActivity extends NutraActivity {
 
 				try {
 					// A junk response is handled the same way as an empty product list.
-					if (com.obdelio.android.lib.util.StringUtils.isJunkString(obdelioHttpResponse.getResponsetext())) {
+					if (com.obdelio.common.utils.StringUtils.isJunkString(obdelioHttpResponse.getResponsetext())) {
 						Logger.e("RESPONSE IS JUNK: " + obdelioHttpResponse.getResponsetext());
 						doShowBarcodeNotFoundDialog();
 						return;

@@ -17,7 +17,9 @@ import com.obdelio.android.lib.data.MeasurementDBHelper;
 import com.obdelio.android.lib.data.MeasurementUnitsSettingHelper;
 import com.obdelio.android.lib.fragments.measurements.BarchartFormatter;
 import com.obdelio.android.lib.helper.NewUserOnboardingHelper;
+import com.obdelio.android.util.ProgressMeasurementTabType;
 import com.obdelio.android.util.ProgressMeasurementType;
+import com.obdelio.android.util.activity_legacy.ProgressActivityUtil;
 import com.obdelio.app.android.R;
 import com.obdelio.businesslogic.countries.CountryManager;
 import com.obdelio.businesslogic.data.GlobalDatabaseHelper;
@@ -354,13 +356,16 @@ public class ProgressActivity extends ObdelioSecuredActivity {
     public void callMeasurementHistoriesFragment(ProgressBean progressBean, ProgressBean.MeasurementsBean firstMeasurement, int scale, int selectedItemPosition) {
         this.progressBean = progressBean;
         this.firstMeasurement = firstMeasurement;
-        replaceFragment(ProgressHistoryListFragmentRedesign.newInstance(scale, selectedItemPosition, this), content, false);
+        ProgressMeasurementTabType type = ProgressMeasurementTabType.forId(getMeasurementId());
+        ProgressActivityUtil.getInstance(this, sharedPreferencesProvider).getProgressBeanMap().put(type, progressBean);
+        ProgressActivityUtil.getInstance(this, sharedPreferencesProvider).setFirstMeasurement(firstMeasurement);
+        replaceFragment(ProgressHistoryListFragmentRedesign.newInstance(scale, selectedItemPosition, type, this), content, false);
     }
 
     public void callMeasurementHistoriesFragment(Context context) {
         // Used by the deep link and takes both scales from the unit settings instead of the
         // caller.
-        replaceFragment(ProgressHistoryListFragmentRedesign.newInstance(MeasurementUnitsSettingHelper.getWeightScale(context), MeasurementUnitsSettingHelper.getHeightScale(context), this), content, false);
+        callMeasurementHistoriesFragment(progressBean, barchartFormatter.getFirstMeasurementBackup(), MeasurementUnitsSettingHelper.getWeightScale(context), MeasurementUnitsSettingHelper.getHeightScale(context));
     }
 
     public int getMeasurementCategory() {

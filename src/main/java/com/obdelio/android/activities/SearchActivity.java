@@ -3,6 +3,7 @@ package com.obdelio.android.activities;
 import android.os.Bundle;
 
 import com.obdelio.android.fragments.SearchFragment;
+import com.obdelio.android.lib.util.ProductSearch;
 
 /**
  * Screen that hosts the search fragment and marks search results as active before any diary screen
@@ -10,11 +11,30 @@ import com.obdelio.android.fragments.SearchFragment;
  */
 public class SearchActivity extends NutraActivity {
 
+    private ProductSearch productSearch;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         replaceFragment(new SearchFragment(), content, false);
         setSearchResultsActiveBefore(true);
+    }
+
+    /**
+     * The last search, kept so the search screen can show it again when reopened.
+     */
+    public ProductSearch getProductSearch() {
+        if (productSearch == null) {
+            productSearch = new ProductSearch(getDb());
+        }
+        return productSearch;
+    }
+
+    /**
+     * Whether the search adds to a recipe (a meal is being built) rather than to the diary.
+     */
+    public boolean serving() {
+        return getRecipeId() > 0;
     }
 
     @Override

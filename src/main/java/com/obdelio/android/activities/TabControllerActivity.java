@@ -24,7 +24,7 @@ import com.obdelio.android.lib.activities.ObdelioDefaultActivity;
 import com.obdelio.android.lib.activities.ObdelioUnsecuredActivity;
 import com.obdelio.android.lib.data.DatabaseHelper;
 import com.obdelio.android.lib.interfaces.TabControllerInterface;
-import com.obdelio.android.lib.util.StringUtils;
+import com.obdelio.common.utils.StringUtils;
 import com.obdelio.app.android.R;
 import com.obdelio.businesslogic.countries.CountryManager;
 import com.obdelio.businesslogic.diary.DiaryUpdateHelper;

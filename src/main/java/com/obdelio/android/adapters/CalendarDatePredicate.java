@@ -1,6 +1,6 @@
 package com.obdelio.android.adapters;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.function.IntPredicate;
 

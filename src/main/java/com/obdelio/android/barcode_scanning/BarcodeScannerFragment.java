@@ -50,7 +50,7 @@ import com.obdelio.android.lib.activities.ObdelioDefaultActivity;
 import com.obdelio.android.lib.fragments.NCFragment;
 import com.obdelio.android.lib.helper.AnimationsHelper;
 import com.obdelio.android.lib.helper.diary_dialogs_coordinator.DiaryPopupListener;
-import com.obdelio.android.lib.util.StringUtils;
+import com.obdelio.common.utils.StringUtils;
 import com.obdelio.android.navigation.DiaryNavigation;
 import com.obdelio.android.navigation.ScanimationNavigation;
 import com.obdelio.android.util.activity_legacy.BarcodeActivityUtil;

@@ -111,7 +111,7 @@ abstract class CarouselViewPagerFragment<T : CarouselTabType>(val title: String)
             val tabItem = inflater.tabLayoutFormatterOutline(getTabTypeForPos(i))
             // Scale down on load
             AnimationsHelper.scaleView(tabItem, 1.0f, 0.8f)
-            tabItem.findViewById<ImageView>(R.id.iconIv).alpha = getUnselectedCarouselItemAlpha()
+            tabItem.findViewById<ImageView>(R.id.iconIv)!!.alpha = getUnselectedCarouselItemAlpha()
             binding.carouselLayout.tabLayout.addTab(binding.carouselLayout.tabLayout.newTab().setCustomView(tabItem))
         }
     }
@@ -423,7 +423,7 @@ abstract class CarouselViewPagerFragment<T : CarouselTabType>(val title: String)
 
         val oldMealPosition: Int? = getPosFromTabType(previousSelectedTab)
         // getPosFromTabType must return an existing tab index, or this throws.
-        var customView: View? = binding.carouselLayout.tabLayout.getTabAt(oldMealPosition!!)?.customView!!
+        var customView: View = binding.carouselLayout.tabLayout.getTabAt(oldMealPosition!!)?.customView!!
         val binding1 =
             TabLayoutMealOccasionsBinding.bind(customView)
 

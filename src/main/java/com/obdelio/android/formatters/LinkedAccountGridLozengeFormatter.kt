@@ -13,7 +13,7 @@ import com.obdelio.android.lib.helper.AnimationsHelper
 import com.obdelio.android.lib.helper.SharedPreferencesProvider
 import com.obdelio.android.lib.interfaces.LinkedAccountsGridCallback
 import com.obdelio.android.lib.util.NutracheckDateUtils
-import com.obdelio.android.lib.util.StringUtils
+import com.obdelio.common.utils.StringUtils
 import com.obdelio.app.android.R
 import com.obdelio.app.android.databinding.LinkedProfileLozengeGridBinding
 import com.obdelio.businesslogic.data.account_linking.AccountLink

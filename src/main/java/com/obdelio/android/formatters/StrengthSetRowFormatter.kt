@@ -11,7 +11,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import com.obdelio.android.fragments.ExerciseStrengthServingFragment
 import com.obdelio.android.lib.helper.AnimationsHelper
-import com.obdelio.android.lib.util.StringUtils
+import com.obdelio.common.utils.StringUtils
 import com.obdelio.android.model.Exercise
 import com.obdelio.app.android.R
 import com.obdelio.app.android.databinding.StrengthRowSetLayoutBinding

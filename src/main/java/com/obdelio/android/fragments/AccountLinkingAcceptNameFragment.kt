@@ -20,7 +20,7 @@ import com.obdelio.android.lib.data.ScopeSetting
 import com.obdelio.android.lib.fragments.NCFragment
 import com.obdelio.android.lib.helper.AnimationsHelper
 import com.obdelio.android.lib.util.PermissionsUtil
-import com.obdelio.android.lib.util.StringUtils
+import com.obdelio.common.utils.StringUtils
 import com.obdelio.android.navigation.DiaryNavigation
 import com.obdelio.android.util.makeLinks
 import com.obdelio.android.util.showToast
@@ -83,7 +83,7 @@ class AccountLinkingAcceptNameFragment(
             (activity as BottomNavActivity).appManager, sharedPreferencesProvider,
         )
         fan.k(guid, "guid")
-        fan.s(object : RequestListenerFAN<ObdelioHttpResponse>() {
+        fan.s(object : RequestListenerFAN<ObdelioHttpResponse> {
                 override fun onRequestFailure(anError: ANError) {
                     // A response may arrive after the fragment has detached, so nothing runs
                     // without an activity.
@@ -165,7 +165,7 @@ class AccountLinkingAcceptNameFragment(
 
         binding.acceptBtn.fireNetworkRequest(
             fan,
-            object : RequestListenerFAN<ObdelioHttpResponse>() {
+            object : RequestListenerFAN<ObdelioHttpResponse> {
                 override fun onRequestFailure(anError: ANError?) {
                     // The activity is read once into a local, so every call below uses the same
                     // reference even if the fragment detaches while this callback runs.

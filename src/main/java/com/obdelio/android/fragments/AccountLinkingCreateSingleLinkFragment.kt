@@ -12,7 +12,7 @@ import com.obdelio.android.helpers.AccountLinkingNameHelper
 import com.obdelio.android.lib.data.CreateSingleShareLinkOptions
 import com.obdelio.android.lib.helper.AnimationsHelper
 import com.obdelio.android.lib.helper.DialogsHelper
-import com.obdelio.android.lib.util.StringUtils
+import com.obdelio.common.utils.StringUtils
 import com.obdelio.android.navigation.MoreNavigation
 import com.obdelio.android.util.showToast
 import com.obdelio.android.util.activity_legacy.SettingsActivityUtil

@@ -73,7 +73,7 @@ class AccountLinkingFragment : NCFragment() {
             sharedPreferencesProvider,
         ).apply {
             setTag(true, "accountLink")
-        }.execute(object : RequestListenerFAN<ObdelioHttpResponse>() {
+        }.execute(object : RequestListenerFAN<ObdelioHttpResponse> {
             override fun onRequestFailure(e: ANError?) {
                 setSwitchListener()
             }
@@ -123,7 +123,7 @@ class AccountLinkingFragment : NCFragment() {
                 // Inverted back to the server's meaning: checked (muted) sends false.
                 put("accountLink", !checked)
             })
-        }.execute(object : RequestListenerFAN<ObdelioHttpResponse>() {
+        }.execute(object : RequestListenerFAN<ObdelioHttpResponse> {
             override fun onRequestSuccess(response: ObdelioHttpResponse?) {
                 // The toast is skipped when the response arrives after the fragment has lost its
                 // context.
@@ -206,7 +206,7 @@ class AccountLinkingFragment : NCFragment() {
             3,
             (context as NutraActivity).appManager,
             sharedPreferencesProvider,
-        ).execute(object : RequestListenerFAN<ObdelioHttpResponse>() {
+        ).execute(object : RequestListenerFAN<ObdelioHttpResponse> {
             override fun onRequestFailure(anError: ANError) {
                 Logger.e("getLinkedAccountsStatus(): $anError")
             }
@@ -239,7 +239,7 @@ class AccountLinkingFragment : NCFragment() {
             3,
             (context as NutraActivity).appManager,
             sharedPreferencesProvider,
-        ).execute(object : RequestListenerFAN<ObdelioHttpResponse>() {
+        ).execute(object : RequestListenerFAN<ObdelioHttpResponse> {
             override fun onRequestFailure(anError: ANError) {
                 Logger.e("getLinkedAccountsStatus(): $anError")
             }
@@ -311,7 +311,7 @@ class AccountLinkingFragment : NCFragment() {
             3,
             (context as NutraActivity).appManager,
             sharedPreferencesProvider,
-        ).execute(object : RequestListenerFAN<ObdelioHttpResponse>() {
+        ).execute(object : RequestListenerFAN<ObdelioHttpResponse> {
             override fun onRequestFailure(anError: ANError) {
                 Logger.e("getLinkedAccountsStatus(): $anError")
             }

@@ -11,7 +11,7 @@ import com.obdelio.android.helpers.account_linking.AccountLinkingAnalytics
 import com.obdelio.android.helpers.account_linking.AccountLinkingAnalyticsEvents
 import com.obdelio.android.lib.fragments.NCFragment
 import com.obdelio.android.lib.helper.DialogsHelper
-import com.obdelio.android.lib.util.StringUtils
+import com.obdelio.common.utils.StringUtils
 import com.obdelio.android.navigation.MoreNavigation
 import com.obdelio.android.util.activity_legacy.SettingsActivityUtil
 import com.obdelio.android.util.showToast

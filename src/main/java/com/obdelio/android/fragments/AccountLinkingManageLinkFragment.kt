@@ -202,11 +202,10 @@ class AccountLinkingManageLinkFragment(
     override fun scopesDrawn() {}
 
     fun getLinkSummary() {
-        NutracheckRequestFAN.L
         val fan =
                 NutracheckRequestFAN("/account-linking/account-links/summary", 3, (context as NutraActivity).appManager, sharedPreferencesProvider)
         fan.i(link.accountLinkID, "accountLinkID")
-        fan.s(object : RequestListenerFAN<ObdelioHttpResponse>() {
+        fan.s(object : RequestListenerFAN<ObdelioHttpResponse> {
             override fun onRequestSuccess(obdelioHttpResponse: ObdelioHttpResponse) {
                 // Only a 200 response is parsed. Any other code leaves the screen unchanged with
                 // no message.
@@ -347,14 +346,13 @@ class AccountLinkingManageLinkFragment(
         val scopesSettings = scopesSettings
 
 
-        NutracheckRequestFAN.L
         val fan =
                 NutracheckRequestFAN("/account-linking/account-links", 4, (context as NutraActivity).appManager, sharedPreferencesProvider)
         fan.i(link.accountLinkID, "accountLinkID")
         val jsonObject =
                 ObdelioGson.toJson(AccountLinksScopeManagementPost.RequestAcceptPost(binding.content.notificationsSettingInclude.toggle.isChecked, scopesSettings))
         fan.W(JSONObject(jsonObject))
-        fan.s(object : RequestListenerFAN<ObdelioHttpResponse>() {
+        fan.s(object : RequestListenerFAN<ObdelioHttpResponse> {
             override fun onRequestSuccess(obdelioHttpResponse: ObdelioHttpResponse) {
                 // The response can arrive after the fragment is detached. In that case there is no
                 // activity, so no toast and no navigation.
@@ -378,7 +376,6 @@ class AccountLinkingManageLinkFragment(
         // Captured so removeFromPrefs on the disk thread uses this ID.
         val accountLinkID = link.accountLinkID
 
-        NutracheckRequestFAN.L
         val fan = NutracheckRequestFAN(
                 "/account-linking/account-links",
                 5,
@@ -386,7 +383,7 @@ class AccountLinkingManageLinkFragment(
                 sharedPreferencesProvider
         )
         fan.i(link.accountLinkID, "accountLinkID")
-        fan.s(object : RequestListenerFAN<ObdelioHttpResponse>() {
+        fan.s(object : RequestListenerFAN<ObdelioHttpResponse> {
             override fun onRequestSuccess(obdelioHttpResponse: ObdelioHttpResponse) {
                 // Set before onBackPressed so that the still-registered back listener runs
                 // saveChanges, which then takes the unlinking branch and skips the save request.

@@ -56,7 +56,7 @@ abstract class AccountLinkingPermissionToggleFragment : NCFragment() {
             (activity as BottomNavActivity).appManager,
             sharedPreferencesProvider
         )
-            .s(object : RequestListenerFAN<ObdelioHttpResponse>() {
+            .s(object : RequestListenerFAN<ObdelioHttpResponse> {
                 override fun onRequestSuccess(obdelioHttpResponse: ObdelioHttpResponse) {
                     // Only a 200 response is parsed. Other codes show nothing to the user; the
                     // error toast appears only when the request itself fails.

@@ -34,7 +34,6 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.shape.CornerFamily;
-import com.obdelio.android.activities.AddServingActivity;
 import com.obdelio.android.activities.BottomNavActivity;
 import com.obdelio.android.activities.NutraActivity;
 import com.obdelio.android.data.preferences.UserPreferencesRepository;
@@ -61,7 +60,7 @@ import com.obdelio.android.lib.util.BitmapHelper;
 import com.obdelio.android.lib.util.ErrorReporter;
 import com.obdelio.android.lib.util.FallbackImageLoader;
 import com.obdelio.android.lib.util.NCAppsFlyerEventsLogging;
-import com.obdelio.android.lib.util.StringUtils;
+import com.obdelio.common.utils.StringUtils;
 import com.obdelio.android.navigation.DiaryNavigation;
 import com.obdelio.android.navigation.MealsNavigation;
 import com.obdelio.android.util.activity_legacy.BarcodeActivityUtil;
@@ -75,7 +74,7 @@ import com.obdelio.businesslogic.product.ProductID;
 import com.obdelio.businesslogic.product.ProductServing;
 import com.obdelio.businesslogic.product.ProductServingManager;
 import com.obdelio.businesslogic.utils.ActivityUtils;
-import com.obdelio.businesslogic.utils.NutraToast;
+import com.obdelio.android.lib.util.NutraToast;
 import com.obdelio.businesslogic.utils.RequestCallback;
 import com.obdelio.businesslogic.utils.RequestCallbackFiveLimit;
 import com.obdelio.common.utils.Analytics;
@@ -91,10 +90,10 @@ import com.obdelio.ui.formatters.NutrientColumnFormatter;
 import com.obdelio.ui.manualadd.CreateManualAddFlowCoordinator;
 import com.obdelio.ui.screens.serving.IAddServingCoordinator;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.ChronoUnit;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -967,7 +966,7 @@ public class AddServingFragment extends ServingFragment
                           returnFromServing(true);
                         }
                     },
-                      AddServingActivity.class,
+                      AddServingFragment.class,
                       requireContext().getApplicationContext(),
                       sharedPreferencesProvider,
                       addingToRecipeID);

@@ -2,7 +2,6 @@ package com.obdelio.android.fragments;
 
 import com.obdelio.businesslogic.http.response.ObdelioHttpResponse;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -23,6 +22,6 @@ public final class AddServingResponseConsumer implements Consumer {
     }
     
     public Consumer andThen(final Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

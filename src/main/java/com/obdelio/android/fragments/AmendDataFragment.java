@@ -35,7 +35,7 @@ import com.obdelio.businesslogic.http.response.ObdelioHttpResponse;
 import com.obdelio.businesslogic.product.ProductID;
 import com.obdelio.businesslogic.product.ProductServing;
 import com.obdelio.businesslogic.utils.ActivityUtils;
-import com.obdelio.businesslogic.utils.NutraToast;
+import com.obdelio.android.lib.util.NutraToast;
 import com.obdelio.common.utils.Logger;
 import com.obdelio.types.FoodDatabase;
 import com.obdelio.types.Nutrient;
@@ -460,7 +460,7 @@ public class AmendDataFragment extends NCFragment {
                 final boolean isInputEmpty = !StringUtils.isNotBlank(inputEditText.getText()) || inputEditText.getText().toString().startsWith("-");
                 // Locale.UK keeps the separator as '.'. The nutrient's own format sets the
                 // precision.
-                final String amendValue = isInputEmpty ? DEFAULT_VALUE : String.format(Locale.UK, nutrient.getFormat(), com.obdelio.android.lib.util.StringUtils.stripToFloat(inputEditText.getText().toString()));
+                final String amendValue = isInputEmpty ? DEFAULT_VALUE : String.format(Locale.UK, nutrient.getFormat(), com.obdelio.common.utils.StringUtils.stripToFloat(inputEditText.getText().toString()));
                 jsonObject.put(nutrient.getApiName(), amendValue);
             }
 

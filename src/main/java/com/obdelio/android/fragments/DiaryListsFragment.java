@@ -138,10 +138,10 @@ import com.obdelio.ui.formatters.grouped_items_adapter.GroupedItemAdapterListFor
 import com.obdelio.ui.screens.diary.NCCalendarViewModel;
 import com.obdelio.utils.TrackerLogger;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.ZoneOffset;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -24,7 +24,7 @@ import com.obdelio.android.lib.helper.AnimationsHelper;
 import com.obdelio.android.lib.util.BitmapHelper;
 import com.obdelio.android.lib.util.ErrorReporter;
 import com.obdelio.android.lib.util.FallbackImageLoader;
-import com.obdelio.android.lib.util.StringUtils;
+import com.obdelio.common.utils.StringUtils;
 import com.obdelio.android.navigation.DiaryNavigation;
 import com.obdelio.app.android.R;
 import com.obdelio.businesslogic.product.ProductID;

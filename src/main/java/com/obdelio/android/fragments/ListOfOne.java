@@ -1,6 +1,6 @@
 package com.obdelio.android.fragments;
 
-import androidx.camera.core.p;
+import java.util.Arrays;
 
 import java.util.List;
 
@@ -9,6 +9,6 @@ public final class ListOfOne {
      * Wraps a in a one-element array and passes it to p.a.
      */
     public static List of(final Object a) {
-        return p.a(new Object[] { a });
+        return Arrays.asList(new Object[] { a });
     }
 }

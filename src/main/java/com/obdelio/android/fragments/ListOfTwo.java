@@ -1,6 +1,6 @@
 package com.obdelio.android.fragments;
 
-import androidx.camera.core.p;
+import java.util.Arrays;
 
 import java.util.List;
 
@@ -9,6 +9,6 @@ public final class ListOfTwo {
      * Puts a and b into an array in that order and passes it to p.a.
      */
     public static List of(final Object a, final Object b) {
-        return p.a(new Object[] { a, b });
+        return Arrays.asList(new Object[] { a, b });
     }
 }

@@ -29,7 +29,7 @@ import com.obdelio.android.helpers.AddToMealOccasionHelper;
 import com.obdelio.android.helpers.NutrientColumnsHelper;
 import com.obdelio.android.lib.custom.views.NetworkButton;
 import com.obdelio.android.lib.fragments.NCFragment;
-import com.obdelio.android.lib.util.StringUtils;
+import com.obdelio.common.utils.StringUtils;
 import com.obdelio.android.navigation.MealsNavigation;
 import com.obdelio.android.util.activity_legacy.BarcodeActivityUtil;
 import com.obdelio.android.util.activity_legacy.MealRecipeActivityUtil;
@@ -44,8 +44,8 @@ import com.obdelio.cache.NutracheckEndpoint;
 import com.obdelio.common.utils.Analytics;
 import com.obdelio.common.utils.Logger;
 
-import j$.time.format.DateTimeFormatter;
-import j$.util.Objects;
+import java.time.format.DateTimeFormatter;
+import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.Locale;

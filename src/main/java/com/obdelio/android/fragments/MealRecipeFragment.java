@@ -387,7 +387,7 @@ public class MealRecipeFragment extends MealsOccasionsGridFragment {
             }
         });
 
-        rightButtonText.setOnClickListener(new View.OnClickListener() {
+        rightButtonTextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 clickedCreate(selectedMealOccasion.getMealOccasionId());
@@ -410,7 +410,7 @@ public class MealRecipeFragment extends MealsOccasionsGridFragment {
 
         // Meal creation depends on canCreateMeal; otherwise the subscription reminder is shown.
         if (((BottomNavActivity) getActivity()).canCreateMeal()) {
-            MealsNavigation.getInstance(getActivity()).toRecipeCreate(occasionId);
+            MealsNavigation.getInstance(getActivity(), sharedPreferencesProvider).toRecipeCreate(occasionId);
         } else {
             ((NutraActivity) getActivity()).popUpMealSubscriptionReminder();
         }

@@ -361,7 +361,7 @@ public class NutritionProgressFragment extends NCFragment
                         com.obdelio.businesslogic.http.response.ObdelioHttpResponse>() {
                     @Override
                     public void onRequestFailure(com.androidnetworking.error.ANError anError) {
-                        com.obdelio.businesslogic.utils.NutraToast.makeText(
+                        com.obdelio.android.lib.util.NutraToast.makeText(
                                         ((com.obdelio.android.lib.activities.ObdelioSecuredActivity)
                                                 getActivity()),
                                         "Failure getting data",
@@ -389,7 +389,7 @@ public class NutritionProgressFragment extends NCFragment
                                 e.printStackTrace();
                             }
                         } else {
-                            com.obdelio.businesslogic.utils.NutraToast.makeText(
+                            com.obdelio.android.lib.util.NutraToast.makeText(
                                             ((com.obdelio.android.lib.activities.ObdelioSecuredActivity)
                                                     getActivity()),
                                             "Problem getting data",

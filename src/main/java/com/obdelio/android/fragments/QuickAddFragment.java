@@ -34,8 +34,8 @@ import com.obdelio.types.Nutrient;
 import com.obdelio.ui.quickadd.QuickAddViewModel;
 import com.obdelio.ui.quickadd.QuickAddViewModelFactory;
 
-import j$.time.LocalTime;
-import j$.time.temporal.ChronoUnit;
+import java.time.LocalTime;
+import java.time.temporal.ChronoUnit;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import com.obdelio.android.lib.beans.RecipeIngredient;
 import com.obdelio.android.lib.util.FallbackImageLoader;
-import com.obdelio.android.lib.util.StringUtils;
+import com.obdelio.common.utils.StringUtils;
 import com.obdelio.app.android.R;
 
 import java.util.ArrayList;
@@ -40,6 +40,17 @@ public class RecipeIngredientsFragment extends Fragment {
     private RecipeIngredient recipeIngredient = null;
     private GridView gridView;
     public RecipeIngredientsFragment() {
+    }
+
+    /**
+     * A page with no parent fragment: the ingredients travel as the INGREDIENTS_JSON argument.
+     */
+    public static RecipeIngredientsFragment newInstance(JSONArray ingredientsJSONArray) {
+        RecipeIngredientsFragment fragment = new RecipeIngredientsFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString(INGREDIENTS_JSON, ingredientsJSONArray.toString());
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     /**

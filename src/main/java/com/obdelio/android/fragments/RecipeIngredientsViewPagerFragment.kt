@@ -31,7 +31,7 @@ import com.obdelio.businesslogic.fast_android_networking.NutracheckRequestFAN
 import com.obdelio.businesslogic.fast_android_networking.RequestListenerFAN
 import com.obdelio.businesslogic.http.response.ObdelioHttpResponse
 import com.obdelio.businesslogic.utils.ActivityUtils
-import com.obdelio.businesslogic.utils.NutraToast
+import com.obdelio.android.lib.util.NutraToast
 import java.util.HashMap
 import org.json.JSONArray
 
@@ -65,7 +65,7 @@ class RecipeIngredientsViewPagerFragment @JvmOverloads constructor(
         )
         requestFAN.V(selectedIngredientsModel)
         requestFAN.s(
-            object : RequestListenerFAN<ObdelioHttpResponse>() {
+            object : RequestListenerFAN<ObdelioHttpResponse> {
                 override fun onRequestSuccess(response: ObdelioHttpResponse?) {
                     getActivity()?.let {
                         // Navigation happens only if the fragment is still attached when the
@@ -89,7 +89,7 @@ class RecipeIngredientsViewPagerFragment @JvmOverloads constructor(
                 sharedPreferencesProvider,
             )
         requestFAN.s(
-            object : RequestListenerFAN<ObdelioHttpResponse>() {
+            object : RequestListenerFAN<ObdelioHttpResponse> {
                 // Only failure is reported to the user; a successful delete shows nothing.
                 override fun onRequestFailure(e: ANError?) {
                     NutraToast

@@ -24,7 +24,7 @@ import com.obdelio.android.lib.data.DatabaseHelper;
 import com.obdelio.android.lib.data.DiaryReminders;
 import com.obdelio.android.lib.fragments.NCFragment;
 import com.obdelio.android.lib.util.PermissionsUtil;
-import com.obdelio.android.lib.util.StringUtils;
+import com.obdelio.common.utils.StringUtils;
 import com.obdelio.app.android.R;
 
 /**

@@ -263,10 +263,7 @@ public class SearchFragment extends NCFragment implements RadioGroup.OnCheckedCh
                     searchlistener.getMode() == SearchMode.SEARCH_MODE_BARCODE_TEXT);
 
             final SearchResultAdapter adapter = new SearchResultAdapter(getActivity(), result,
-                    ((SearchActivity) getActivity()).serving(),
-                    (productType == 0) ? ObdelioSecuredActivity.PRODUCT_SEARCH_WITH_IMAGE :
-                            ObdelioSecuredActivity.EXERCISE_SEARCH_WITH_IMAGE, getDb().getImagePreferenceInfo() == 1,
-                    (productType == 0), searchbar);
+                    ((SearchActivity) getActivity()).serving(), (productType == 0), searchbar);
             getActivity().runOnUiThread(new Runnable() {
 
                 @Override

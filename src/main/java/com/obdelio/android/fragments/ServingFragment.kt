@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.obdelio.android.lib.fragments.NCFragment
 import com.obdelio.app.android.R
 import com.obdelio.businesslogic.product.ProductID
-import com.obdelio.businesslogic.utils.NutraToast
+import com.obdelio.android.lib.util.NutraToast
 import com.obdelio.common.utils.Analytics
 import com.obdelio.data.db.NutracheckDatabase
 import com.obdelio.data.network.NutracheckApi

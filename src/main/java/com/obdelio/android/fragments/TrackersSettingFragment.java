@@ -32,7 +32,7 @@ import com.obdelio.businesslogic.data.DiarySettings;
 import com.obdelio.businesslogic.fast_android_networking.NutracheckRequestFAN;
 import com.obdelio.businesslogic.fast_android_networking.RequestListenerFAN;
 import com.obdelio.businesslogic.http.response.ObdelioHttpResponse;
-import com.obdelio.businesslogic.utils.NutraToast;
+import com.obdelio.android.lib.util.NutraToast;
 import com.obdelio.cache.NutracheckCacheManager;
 import com.obdelio.cache.NutracheckEndpoint;
 import com.obdelio.common.utils.Logger;

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.obdelio.android.lib.beans.ServingFullNutritionCache;
 import com.obdelio.android.lib.fragments.NCFragment;
 import com.obdelio.android.lib.helper.DialogsHelper;
-import com.obdelio.android.lib.util.StringUtils;
+import com.obdelio.common.utils.StringUtils;
 import com.obdelio.android.lib.views.PieGraph;
 import com.obdelio.app.android.R;
 import com.obdelio.app.android.databinding.FullNutritionFragmentBinding;

@@ -2,7 +2,7 @@ package com.obdelio.android.helpers
 
 import android.content.Context
 import com.obdelio.android.lib.helper.SharedPreferencesProvider
-import com.obdelio.android.lib.util.StringUtils
+import com.obdelio.common.utils.StringUtils
 
 class AccountLinkingNameHelper {
 

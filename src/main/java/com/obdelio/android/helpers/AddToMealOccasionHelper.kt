@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.obdelio.android.lib.helper.SharedPreferencesProvider
-import com.obdelio.android.lib.util.StringUtils
+import com.obdelio.common.utils.StringUtils
 import com.obdelio.android.providers.IDeviceConfigProvider
 import com.obdelio.android.providers.IResourceProvider
 import com.obdelio.app.android.R

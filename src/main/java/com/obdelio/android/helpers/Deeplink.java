@@ -15,7 +15,7 @@ public enum Deeplink {
     MEMBERSHIP_OPTIONS(QuadListCreator.toQuadList("/MyProfile/MembershipOptions", "/Support/RenewApp", "/Info/rejoinnutracheck", "/MyProfile/MembershipOptions?action=mine"), "nutracheck://More?action=showMembershipOptions"),
     DIARY(ListOfOneAKt.listOf("/Diary/View"), "nutracheck://Diary?action=view"),
     QUICK_ADD(ListOfOneVKt.listOf("/Diary/View?link=QuickAdd"), "nutracheck://Diary?action=showQuickAdd"),
-    TRACK_WATER(ObjectListHelperD.wrapInList("/Diary/View?link=TrackWater"), "nutracheck://Diary?action=trackWater"),
+    TRACK_WATER(java.util.Collections.singletonList("/Diary/View?link=TrackWater"), "nutracheck://Diary?action=trackWater"),
     WEEK_VIEW(WeekViewPaths.wrapAsList("/Diary/WeekView"), "nutracheck://Diary?action=showWeeklyView"),
     BARCODE_SCANNER(SingletonListCreatorB.toSingletonList("/Diary/View?link=Barcode"), "nutracheck://Diary?action=showBarcodeScanner"),
     NUTRIENT_GUIDE(ListOfOneKt.listOf("/Diary/Settings?displaysetting=1"), "nutracheck://Diary?action=showNutrientGuide"),
@@ -55,13 +55,13 @@ public enum Deeplink {
      */
     MEAL_REQUEST(ListOfOneWwKt.listOf("Meals?action=showMealRequest"), "nutracheck://Meals?action=showMealRequest"),
 
-    ACCEPT_EMAIL(ObjectListHelperA.wrapInList("Support/OfferAccept"), "nutracheck://More?action=acceptEmail"),
+    ACCEPT_EMAIL(java.util.Collections.singletonList("Support/OfferAccept"), "nutracheck://More?action=acceptEmail"),
     /**
      * App URLs containing %s are templates. An argument must be substituted before use, or the
      * literal %s stays in the link.
      */
-    APPLY_PROMOTION(ObjectListHelperB.wrapInList("Support/OfferAccept"), "nutracheck://More?action=applyPromotion%s"),
-    SHOW_MEAL_CATEGORY(ObjectListHelperC.wrapInList("Meals?action=showMealCategory"), "nutracheck://Meals?%s"),
+    APPLY_PROMOTION(java.util.Collections.singletonList("Support/OfferAccept"), "nutracheck://More?action=applyPromotion%s"),
+    SHOW_MEAL_CATEGORY(java.util.Collections.singletonList("Meals?action=showMealCategory"), "nutracheck://Meals?%s"),
 
     RESET_EMAIL(ResetEmailPaths.wrapAsList("MyProfile/EmailVerification"), "nutracheck://More?action=resetEmail%s"),
     RESET_PASSWORD(ResetPasswordPaths.wrapAsList("MyProfile/PasswordReset"), "nutracheck://More?action=resetPassword%s"),

@@ -7,7 +7,7 @@ public final class DiaryNotesPaths {
      * The raw List return type gives callers no compile-time element type checking.
      */
     public static List wrapAsList(Object value) {
-        return androidx.camera.core.p.a(new Object[]{value});
+        return java.util.Arrays.asList(new Object[]{value});
 
     }
 }

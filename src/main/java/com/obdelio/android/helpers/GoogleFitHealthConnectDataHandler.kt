@@ -2,7 +2,7 @@ package com.obdelio.android.helpers
 
 import com.obdelio.android.lib.helper.SharedPreferencesProvider
 import com.obdelio.android.lib.helper.TrackersConnectedHelper
-import com.obdelio.android.lib.util.StringUtils
+import com.obdelio.common.utils.StringUtils
 import com.obdelio.android.model.NCHealthDataAggregate
 import com.obdelio.businesslogic.diary.DiaryManager
 import com.obdelio.models.diary.ActivityTrackerTotalsModel

@@ -70,6 +70,7 @@ class HalloweenEasterEgger(var currentTheme: AppTheme, var binding: ThemeSetting
                 AppTheme.LIGHT -> animatePumpkinsOut()
                 AppTheme.MATCH_SYSTEM -> animatePumpkinsOut()
                 AppTheme.DARK -> {}
+                else -> {}
             }
         } else {
             when (newTheme) {
@@ -80,6 +81,7 @@ class HalloweenEasterEgger(var currentTheme: AppTheme, var binding: ThemeSetting
 
                 AppTheme.LIGHT -> {}
                 AppTheme.MATCH_SYSTEM -> {}
+                else -> {}
             }
         }
     }
@@ -95,6 +97,7 @@ class HalloweenEasterEgger(var currentTheme: AppTheme, var binding: ThemeSetting
 
             AppTheme.LIGHT -> {}
             AppTheme.MATCH_SYSTEM -> {}
+            else -> {}
         }
     }
 }

@@ -7,6 +7,6 @@ public final class ListOfOneKKt {
      * Wraps the single argument in a one-element array for p.a.
      */
     public static List listOf(Object item1) {
-        return androidx.camera.core.p.a(new Object[]{item1});
+        return java.util.Arrays.asList(new Object[]{item1});
     }
 }

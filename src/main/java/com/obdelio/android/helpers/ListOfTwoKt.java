@@ -7,6 +7,6 @@ public final class ListOfTwoKt {
      * Wraps the two arguments, in order, in one array for p.a.
      */
     public static List listOf(Object item1, Object item2) {
-        return androidx.camera.core.p.a(new Object[]{item1, item2});
+        return java.util.Arrays.asList(new Object[]{item1, item2});
     }
 }

@@ -4,6 +4,6 @@ import java.util.List;
 
 public final class OneItemListFactory {
     public static List listOf(Object set) {
-        return androidx.camera.core.p.a(new Object[]{set});
+        return java.util.Arrays.asList(new Object[]{set});
     }
 }

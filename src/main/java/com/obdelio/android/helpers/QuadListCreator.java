@@ -9,7 +9,7 @@ public final class QuadListCreator {
 
     // Wraps the four values in a list, in argument order
     public static List toQuadList(Object first, Object second, Object third, Object fourth) {
-        return androidx.camera.core.p.a(new Object[]{first, second, third, fourth});
+        return java.util.Arrays.asList(new Object[]{first, second, third, fourth});
     }
 
 }

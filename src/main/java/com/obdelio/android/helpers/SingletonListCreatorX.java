@@ -9,7 +9,7 @@ public final class SingletonListCreatorX {
 
     // Wraps the value in a single-element list
     public static List toSingletonList(Object obj) {
-        return androidx.camera.core.p.a(new Object[]{obj});
+        return java.util.Arrays.asList(new Object[]{obj});
     }
 
 }

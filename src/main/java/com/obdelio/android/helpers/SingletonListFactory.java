@@ -10,6 +10,6 @@ public final class SingletonListFactory {
      * A null argument still yields one array slot holding null.
      */
     public static List listOf(Object set) {
-        return androidx.camera.core.p.a(new Object[]{set});
+        return java.util.Arrays.asList(new Object[]{set});
     }
 }

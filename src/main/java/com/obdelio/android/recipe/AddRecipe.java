@@ -3,7 +3,7 @@ package com.obdelio.android.recipe;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.androidnetworking.error.ANError;
 import com.obdelio.android.lib.activities.LoginViewController;

@@ -1,6 +1,6 @@
 package com.obdelio.android.recipe;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.androidnetworking.error.ANError;
 import com.obdelio.android.activities.NutraActivity;

@@ -104,7 +104,7 @@ object ReferralHelper {
         recreateReferralID?.let {
             requestFAN.i(it, "referralID")
         }
-        requestFAN.s(object : RequestListenerFANJson<ObdelioHttpResponse> {
+        requestFAN.s(object : RequestListenerFANJson<ObdelioHttpResponse>() {
             override fun onReadJSON(json: JSONObject?) {
                 // A null json and a missing deeplink both end up blank. Then nothing is shared,
                 // the listener is not called and no qid is stored.

@@ -316,7 +316,7 @@ class NewRegistrationActivity : ObdelioSecuredActivity() {
         window.setBackgroundDrawable(ColorDrawable(resources.getColor(R.color.transparent)))
         dialog.setContentView(R.layout.regsitration_general_error)
         val acceptTC = dialog.findViewById<TextView>(R.id.okTv)
-        acceptTC.setOnClickListener { dialog.dismiss() }
+        acceptTC?.setOnClickListener { dialog.dismiss() }
         dialog.show()
     }
 
@@ -529,6 +529,11 @@ class NewRegistrationActivity : ObdelioSecuredActivity() {
             )
         }
     }
+
+    // The root screen on its default (diary) tab, in place of the registration screens.
+    private val callDefaultTabIntent: Intent
+        get() = Intent(this, Class.forName(ObdelioDefaultActivity.__ACTIVITY_HIERARCHY_ROOT_CLASS_NAME__))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
     fun removeConsentFragmentIfShowing() {
         if (isConsentFragmentShowing) {

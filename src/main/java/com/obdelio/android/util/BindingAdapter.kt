@@ -5,7 +5,7 @@ import android.widget.EditText
 
 import androidx.databinding.InverseBindingAdapter
 
-import com.obdelio.android.lib.util.StringUtils
+import com.obdelio.common.utils.StringUtils
 import com.obdelio.android.model.Exercise
 
 import kotlin.jvm.JvmStatic

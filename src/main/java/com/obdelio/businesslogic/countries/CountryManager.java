@@ -42,6 +42,10 @@ public class CountryManager extends ObdelioManager {
         super(context, db, prefProvider);
     }
 
+    public CountryManager(Context context, ObdelioSQLite db) {
+        super(context, db);
+    }
+
     @Override
     protected void forwardSpiceRequest(RequestCallback callback) {
     }

@@ -1,6 +1,6 @@
 package com.obdelio.businesslogic.diary;
 
-import com.obdelio.android.lib.util.StringUtils;
+import com.obdelio.common.utils.StringUtils;
 import com.obdelio.businesslogic.countries.CountryManager;
 import com.obdelio.businesslogic.data.DiaryEntriesDataFormatter;
 import com.obdelio.businesslogic.data.DiarySettings;

@@ -1,6 +1,6 @@
 package com.obdelio.businesslogic.product;
 
-import com.obdelio.android.lib.util.StringUtils;
+import com.obdelio.common.utils.StringUtils;
 import com.obdelio.businesslogic.utils.ObdelioGson;
 import com.obdelio.models.diary.ServingSizeModel;
 

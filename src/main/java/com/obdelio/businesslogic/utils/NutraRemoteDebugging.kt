@@ -73,7 +73,7 @@ object NutraRemoteDebugging {
         // Fetches the user record. Its status.debugIdentifier becomes the id given to Bugfender,
         // Crashlytics and AppsFlyer, and firstName updates the stored user.
         NutracheckRequestFAN("/users", 3, appManager, sharedPreferencesProvider)
-            .s(object : RequestListenerFAN<ObdelioHttpResponse>() {
+            .s(object : RequestListenerFAN<ObdelioHttpResponse> {
                 // Failures are only logged, so the stored debug id and user name stay as they
                 // were.
                 override fun onRequestFailure(e: ANError?) {
@@ -136,16 +136,14 @@ object NutraRemoteDebugging {
             ObdelioBuildConfig.BUGFENDER_APP_KEY,
             ObdelioBuildConfig.DEBUG_MODE
         )
-        Bugfender.enableCrashReporting()
+        // The SDK served here (0.8.4) has no crash reporting and no device-name override.
         Bugfender.enableUIEventLogging(application)
-        // Every device reports the same name, "Android".
-        Bugfender.overrideDeviceName("Android")
     }
 
 
     @JvmStatic
-    fun log(logLevel: NutraLogLevel, tag: NutraLogTag, message: String) {
-        loggerDelegate.log(logLevel, tag, message)
+    fun log(level: NutraLogLevel, tag: NutraLogTag, message: String) {
+        loggerDelegate.log(level, tag, message)
     }
 
     @JvmStatic

@@ -1,9 +1,16 @@
 package com.obdelio.common.utils;
 
+import android.content.Context;
+import android.text.format.DateFormat;
+
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -266,5 +273,87 @@ public class StringUtils {
             Logger.e("Can't parse double string, returning 0.0");
             return 0.0;
         }
+    }
+
+    /**
+     * True when every string is neither null nor blank.
+     */
+    public static boolean areAllNonJunkStrings(String... strings) {
+        for (String string : strings) {
+            if (isJunkString(string)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static String join(CharSequence delimiter, Iterable<? extends CharSequence> elements) {
+        return String.join(delimiter, elements);
+    }
+
+    /**
+     * Each word capitalised and the words joined with single spaces, e.g. "morning snack" gives
+     * "Morning Snack".
+     */
+    public static String toPascalCaseWithSpaces(String string) {
+        if (isJunkString(string)) {
+            return string;
+        }
+        return toCamelCase(string.trim().split("\\s+"));
+    }
+
+    /**
+     * An activity name as Google Fit gives it, e.g. "running.jogging" or "strength_training",
+     * made readable: "Running Jogging", "Strength Training".
+     */
+    public static String googleFitActivityNameFormat(String activityName) {
+        if (isJunkString(activityName)) {
+            return activityName;
+        }
+        return toPascalCaseWithSpaces(activityName.replaceAll("[._]+", " "));
+    }
+
+    /**
+     * The time as the device shows times: 24-hour "HH:mm" or 12-hour "h:mm a".
+     */
+    public static String getTimeString(Context context, LocalTime time) {
+        boolean is24Hour = context == null || DateFormat.is24HourFormat(context);
+        return time.format(DateTimeFormatter.ofPattern(is24Hour ? "HH:mm" : "h:mm a", Locale.getDefault()));
+    }
+
+    /**
+     * Up to two decimals with the default locale's separator, trailing zeros dropped.
+     */
+    public static String formatLocalisedDecimal(double value) {
+        return new DecimalFormat("0.##").format(value);
+    }
+
+    /**
+     * The tracker's day as one line, e.g. "12,345 steps, 3.2 km, 45 mins, 320 kcal". Steps are
+     * always shown; the second value is not shown; distance (metres), minutes and calories only
+     * when above zero.
+     */
+    public static String createTrackerServingStringGoogleFit(Number steps, Number unused, Number distanceMetres,
+                                                             Number minutes, Number calories) {
+        List<String> parts = new ArrayList<>();
+        parts.add(new DecimalFormat("#,###,##0").format(steps == null ? 0 : steps.doubleValue()) + " steps");
+        if (distanceMetres != null && distanceMetres.doubleValue() > 0) {
+            parts.add(String.format(Locale.getDefault(), "%.1f km", distanceMetres.doubleValue() / 1000));
+        }
+        if (minutes != null && minutes.doubleValue() > 0) {
+            parts.add(Math.round(minutes.doubleValue()) + " mins");
+        }
+        if (calories != null && calories.doubleValue() > 0) {
+            parts.add(Math.round(calories.doubleValue()) + " kcal");
+        }
+        return String.join(", ", parts);
+    }
+
+    /**
+     * The first number in the text, e.g. "12,5 g" gives 12.5; 0 when there is none.
+     */
+    public static float stripToFloat(String value) {
+        Matcher matcher = Pattern.compile("\\d+(\\.\\d+)?").matcher(value == null ? "" : value.replace(",", "."));
+        return matcher.find() ? Float.parseFloat(matcher.group()) : 0f;
     }
 }

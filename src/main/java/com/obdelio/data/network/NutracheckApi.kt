@@ -25,7 +25,7 @@ object NutracheckApi {
     fun cancelAllRequests() {
         // Cancels queued and running calls on every Retrofit instance built with okHttpClient,
         // including accountLinkingRetrofit.
-        okHttpClient.dispatcher().cancelAll()
+        okHttpClient.dispatcher.cancelAll()
     }
 
     // ------------------------------------------------

@@ -20,7 +20,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * Retrofit requires a base URL that ends in "/". Relative service paths resolve under /api/.
  */
 private val BASE_URL: String = ObdelioBuildConfig.API_URL + "/api/"
-private const val ACCOUNT_LINKING_BASE_URL = "https://linking.diary-service.example/api/"
+private val ACCOUNT_LINKING_BASE_URL: String = BASE_URL
 
 /**
  * Application interceptors run in the order added, so logging sees the request after the required

@@ -24,8 +24,8 @@ object FavouritesModule {
         // NutracheckDatabase.getDatabase(context). The same context also feeds
         // NetworkUtils.create.
         return FavouritesRepository(
-            apiService = NutracheckApi.favouritesApiService,
-            dao = NutracheckDatabase.getDatabase(context).favouriteDao(),
+            favouritesApiService = NutracheckApi.favouritesApiService,
+            favouritesDao = NutracheckDatabase.getDatabase(context).favouriteDao(),
             networkUtils = NetworkUtils.create(context)
         )
     }

@@ -21,7 +21,7 @@ object ProductsModule {
     fun provideProductsRepository(context: Context): ProductsRepository {
         // Each call builds a new ProductsRepositoryImpl, and its only dependency is
         // productsApiService.
-        return ProductsRepositoryImpl(apiService = NutracheckApi.productsApiService)
+        return ProductsRepositoryImpl(productsApiService = NutracheckApi.productsApiService)
     }
 
     /**

@@ -55,24 +55,24 @@ data class DiarySettingsModel(
             (phonePortraitMultiColumns ?: phonePortraitColumns)
                 ?.split(",")
                 ?.filter { filter(it) }
-                ?.map { Nutrient.nutrientFromString(it) }
-                ?: NutrientColumnSettings.Companion.phonePortraitDefaults
+                ?.mapNotNull { Nutrient.nutrientFromString(it) }
+                ?: NutrientColumnSettings.getPhonePortraitDefaults()
         val tabletLandscapeColumnNutrients =
             tabletLandscapeColumns
                 ?.split(",")
                 ?.filter { filter(it) }
-                ?.map { Nutrient.nutrientFromString(it) }
-                ?: NutrientColumnSettings.Companion.tabletLandscapeDefaults
+                ?.mapNotNull { Nutrient.nutrientFromString(it) }
+                ?: NutrientColumnSettings.getTabletLandscapeDefaults()
         val tabletPortraitColumnNutrients =
             tabletPortraitColumns
                 ?.split(",")
                 ?.filter { filter(it) }
-                ?.map { Nutrient.nutrientFromString(it) }
-                ?: NutrientColumnSettings.Companion.tabletPortraitDefaults
+                ?.mapNotNull { Nutrient.nutrientFromString(it) }
+                ?: NutrientColumnSettings.getTabletPortraitDefaults()
         return NutrientColumnSettings(
-            phonePortraitColumnNutrients = phonePortraitColumnNutrients,
-            tabletLandscapeColumnNutrients = tabletLandscapeColumnNutrients,
-            tabletPortraitColumnNutrients = tabletPortraitColumnNutrients,
+            phonePortraitColumns = phonePortraitColumnNutrients,
+            tabletLandscapeColumns = tabletLandscapeColumnNutrients,
+            tabletPortraitColumns = tabletPortraitColumnNutrients,
         )
     }
 

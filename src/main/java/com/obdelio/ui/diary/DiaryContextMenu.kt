@@ -152,15 +152,15 @@ class DiaryContextMenu @JvmOverloads constructor(
      * for the whole selection.
      */
     private fun updateOptionsBasedOnSelectedEntries(selectedEntries: List<DiaryEntryModel>){
-        val containsExercise = selectedEntries.any { it.isExercise() }
-        var hideFav = selectedEntries.any { !it.isFavoritable() }
+        val containsExercise = selectedEntries.any { it.isExercise }
+        var hideFav = selectedEntries.any { !it.isFavoritable }
         // Editing servings is offered only for a single editable entry.
-        var hideEdit = selectedEntries.size > 1 || selectedEntries.any { !it.isEditable() }
-        var hidingDeleteButton = selectedEntries.any { !it.isDeletable() }
-        var hidingMoveButton = selectedEntries.any { !it.isCopyable() }
-        var hideServingsButton = selectedEntries.any { !it.isCopyable() }
-        var hideCreateMealButton = containsExercise || selectedEntries.any { !it.isEditable() }
-        if (selectedEntries.any { it.getMealID() > 0 } && viewingLinkedAccount &&
+        var hideEdit = selectedEntries.size > 1 || selectedEntries.any { !it.isEditable }
+        var hidingDeleteButton = selectedEntries.any { !it.isDeletable }
+        var hidingMoveButton = selectedEntries.any { !it.isCopyable }
+        var hideServingsButton = selectedEntries.any { !it.isCopyable }
+        var hideCreateMealButton = containsExercise || selectedEntries.any { !it.isEditable }
+        if (selectedEntries.any { it.mealID > 0 } && viewingLinkedAccount &&
             selectedEntries.size == 1
         ) {
             hideCreateMealButton = false // A single meal entry from a linked account
@@ -198,7 +198,7 @@ class DiaryContextMenu @JvmOverloads constructor(
         // Shows "add" if any entry is not a favourite. "Remove" appears only when all are,
         // including for an empty selection.
         binding.editFavTv.text = resourceProvider.getString(
-            if (selectedEntries.any { !it.isFavourite() })
+            if (selectedEntries.any { !it.isFavourite })
                 R.string.add_to_favs
             else
                 R.string.remove_from_favs

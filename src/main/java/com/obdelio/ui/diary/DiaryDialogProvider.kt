@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.obdelio.android.lib.helper.DialogsHelper
 import com.obdelio.android.lib.helper.NutracheckBottomSheetMenuType
-import com.obdelio.android.lib.util.StringUtils
+import com.obdelio.common.utils.StringUtils
 import com.obdelio.android.navigation.DiaryNavigation
 import com.obdelio.android.providers.ResourceProvider
 import com.obdelio.android.util.MoreExerciseSetsDiaryHelper
@@ -203,7 +203,7 @@ class DiaryDialogProvider(
 
         // The adapter rows are built from this same filtered list, so a row position indexes
         // straight into nutrients.
-        val nutrients = Nutrient.entries(foodDatabase).filter { it.isDiaryColumn() }
+        val nutrients = Nutrient.entries(foodDatabase).filter { it.isDiaryColumn }
 
         val adapter =
             StringListViewAdapter(layoutInflater) { _: String, position: Int ->
@@ -212,7 +212,7 @@ class DiaryDialogProvider(
             }
         adapter.postItems(nutrients.map { resourceProvider.getString(it.displayNameRes) })
         // The current column is matched by its display string, not by the Nutrient value.
-        adapter.setSelectedItem(resourceProvider.getString(nutrient.displayNameRes))
+        adapter.selectedItem = resourceProvider.getString(nutrient.displayNameRes)
         binding.listView.adapter = adapter
 
         // The main button is hidden when viewing a linked account. Otherwise it hides the column

@@ -16,7 +16,6 @@ import com.obdelio.android.lib.util.NutracheckDateUtils
 import com.obdelio.android.model.Exercise
 import com.obdelio.android.providers.IDeviceConfigProvider
 import com.obdelio.android.providers.IResourceProvider
-import com.obdelio.android.util.forEachIndexedWithLast
 import com.obdelio.android.util.mutation
 import com.obdelio.businesslogic.product.ProductID
 import com.obdelio.businesslogic.utils.OccasionHelper
@@ -65,10 +64,10 @@ class DiaryViewModel(
     private val fetchDiaryUseCase: FetchDiaryUseCase,
     private val fetchDiarySettingsUseCase: FetchDiarySettingsUseCase,
     private val saveDiarySettingsUseCase: SaveDiarySettingsUseCase,
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
     private val linkedAccountViewModelInterface: LinkedAccountViewModelInterface,
     private val fetchAccountLinkRequestUseCase: FetchAccountLinkRequestUseCase,
-    private val getExerciseKcalPerMinsUseCase: GetExerciseKcalPerMinsUseCase,
+    internal val getExerciseKcalPerMinsUseCase: GetExerciseKcalPerMinsUseCase,
     private val diaryDialogProvider: DiaryDialogProvider,
     private val diaryDateInteractor: DiaryDateInteractor,
     firebaseTokenUseCase: SaveFirebaseTokenUseCase,
@@ -123,10 +122,10 @@ class DiaryViewModel(
     val accountLinkingRequest: MutableLiveData<AccountLinkRequest.Request?> =
         MutableLiveData(null)
 
-    private val _navigation = SingleLiveEvent<NavigationCommand>()
+    internal val _navigation = SingleLiveEvent<NavigationCommand>()
     val navigation: LiveData<NavigationCommand> = _navigation
 
-    private val _errorDialogModel = SingleLiveEvent<ErrorDialogModel>()
+    internal val _errorDialogModel = SingleLiveEvent<ErrorDialogModel>()
     val errorDialogModel: LiveData<ErrorDialogModel> = _errorDialogModel
 
     private val connectionLost = MutableStateFlow(false)
@@ -139,8 +138,7 @@ class DiaryViewModel(
     init {
         // Tokens are sent once per view model instance.
         viewModelScope.launch {
-            firebaseTokenUseCase()
-            updateLocalyticsTokenUseCase()
+            saveTokens(firebaseTokenUseCase, updateLocalyticsTokenUseCase)
         }
     }
 
@@ -187,8 +185,6 @@ class DiaryViewModel(
 
     fun connectionLost() {
         connectionLost.value = true
-        // Needs format settings to be set already; hasFDC stays off until settings are rebuilt.
-        diaryFormatSettings.value = diaryFormatSettings.value!!.copy(hasFDC = false)
     }
 
     // Try to fetch data if available again
@@ -291,7 +287,7 @@ class DiaryViewModel(
             if (selectedDiaryEntry != null) {
                 clearSelected()
                 if (selectedDiaryEntry.isExercise) {
-                    handleEditExercise(selectedDiaryEntry)
+                    viewModelScope.launch { handleEditExercise(selectedDiaryEntry) }
                 } else {
                     val productID = ProductID.forBean(selectedDiaryEntry)
                     // A positive mealID opens the meal serving screen instead of a product.
@@ -308,7 +304,7 @@ class DiaryViewModel(
                         // falls back to the regular one.
                         val imageLarge = if (image == null) {
                             selectedDiaryEntry.imageUrl
-                        } else if (com.obdelio.android.lib.util.StringUtils.isJunkString(image.imageUrlLarge)) {
+                        } else if (com.obdelio.common.utils.StringUtils.isJunkString(image.imageUrlLarge)) {
                             image.imageUrl
                         } else {
                             image.imageUrlLarge
@@ -317,9 +313,9 @@ class DiaryViewModel(
                             NavigationCommand.CallServingFragment(
                                 productID!!,
                                 description,
-                                quickAdd = false,
-                                numOfServings = 1,
-                                image = imageLarge,
+                                isCategory = false,
+                                edit = 1,
+                                imageUrl = imageLarge,
                                 occasionTag = selectedDiaryEntry.occasionTag!!,
                                 timeEaten = selectedDiaryEntry.timeEaten
                             )
@@ -373,16 +369,6 @@ class DiaryViewModel(
         }
     }
 
-    fun injectTrackerEntry(trackerEntry: DiaryEntryModel) {
-        viewModelScope.launch {
-            diaryGet.mutation {
-                // Appended locally only, with no fetch, so the entry lasts until the next diary
-                // load replaces diaryGet.
-                copy(entries = entries + trackerEntry)
-            }
-            refreshAdapterItems()
-        }
-    }
 
     fun markAnimationAsPlayed() {
         _hasPlayedInitialAnimation.value = true
@@ -435,7 +421,7 @@ class DiaryViewModel(
                 // logged.
                 diaryFormatSettings.value = updatedSettings
                 val result = saveDiarySettingsUseCase(
-                    nutrientSettings = diaryFormatSettings.value?.nutrientSettings
+                    nutrientColumnSettings = diaryFormatSettings.value?.nutrientSettings
                 )
                 Log.d("COLUMNS API", if (result.isSuccess) "Columns Saved" else "Columns not saved")
             }
@@ -541,14 +527,14 @@ class DiaryViewModel(
     fun waterUpdated(newWater: Int) {
         viewModelScope.launch {
             diaryGet.mutation {
-                copy(waterCups = newWater)
+                value?.water = newWater.toDouble()
             }
             // The local count changes before the post, and the post's result is not checked.
             diaryInteractor.postWater(newWater, diaryDate.value!!)
         }
     }
 
-    private fun getExerciseFromDiaryEntry(diaryEntry: DiaryEntryModel): Exercise {
+    internal fun getExerciseFromDiaryEntry(diaryEntry: DiaryEntryModel): Exercise {
         val exerciseImage = Exercise.Image().apply {
             diaryEntry.image?.let {
                 imageUrl = it.imageUrl
@@ -631,115 +617,9 @@ class DiaryViewModel(
             allOccasionStrings.remove("notes")
         }
 
-        allOccasionStrings.forEachIndexedWithLast { index, isLast, occasion ->
-            val entries = result.entries.filter {
-                // Notes never take diary entries, and in a linked account the tracker section is
-                // always left empty.
-                if (occasion == "exercise") {
-                    it.isExercise
-                } else if (occasion == "notes" || (occasion == OccasionTagModel.Name.TRACKER && linkedAccountToken.value != null)) {
-                    false
-                } else {
-                    occasion == it.occasionTag
-                }
-            }
-            val totals = result.totals.firstOrNull { it.occasionTag == occasion }
-            val totalIntake = result.totalIntake.firstOrNull { it.occasionTag == occasion }
-
-            // check if this occasion has any entries
-            val hasEntries = entries.any {
-                // Only exercise entries, tracker-sourced entries or food entries count, so a
-                // section holding only other entry kinds counts as empty.
-                when (occasion) {
-                    "exercise" -> {
-                        it.isExercise
-                    }
-                    OccasionTagModel.Name.TRACKER -> {
-                        it.connectedTrackerSource != null
-                    }
-                    else -> {
-                        (occasion == it.occasionTag) && it.isFoodEntry
-                    }
-                }
-            }
-            // do not show empty section of no entries
-            if (hasEntries || linkedAccountToken.value == null) {
-                // create a header section for this occasion
-                val groupHeaderItem =
-                    GroupHeaderItem(occasion, totals, totalIntake, result.settings.goals, result)
-                // Every section is shown in the user's own diary, but in a linked account only
-                // sections that have entries.
-                items.add(groupHeaderItem)
-                // Header kcal is set only for the user's own diary. Exercise and tracker use the
-                // diary's summary values; notes have none.
-                if (linkedAccountToken.value == null) {
-                    if (occasion == "exercise") {
-                        result.summaryEnergyKcal?.toDoubleOrNull()?.let {
-                            groupHeaderItem.setKcalForEntries(it)
-                        }
-                    } else if (occasion == OccasionTagModel.Name.TRACKER) {
-                        result.summaryTrackerEnergyKcal?.toDoubleOrNull()?.let {
-                            groupHeaderItem.setKcalForEntries(it)
-                        }
-                    } else if (occasion == "notes") {
-                        // no kcal values
-                    } else {
-                        // Sum of the section's entries, e.g. kcal "120" and "80.5" gives 200.5.
-                        val sumOfItems = entries.fold(0.0) { acc: Double, next: DiaryEntryModel ->
-                            acc + next.kcal.toDoubleOrNull()!!
-                        }
-                        groupHeaderItem.setKcalForEntries(sumOfItems)
-                    }
-                }
-
-                val occasionEntries = ArrayList<DiaryEntryModel>()
-                // Exercise rows are ordered by id with pending ones after settled ones; other
-                // sections are ordered by time eaten, with pending entries appended in their
-                // incoming order.
-                if (occasion == "exercise") {
-                    occasionEntries.addAll(
-                        entries.filter { entry -> !entry.pending }.sortedBy { entry -> entry.id })
-                    occasionEntries.addAll(
-                        entries.filter { entry -> entry.pending }.sortedBy { entry -> entry.id })
-                } else {
-                    occasionEntries.addAll(
-                        entries.filter { entry -> !entry.pending }
-                            .sortedBy { entry -> entry.timeEaten })
-                    occasionEntries.addAll(entries.filter { entry -> entry.pending })
-                }
-                val diariesEntriesItems = ArrayList<DiaryEntryItem>()
-                diariesEntriesItems.addAll(occasionEntries.map { diaryEntry ->
-                    val pendingExercise = occasion == "exercise" &&
-                            diaryEntry.pending && linkedAccountToken.value == null
-                    // No favourite toggle in a linked account or on a pending exercise.
-                    val showFavourite = linkedAccountToken.value == null && !pendingExercise
-                    val ref: Double = diaryEntry.kcal.toDoubleOrNull() ?: 0.0
-
-                    DiaryEntryItem(
-                        diaryEntry,
-                        ref,
-                        occasion,
-                        showFavourite,
-                        pendingExercise,
-                        isLast,
-                        diaryEntry.occasionTag,
-                        diaryFormatSettings.value!!
-                    )
-                })
-                // isLast marks the last section, isLastEntry the last row within it. Tracker rows
-                // become TrackerItems only in the user's own diary.
-                diariesEntriesItems.forEachIndexedWithLast { indexEntry, isLastEntry, diaryEntry ->
-                    items.add(
-                        if (occasion == "notes") {
-                            NoteItem(diaryEntry.diaryEntryModel, isLastEntry)
-                        } else if (occasion == OccasionTagModel.Name.TRACKER && linkedAccountToken.value == null) {
-                            TrackerItem(diaryEntry.diaryEntryModel, isLastEntry)
-                        } else {
-                            diaryEntry
-                        }
-                    )
-                }
-            }
+        val occasions = getOccasionTags(result)
+        allOccasionStrings.forEachIndexed { j, group ->
+            DiaryGroupItemsLambda(occasions, result, this, items)(j, group, false)
         }
         return items
     }
@@ -758,14 +638,8 @@ class DiaryViewModel(
         )
     }
 
-    private fun handleEditExercise(exerciseEntryModel: DiaryEntryModel) {
-        viewModelScope.launch {
-            val exercise = getExerciseFromDiaryEntry(exerciseEntryModel)
-            _navigation.postValue(NavigationCommand.CallServingFragment(exercise))
-        }
-    }
 
-    private fun isValidOccasion(occasionTag: String): Boolean {
+    internal fun isValidOccasion(occasionTag: String): Boolean {
         // Checked against the viewed diary's tags, so in a linked account their enabled set
         // applies.
         return occasionTags.any { it.name == occasionTag && it.enabled }
@@ -817,7 +691,7 @@ class DiaryViewModel(
      * A refreshed diary that equals the current one apart from the fields equalsIgnoreFields skips
      * is dropped here, so the list is not rebuilt and no scroll target is posted.
      */
-    private fun onDiaryGet(newDiaryGet: DiaryGetModel?) {
+    internal fun onDiaryGet(newDiaryGet: DiaryGetModel?) {
         val existingDiary = diaryGet.value
         if (existingDiary != null && newDiaryGet != null) {
             if (existingDiary.equalsIgnoreFields(newDiaryGet)) {
@@ -862,9 +736,9 @@ class DiaryViewModel(
         }
     }
 
-    private fun onRestoreOccasion(occasions: List<OccasionTagModel>, restoredOccasion: String) {
+    internal fun onRestoreOccasion(occasions: List<OccasionTagModel>, restoredOccasion: String) {
         viewModelScope.launch {
-            val result = saveDiarySettingsUseCase(occasionTags = occasions)
+            val result = saveDiarySettingsUseCase(occasions = occasions)
             dialogsHelper.showToast(
                 if (result.isSuccess) "Occasions Saved" else "Occasions not saved",
                 Toast.LENGTH_SHORT
@@ -928,7 +802,7 @@ class DiaryViewModel(
 
             // User properties
             analytics.setColumnChoiceDimension(nutrientSettingsList.joinToString(",") {
-                it.localizedShortString().toString()
+                it.apiName
             })
 
             val diaryFormatSettings = DiaryFormatSettings.get(
@@ -937,8 +811,8 @@ class DiaryViewModel(
                 networkUtils = networkUtils,
                 resourceProvider = resourceProvider,
                 deviceConfigProvider = deviceConfigProvider,
-                isViewingLinkedAccount = result.isLinkedAccount,
-                occasionTags = getOccasionTags(result),
+                isInLinkedAccView = result.isLinkedAccount,
+                occasions = getOccasionTags(result),
                 nutrientSettings = nutrientSettings,
                 darkMode = darkMode
             )
@@ -968,7 +842,7 @@ class DiaryViewModel(
                 TrackersConnectedHelper.ActivityTracker.anyMatchGetDataSource(connectedTrackerSource)
     }
 
-    private fun showTrackerPopup(sourceTitle: String) {
+    private fun showTrackerPopup(sourceTitle: String?) {
         dialogsHelper.diaryTrackerClickedDialog(sourceTitle) { i ->
             _navigation.postValue(NavigationCommand.SelectedPedometer(i))
         }
@@ -1000,12 +874,7 @@ class DiaryViewModel(
             clearSelected()
             viewModelScope.launch {
                 fetchDiaryUseCase.invoke(diaryDate.value!!, linkedAccountToken.value, forceRefresh)
-                    .collect { result ->
-                        loading.value = false
-                        result
-                            .onSuccess { onDiaryGet(it) }
-                            .onFailure { handleError(it) }
-                    }
+                    .collect(FetchDiaryCollector(this@DiaryViewModel))
             }
         }
     }

@@ -96,9 +96,9 @@ class DiaryViewModelFactory(
                 deviceConfigProvider = deviceConfigProvider,
                 networkUtils = networkUtils,
                 darkMode = darkMode,
-                dialogsHelper = dialogsHelper,
+                dialogHelper = dialogsHelper,
                 initDate = initDate,
-                linkedAccount = linkedAccountToken
+                linkedAccountToken = linkedAccountToken
         ) as T
     }
 }

@@ -26,7 +26,7 @@ internal suspend fun DiaryViewModel.handleEditExercise(diaryEntry: DiaryEntryMod
     }
 
     // Icon
-    val imageURLs: List<String?> = listOf(
+    val imageURLs: List<String> = listOfNotNull(
         exercise.image?.imageUrlLarge,
         exercise.image?.imageUrl
     )
@@ -34,15 +34,15 @@ internal suspend fun DiaryViewModel.handleEditExercise(diaryEntry: DiaryEntryMod
     _navigation.postValue(
         NavigationCommand.CallExerciseAddFragment(
             exercise,
-            diaryEntryId = diaryEntry.id,
-            originalId = if (diaryEntry.exerciseID > 0) diaryEntry.exerciseID else diaryEntry.manuallyAddedID,
-            serving,
-            isAddMode = false,
-            isCustomExercise = diaryEntry.manuallyAddedID > 0,
-            isEditMode = true,
-            imageURLs,
+            id = diaryEntry.id,
+            exerciseOrManuallyAddedID = if (diaryEntry.exerciseID > 0) diaryEntry.exerciseID else diaryEntry.manuallyAddedID,
+            serving = serving,
+            isCategory = false,
+            isManual = diaryEntry.manuallyAddedID > 0,
+            isEdit = true,
+            imageUrls = imageURLs,
 
-            isVolumeUnknownSource = false
+            hasDisclaimer = false
         )
     )
 

@@ -1,6 +1,5 @@
 package com.obdelio.ui.diary;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -20,7 +19,7 @@ public final class Function1Adapter implements Function {
 
     @Override
     public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -30,6 +29,6 @@ public final class Function1Adapter implements Function {
 
     @Override
     public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -8,6 +8,6 @@ internal class WaterUpdateFunction(private val newWater: Int) :
     (MutableLiveData<DiaryGetModel>) -> Unit {
     override fun invoke(diaryGet: MutableLiveData<DiaryGetModel>) {
         // Without a loaded diary this does nothing, and observers are never notified.
-        diaryGet.value?.water = this.newWater
+        diaryGet.value?.water = this.newWater.toDouble()
     }
 }

@@ -40,7 +40,7 @@ class DiaryTrackerFormatter(
         // Sets how many wrappers may show a tracker: 3 on tablets, 1 with more than two columns,
         // else 2. The tablet check wins over the column count.
         val nTrackersToUse = when {
-            diaryFormatSettings.deviceSize.isTablet() -> 3
+            diaryFormatSettings.deviceSize.isTablet -> 3
             diaryFormatSettings.columnCount > 2 -> 1
             else -> 2
         }

@@ -1,6 +1,6 @@
 package com.obdelio.ui.formatters
 
-interface ItemClickListener {
+fun interface ItemClickListener {
 
     /**
      * Receives the clicked item and its position.

@@ -18,7 +18,7 @@ class CreateManualAddFlowCoordinator private constructor(private val bottomNavAc
         ADD_PHOTOS, ADD_INFO
     }
 
-    private var imageID: Long? = null
+    override var imageID: Long? = null
     private var mealID: Long? = null
     private var scannedBarcode: String? = null
     /**
@@ -30,10 +30,6 @@ class CreateManualAddFlowCoordinator private constructor(private val bottomNavAc
      * onBack lowers it.
      */
     private var currentStep = -1
-
-    override fun getImageID(): Long? {
-        return imageID
-    }
 
     /**
      * Any other event type is ignored.

@@ -8,7 +8,7 @@ import com.obdelio.android.diary.adapters.DiaryEntriesAdapterReservedIDs
 import com.obdelio.android.lib.beans.RecipeUpgradeBean
 import com.obdelio.android.lib.helper.DialogsHelper
 import com.obdelio.android.lib.helper.SharedPreferencesProvider
-import com.obdelio.android.lib.util.StringUtils
+import com.obdelio.common.utils.StringUtils
 import com.obdelio.android.navigation.edit_meal.IEditRecipeNavigation
 import com.obdelio.android.providers.IDeviceConfigProvider
 import com.obdelio.android.providers.IResourceProvider
@@ -232,19 +232,19 @@ class EditRecipeViewModel(
         selectedItems.firstOrNull()?.diaryEntryModel?.let { diaryEntryModel ->
             val totalNutrition: Nutrition = Nutrition()
             val kcals = StringUtils.toDouble(diaryEntryModel.kcal).toDouble()
-            totalNutrition.kcal = kcals
+            totalNutrition.setKcal(kcals)
             val fat = StringUtils.toDouble(diaryEntryModel.fat).toDouble()
-            totalNutrition.fatg = fat
+            totalNutrition.setFatg(fat)
             val sugars = StringUtils.toDouble(diaryEntryModel.sugars).toDouble()
-            totalNutrition.sugar = sugars
+            totalNutrition.setSugar(sugars)
             val carbohydrates = StringUtils.toDouble(diaryEntryModel.carbohydrates).toDouble()
-            totalNutrition.carbs = carbohydrates
+            totalNutrition.setCarbs(carbohydrates)
             val protein = StringUtils.toDouble(diaryEntryModel.protein).toDouble()
-            totalNutrition.prot = protein
+            totalNutrition.setProt(protein)
             val salt = StringUtils.toDouble(diaryEntryModel.salt).toDouble()
-            totalNutrition.salt = salt
+            totalNutrition.setSalt(salt)
             val saturatedFat = StringUtils.toDouble(diaryEntryModel.saturatedFat).toDouble()
-            totalNutrition.satFat = saturatedFat
+            totalNutrition.setSatFat(saturatedFat)
 
             val productID = ProductID()
             productID.diaryId = diaryEntryModel.id

@@ -190,7 +190,7 @@ class NutrientColumnSettingsFragment : DiaryPreferenceSettingFragment() {
         adapter.postItems(choices.map { resourceProvider.getString(it.displayNameRes) })
         // The selection is matched by display name. A null nutrient (a hidden column) selects
         // nothing.
-        adapter.setSelectedItem(nutrient?.let { resourceProvider.getString(it.displayNameRes) })
+        adapter.selectedItem = nutrient?.let { resourceProvider.getString(it.displayNameRes) }
 
         dialogBinding.listView.adapter = adapter
 

@@ -120,9 +120,9 @@ class DiaryEntriesTrafficLightFormatter(
         )
 
         dialog.findViewById<View>(R.id.trafficLightsPopup_title)
-        dialog.findViewById<View>(R.id.popup_ok_button)
+        dialog.findViewById<View>(R.id.popup_ok_button)!!
             .setOnClickListener { dialog.dismiss() }
-        dialog.findViewById<View>(R.id.popup_settings_button)
+        dialog.findViewById<View>(R.id.popup_settings_button)!!
             .setOnClickListener {
                 // Opens the traffic light settings before dismissing the popup.
                 DiaryNavigation.getInstance(activity, sharedPreferencesProvider)

@@ -129,7 +129,7 @@ abstract class AlphabetisedResultsFragment constructor(
         binding.deleteSelected.setOnClickListener {
             NutracheckBottomSheetMenuFactory("Delete selected", requireContext(), parentFragmentManager)
                 .setMessage("All selected records will be deleted. This action cannot be undone.")
-                .addMenuItem("Delete ${viewModel.selectedItems.size} items", { viewModel.deleteSelected() }, R.color.deep_red)
+                .addMenuItem("Delete ${viewModel.getSelectedItems().size} items", { viewModel.deleteSelected() }, R.color.deep_red)
                 .addMenuItem("Cancel")
                 .buildMenu()
                 .showMenu(NutracheckBottomSheetMenuType.DELETE_CONFIRMATION)

@@ -200,7 +200,7 @@ abstract class AlphabetisedResultsViewModel(
     private fun loadExerciseServing(item: AlphabetItem) {
         viewModelScope.launch {
             exerciseRepository.getExerciseData(
-                manualExerciseID = item.productID.manualExerciseID.takeIf { it > 0 },
+                manuallyAddedID = item.productID.manualExerciseID.takeIf { it > 0 },
                 exerciseID = item.productID.exerciseID.takeIf { it > 0 }
             ).collectLatest { result ->
                 if (result.isSuccess) {

@@ -82,7 +82,7 @@ class EatingOutDashboard : NCFragment(), NCToolbarInterface, OnBackPressedListen
      * Meta: Data retrieval and Setup
      */
     private fun getRequestListener(eatingOutItem: EatingOutItem?): RequestListenerFAN<ObdelioHttpResponse> {
-        return object : RequestListenerFAN<ObdelioHttpResponse>() {
+        return object : RequestListenerFAN<ObdelioHttpResponse> {
             override fun onRequestSuccess(obdelioHttpResponse: ObdelioHttpResponse) {
                 // The response can arrive after the fragment has left its activity, so it is
                 // dropped instead of touching views that may no longer exist.
@@ -174,7 +174,7 @@ class EatingOutDashboard : NCFragment(), NCToolbarInterface, OnBackPressedListen
 
     private fun requestCategory(eatingOutItem: EatingOutItem? = null) {
         // Request
-        if (!networkUtils.isInternetAvailable) {
+        if (!networkUtils.isInternetAvailable()) {
             // With no connection, a modal is shown and no request or spinner is started.
             val spannable = "Internet connection is required to perform this action."
             ModalHelper.showModalTwoButton(
@@ -238,7 +238,7 @@ class EatingOutDashboard : NCFragment(), NCToolbarInterface, OnBackPressedListen
             binding.categoriesSubtitle.text = entry.name
             // The toolbar shows "Eating Out" at the root and the current level's name below it.
             // The subtitle always shows the entry's name.
-            NCToolbarInterface.updateTitle(getToolbar(), if (results.size > 1) results.last().name else "Eating Out")
+            NCToolbarInterface.updateTitle(toolbar, if (results.size > 1) results.last().name else "Eating Out")
 
             // This assumes every loaded entry has a non-null category list. The list scrolls back
             // to the top after each change of level.
@@ -355,5 +355,5 @@ class EatingOutDashboard : NCFragment(), NCToolbarInterface, OnBackPressedListen
     private val bottomNavActivity
         get() = activity as BottomNavActivity
 
-    override fun getToolbar() = binding.toolbar
+    override val toolbar get() = binding.toolbar
 }

@@ -138,8 +138,8 @@ class DuplicateRecipeDialog(
         dismiss()
         val requestFAN = NutracheckRequestFAN("/my-meals/{id}/entries", 3, activity.appManager, sharedPreferencesProvider)
         requestFAN.g(newMealID)
-        com.obdelio.app.android.R("1.3")
-        requestFAN.s(object : RequestListenerFAN<ObdelioHttpResponse?>() {
+        requestFAN.setApiVersion("1.3")
+        requestFAN.s(object : RequestListenerFAN<ObdelioHttpResponse?> {
             override fun onRequestFailure(error: ANError?) {
                 Toast.makeText(activity, "Unable to load meal", Toast.LENGTH_SHORT).show()
                 dismiss()

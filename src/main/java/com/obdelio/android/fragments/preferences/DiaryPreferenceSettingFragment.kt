@@ -12,7 +12,7 @@ import com.obdelio.types.preferences.DiaryPreferenceSettingNavigationEvent
 import kotlinx.coroutines.launch
 
 abstract class DiaryPreferenceSettingFragment : NCFragment() {
-    abstract val diaryPreferenceSettingViewModel: DiaryPreferenceSettingViewModel
+    abstract fun getDiaryPreferenceSettingViewModel(): DiaryPreferenceSettingViewModel
 
     /**
      * Cleared before dispatching so the listener set in onViewCreated, which saves before going
@@ -39,7 +39,7 @@ abstract class DiaryPreferenceSettingFragment : NCFragment() {
 
         // Set back press listener
         (activity as? BottomNavActivity)?.setOnBackPressedListener {
-            diaryPreferenceSettingViewModel.saveAndNavigate(
+            getDiaryPreferenceSettingViewModel().saveAndNavigate(
                 DiaryPreferenceSettingNavigationEvent.Back
             )
         }
@@ -51,12 +51,12 @@ abstract class DiaryPreferenceSettingFragment : NCFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each collect never returns, so the two flows need separate coroutines.
                 launch {
-                    diaryPreferenceSettingViewModel.navigationEvent.collect { event ->
+                    getDiaryPreferenceSettingViewModel().navigationEvent.collect { event ->
                         handleNavigation(event)
                     }
                 }
                 launch {
-                    diaryPreferenceSettingViewModel.messageEvent.collect { message ->
+                    getDiaryPreferenceSettingViewModel().messageEvent.collect { message ->
                         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
                     }
                 }

@@ -59,10 +59,10 @@ fun PreferenceSettingToolbar(
 ) {
     NCToolbar(
         title = stringResource(titleResId),
-        hasSearch = false,
-        hasBackButton = true,
-        hasCloseButton = true,
-        hasBarcode = false,
+        loading = false,
+        showBack = true,
+        showClose = true,
+        showMenu = false,
         onBackClick = onBackClick,
         onCloseClick = onCloseClick,
     )

@@ -38,6 +38,7 @@ import com.obdelio.android.lib.helper.VibratorHelper;
 import com.obdelio.android.lib.listeners.OnBackPressedListener;
 import com.obdelio.android.lib.views.ScaleButton;
 import com.obdelio.android.lib.views.ScaleLinearLayoutButton;
+import com.obdelio.android.util.ProgressMeasurementTabType;
 import com.obdelio.android.util.ProgressMeasurementType;
 import com.obdelio.app.android.R;
 import com.obdelio.businesslogic.utils.ActivityUtils;
@@ -49,7 +50,7 @@ import java.util.List;
  * Progress screen with a tab carousel of measurement types, a chart and rosettes for the selected
  * type. It registers itself as the host's back handler in onCreateView.
  */
-public class ProgressFragment extends NCFragment implements OnBackPressedListener {
+public class ProgressFragment extends ProgressPageFragment implements OnBackPressedListener {
 
     /**
      * Long screen side divided by short side. Below this, on a portrait non-tablet, the carousel
@@ -851,16 +852,16 @@ public class ProgressFragment extends NCFragment implements OnBackPressedListene
 
         // check the type of measurement
         if (isMeasurementTypeMass()) {
-            mTypeFormatter = new MeasurementMassFormatter(getLifecycleActivity());
+            mTypeFormatter = new MeasurementMassFormatter(new MeasurementUnitsSettingHelper(sharedPreferencesProvider), sharedPreferencesProvider, resourceProvider);
         }
         else if (isMeasurementTypeLength()) {
-            mTypeFormatter = new MeasurementLengthFormatter(getLifecycleActivity());
+            mTypeFormatter = new MeasurementLengthFormatter(new MeasurementUnitsSettingHelper(sharedPreferencesProvider), sharedPreferencesProvider, resourceProvider);
         }
         else if (isMeasurementTypeRatio()) {
-            mTypeFormatter = new MeasurementRatioFormatter(getLifecycleActivity());
+            mTypeFormatter = new MeasurementRatioFormatter(sharedPreferencesProvider, resourceProvider);
         }
         else if (isMeasurementTypeBmi()) {
-            mTypeFormatter = new MeasurementBMIFormatter();
+            mTypeFormatter = new MeasurementBMIFormatter(sharedPreferencesProvider);
         }
 
         // The content layout depends on the type, so it is replaced on every init. noRosettesText
@@ -1032,6 +1033,16 @@ public class ProgressFragment extends NCFragment implements OnBackPressedListene
         }
 
         return getResources().getString(colourHex);
+    }
+
+    @Override
+    public ProgressMeasurementTabType getProgressType() {
+        return ProgressMeasurementTabType.forId(selectedMeasurementType.getMeasurementId());
+    }
+
+    @Override
+    public void redrawGraphNewScale() {
+        setBarchartFormatterScale(new MeasurementUnitsSettingHelper(sharedPreferencesProvider));
     }
 
     public ProgressMeasurementType getSelectedMeasurementType() {

@@ -39,7 +39,7 @@ import com.obdelio.businesslogic.data.GlobalDatabaseHelper;
 import com.obdelio.businesslogic.fast_android_networking.NutracheckRequestFAN;
 import com.obdelio.businesslogic.fast_android_networking.RequestListenerFAN;
 import com.obdelio.businesslogic.http.response.ObdelioHttpResponse;
-import com.obdelio.businesslogic.utils.NutraToast;
+import com.obdelio.android.lib.util.NutraToast;
 import com.obdelio.common.utils.Logger;
 
 import java.text.DecimalFormat;
@@ -183,7 +183,7 @@ public class ProgressHistoryListFragmentRedesign extends NCFragment {
             // The bean comes from ProgressActivityUtil's map, keyed by tab type. With no entry,
             // the fragment backs out and returns the bare inflated view, with no adapter or
             // listeners attached.
-            progressBean = ProgressActivityUtil.getInstance(getActivity()).getProgressBeanMap().get(progressType);
+            progressBean = ProgressActivityUtil.getInstance(getActivity(), sharedPreferencesProvider).getProgressBeanMap().get(progressType);
 
             if (progressBean == null) {
                 getActivity().onBackPressed();
@@ -198,7 +198,7 @@ public class ProgressHistoryListFragmentRedesign extends NCFragment {
                 nowWeight = progressBean.getMeasurementsBeanList().get(progressBean.getMeasurementsBeanList().size() - 1);
 
             // Getting the First Measurement irrespective of weight details
-            firstMeasurement = ProgressActivityUtil.getInstance(getActivity()).getFirstMeasurement();
+            firstMeasurement = ProgressActivityUtil.getInstance(getActivity(), sharedPreferencesProvider).getFirstMeasurement();
 
             // Except for weight, add the first measurement to the list
             if (progressType.getMeasurementCategory() != ProgressMeasurementCategory.WEIGHT)
@@ -382,7 +382,7 @@ public class ProgressHistoryListFragmentRedesign extends NCFragment {
 
     private void callStartEdit() {
         // Uses the activity passed to newInstance rather than getActivity.
-        ProgressActivityUtil.getInstance(activity).callEditStartMeasurement(progressType);
+        ProgressActivityUtil.getInstance(activity, sharedPreferencesProvider).callEditStartMeasurement(progressType);
     }
 
     private void setToolbar(View view) {

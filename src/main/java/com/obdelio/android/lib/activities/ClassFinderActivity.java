@@ -2,7 +2,7 @@ package com.obdelio.android.lib.activities;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.obdelio.android.lib.fragments.ClassFinderFragment;
 import com.obdelio.businesslogic.product.Nutrition;

@@ -26,6 +26,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -76,7 +77,7 @@ import com.obdelio.businesslogic.diary.DiaryManager;
 import com.obdelio.businesslogic.events.EventTrackerManager;
 import com.obdelio.businesslogic.fast_android_networking.ErrorDialogPresenter;
 import com.obdelio.businesslogic.utils.ActivityUtils;
-import com.obdelio.businesslogic.utils.NutraToast;
+import com.obdelio.android.lib.util.NutraToast;
 import com.obdelio.businesslogic.utils.ObdelioBuildConfig;
 import com.obdelio.cache.NutracheckCacheManager;
 import com.obdelio.cache.retrofit.RetrofitCacheManager;
@@ -344,7 +345,7 @@ public abstract class ObdelioDefaultActivity extends AppCompatActivity
      * The diary tab is stored before starting the root activity so it opens on the diary. If the
      * class cannot be loaded, the error is only logged.
      */
-    public void callDiary() {
+    public boolean callDiary() {
         try {
             Intent myIntent =
                     new Intent(
@@ -352,8 +353,10 @@ public abstract class ObdelioDefaultActivity extends AppCompatActivity
                             Class.forName(__ACTIVITY_HIERARCHY_ROOT_CLASS_NAME__));
             getDb().setCurrentTab(TabName.DIARY.toString());
             startActivity(myIntent);
+            return true;
         } catch (Exception e) {
             Logger.e("" + e.toString());
+            return false;
         }
     }
 
@@ -837,6 +840,19 @@ public abstract class ObdelioDefaultActivity extends AppCompatActivity
             public void resumeWith(@NonNull Object o) {
             }
         });
+    }
+
+    /**
+     * Runs once the country bundle has loaded; ObdelioSecuredActivity reads its settings here.
+     */
+    protected void init() {
+    }
+
+    public void hideKeyBoard(EditText editText) {
+        if (editText != null) {
+            InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+        }
     }
 
     public void onAttachedRunRunnable() {

@@ -52,6 +52,7 @@ import com.obdelio.android.lib.fragments.WeekViewFragment;
 import com.obdelio.android.lib.helper.MembershipChangedHelper;
 import com.obdelio.android.lib.interfaces.ConnectionClient;
 import com.obdelio.android.lib.interfaces.Fragmentable;
+import com.obdelio.android.lib.listeners.PreBackPressPerformAction;
 import com.obdelio.android.lib.util.FragmentStack;
 import com.obdelio.android.lib.util.NutraToast;
 import com.obdelio.businesslogic.core.ConnectionHelper;
@@ -519,7 +520,7 @@ public abstract class ObdelioSecuredActivity extends ObdelioDefaultActivity impl
             // The root activity is looked up by name because it lives outside this library's
             // package. This returns null when the class is absent, and callers then build an
             // Intent with a null class.
-            return Class.forName("com.obdelio.android.activities.TabControllerActivity");
+            return Class.forName(__ACTIVITY_HIERARCHY_ROOT_CLASS_NAME__);
         } catch (Exception e) {
             Logger.e(e.toString() + "");
         }
@@ -616,7 +617,7 @@ public abstract class ObdelioSecuredActivity extends ObdelioDefaultActivity impl
      * Lite members cannot create meals.
      */
     public boolean canCreateMeal() {
-        String membershipStatus = new MembershipChangedHelper(this, getDb()).getTheCurrentMemberShipStatus(getDb().getUserToken());
+        String membershipStatus = new MembershipChangedHelper(this, getDb(), sharedPreferencesProvider).getTheCurrentMemberShipStatus(getDb().getUserToken());
         boolean createMeal = true;
         // Statuses are compared case-insensitively. Any status other than the two lite ones allows
         // meal creation.
@@ -777,7 +778,7 @@ public abstract class ObdelioSecuredActivity extends ObdelioDefaultActivity impl
 
     public boolean callDiary() {
         try {
-            Intent intent = new Intent(this, Class.forName("com.obdelio.android.activities.TabControllerActivity"));
+            Intent intent = new Intent(this, Class.forName(__ACTIVITY_HIERARCHY_ROOT_CLASS_NAME__));
             getDb().setCurrentTab(TabName.DIARY.toString());
             startActivity(intent);
             return true;
@@ -789,7 +790,7 @@ public abstract class ObdelioSecuredActivity extends ObdelioDefaultActivity impl
 
     public boolean callMeals() {
         try {
-            Intent intent = new Intent(this, Class.forName("com.obdelio.android.activities.TabControllerActivity"));
+            Intent intent = new Intent(this, Class.forName(__ACTIVITY_HIERARCHY_ROOT_CLASS_NAME__));
             getDb().setCurrentTab(TabName.MEALRECIPE.toString());
             startActivity(intent);
             return true;
@@ -801,7 +802,7 @@ public abstract class ObdelioSecuredActivity extends ObdelioDefaultActivity impl
 
     public boolean callProgress() {
         try {
-            Intent intent = new Intent(this, Class.forName("com.obdelio.android.activities.TabControllerActivity"));
+            Intent intent = new Intent(this, Class.forName(__ACTIVITY_HIERARCHY_ROOT_CLASS_NAME__));
             getDb().setCurrentTab(TabName.WEIGHIN.toString());
             startActivity(intent);
             return true;
@@ -813,7 +814,7 @@ public abstract class ObdelioSecuredActivity extends ObdelioDefaultActivity impl
 
     public void callMealsRecipesList(int fromOccasionType) {
         try {
-            Intent intent = new Intent(ObdelioSecuredActivity.this, Class.forName("com.obdelio.android.activities.TabControllerActivity"));
+            Intent intent = new Intent(ObdelioSecuredActivity.this, Class.forName(__ACTIVITY_HIERARCHY_ROOT_CLASS_NAME__));
             getDb().setCurrentTab(TabName.MEALRECIPE.toString());
             intent.putExtra("occasion_id", fromOccasionType);
             intent.putExtra("action_name", RECIPE_CREATED_SHOW_LIST);
@@ -825,7 +826,7 @@ public abstract class ObdelioSecuredActivity extends ObdelioDefaultActivity impl
 
     public void callMealEditRecipe(RecipeUpgradeBean recipeUpgradeBean) {
         try {
-            Intent intent = new Intent(this, Class.forName("com.obdelio.android.activities.TabControllerActivity"));
+            Intent intent = new Intent(this, Class.forName(__ACTIVITY_HIERARCHY_ROOT_CLASS_NAME__));
             getDb().setCurrentTab(TabName.MEALRECIPE.toString());
             // These extra keys, together with OPEN_EDIT_RECIPE_FRAGMENT, form the contract with
             // the receiving screen. Renaming any of them drops that value on arrival.
@@ -843,7 +844,7 @@ public abstract class ObdelioSecuredActivity extends ObdelioDefaultActivity impl
 
     public boolean callForum() {
         try {
-            Intent intent = new Intent(this, Class.forName("com.obdelio.android.activities.TabControllerActivity"));
+            Intent intent = new Intent(this, Class.forName(__ACTIVITY_HIERARCHY_ROOT_CLASS_NAME__));
             getDb().setCurrentTab(TabName.FORUM.toString());
             startActivity(intent);
             return true;
@@ -858,7 +859,7 @@ public abstract class ObdelioSecuredActivity extends ObdelioDefaultActivity impl
      */
     public void callDiaryWithRefrash() {
         try {
-            Intent intent = new Intent(ObdelioSecuredActivity.this, Class.forName("com.obdelio.android.activities.TabControllerActivity"));
+            Intent intent = new Intent(ObdelioSecuredActivity.this, Class.forName(__ACTIVITY_HIERARCHY_ROOT_CLASS_NAME__));
             getDb().setCurrentTab(TabName.DIARY.toString());
 
             startActivity(intent);
@@ -1678,6 +1679,32 @@ public abstract class ObdelioSecuredActivity extends ObdelioDefaultActivity impl
         }
         // The mask drops the alpha byte. For example, 0xFF1E88E5 becomes "#1E88E5".
         return String.format("#%06X", (0xFFFFFF & colour));
+    }
+
+    /**
+     * The navigation bar takes the same colour as the status bar.
+     */
+    public String getNavigationBarColourHex() {
+        return getStatusBarColourHex(false);
+    }
+
+    private PreBackPressPerformAction preBackPressPerformAction;
+
+    /**
+     * The action runs on the next Back press only, before Back is handled.
+     */
+    public void setPreBackPressPerformAction(PreBackPressPerformAction action) {
+        preBackPressPerformAction = action;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (preBackPressPerformAction != null) {
+            PreBackPressPerformAction action = preBackPressPerformAction;
+            preBackPressPerformAction = null;
+            action.performOnBackPress();
+        }
+        super.onBackPressed();
     }
 
     /**

@@ -16,6 +16,7 @@ import android.text.style.UnderlineSpan;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -589,7 +590,7 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
         if (ConnectionHelper.defaultHelper(RegistrationActivity.this).isConnected()) {
             ActivityUtils.hideKeyboard(RegistrationActivity.this, firstname);
             applyMarketingConsentValue();
-            getRb().createProfile(RegistrationActivity.this, MeasurementUnitsSettingHelper.getInstance(this).isMetricWeight(),
+            getRb().createProfile(RegistrationActivity.this, sharedPreferencesProvider, MeasurementUnitsSettingHelper.getInstance(this).isMetricWeight(),
                     MeasurementUnitsSettingHelper.getInstance(this).isMetricHeight());
         } else {
             ConnectionHelper.defaultHelper(RegistrationActivity.this).alert();
@@ -2271,7 +2272,7 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
     }
 
     public void setRegistrationBeanEditProfile(JSONObject injson) {
-        rb = new RegistrationBean(injson);
+        rb = new RegistrationBean(injson, MeasurementUnitsSettingHelper.getInstance(this));
         rbv = new RegistrationBeanValidator(this, rb);
     }
 
@@ -2737,6 +2738,65 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
             Analytics.getAnalytics(context).onEvent(screenName, origin, events);
         }
 
+    }
+
+
+    public Button getFinish() {
+        return finish;
+    }
+
+    /** The terms box of the details step. */
+    public CheckBox getTerms() {
+        return check_I_agree;
+    }
+
+    public boolean isIsmetric() {
+        return ismetricWeight;
+    }
+
+    /** The weight unit as the goal weight tables number it: 1 stones, 2 pounds, 3 kg. */
+    public int getScaleType() {
+        return MeasurementUnitsSettingHelper.getInstance(this).getWeight() + 1;
+    }
+
+    public void setWeightCenterDefaultValues() {
+        inflateWeightViews();
+        setWeightListeners();
+    }
+
+    public void setWeightLayout() {
+        inflateWeightViews();
+        setWeightValues();
+    }
+
+    public void setHeightCenterDefaultValues() {
+        setHeightCenterListeners();
+    }
+
+    public void loadTermsAndConditionWebView() {
+        addChildrenFragments(createTermsFragment(1), R.id.full_screen_content);
+    }
+
+    /** One row per country in the location step; the user's country is picked. */
+    public void drawLocationRadioButtons() {
+        ViewGroup list = findViewById(R.id.country_list);
+        if (list == null) {
+            return;
+        }
+        list.removeAllViews();
+        radiogroup = new RadioWrapperGroup();
+        ArrayList<CountryBean> countries = ObdelioDefaultActivity.getCountryManager(this).getCountryLists();
+        for (int i = 0; i < countries.size(); i++) {
+            RadioWrapper row = new RadioWrapper(this);
+            getLayoutInflater().inflate(R.layout.reg_country_row, row, true);
+            ((TextView) row.findViewById(R.id.country_code)).setText(countries.get(i).getCountryCode());
+            row.setOnClickListener(new CountryChangedListener(radiogroup, i, countries.get(i)));
+            radiogroup.add(row);
+            list.addView(row);
+        }
+        if (rb.getCountry() > 0 && rb.getCountry() <= countries.size()) {
+            radiogroup.selectOption(rb.getCountry() - 1);
+        }
     }
 
 }

@@ -43,7 +43,7 @@ import com.obdelio.businesslogic.fast_android_networking.RequestListenerFAN;
 import com.obdelio.businesslogic.http.response.ObdelioHttpResponse;
 import com.obdelio.businesslogic.product.Nutrition;
 import com.obdelio.businesslogic.utils.ActivityUtils;
-import com.obdelio.businesslogic.utils.NutraToast;
+import com.obdelio.android.lib.util.NutraToast;
 import com.obdelio.common.utils.Analytics;
 import com.obdelio.common.utils.AnalyticsEvents;
 import com.obdelio.common.utils.Logger;

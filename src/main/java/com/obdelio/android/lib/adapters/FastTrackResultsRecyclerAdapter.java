@@ -27,7 +27,7 @@ import com.obdelio.android.lib.helper.SharedPreferencesProvider;
 import com.obdelio.android.lib.util.BitmapHelper;
 import com.obdelio.android.lib.util.ErrorReporter;
 import com.obdelio.android.lib.util.FallbackImageLoader;
-import com.obdelio.android.lib.util.StringUtils;
+import com.obdelio.common.utils.StringUtils;
 import com.obdelio.app.android.R;
 import com.obdelio.businesslogic.utils.ObdelioGson;
 

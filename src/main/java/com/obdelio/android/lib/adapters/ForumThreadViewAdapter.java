@@ -23,7 +23,7 @@ import com.obdelio.android.lib.beans.SharedMealPopupBean;
 import com.obdelio.android.lib.fragments.forums.ForumThreadViewFragment;
 import com.obdelio.android.lib.helper.DialogsHelper;
 import com.obdelio.android.lib.helper.SharedPreferencesProvider;
-import com.obdelio.android.lib.util.StringUtils;
+import com.obdelio.common.utils.StringUtils;
 import com.obdelio.android.lib.util.TextViewFromHtml;
 import com.obdelio.app.android.R;
 import com.obdelio.businesslogic.devicetype.Device;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.obdelio.android.lib.R;
-import com.obdelio.businessobjects.lib.ProductServing;
+import com.obdelio.businesslogic.product.ProductServing;
 
 /**
  * Lists ProductServing items as one row each with the serving description, kcal and fat figures.

@@ -15,10 +15,7 @@ import com.obdelio.common.utils.Logger;
 import com.obdelio.data.db.entities.diary.Favourite;
 import com.obdelio.models.ImageModel;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.List$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -306,7 +303,7 @@ public class FastTrack implements Parcelable {
 
     private void applyFavourites(final List<Favourite> favourites) {
         if (list != null) {
-            Iterable$_EL.forEach(list, fastTrack -> applyFavouriteStatus(favourites, fastTrack));
+            list.forEach(fastTrack -> applyFavouriteStatus(favourites, fastTrack));
         }
     }
 
@@ -317,7 +314,7 @@ public class FastTrack implements Parcelable {
         if (favourites == null) {
             fastTrack.setFavourite(false);
         } else {
-            fastTrack.setFavourite(Collection$_EL.stream(favourites)
+            fastTrack.setFavourite(favourites.stream()
                     .anyMatch(favourite -> matchesFavourite(fastTrack, favourite)));
         }
     }
@@ -328,7 +325,7 @@ public class FastTrack implements Parcelable {
 
     /** Whether no item of {@code fastTrack}'s list has the product ID of the given one. */
     public static boolean isUnlistedIn(FastTrack fastTrack, FastTrack list) {
-        return Collection$_EL.stream(fastTrack.list)
+        return fastTrack.list.stream()
                 .noneMatch(item -> hasSameProductId(list, item));
     }
 
@@ -917,7 +914,7 @@ public class FastTrack implements Parcelable {
      */
     public void setSuggestedProducts(List<FastTrack> suggestedProducts) {
         // Keep only suggestions whose product is not already in the list
-        this.suggestedProducts = Collection$_EL.stream(suggestedProducts)
+        this.suggestedProducts = suggestedProducts.stream()
                 .filter(suggested -> isUnlistedIn(this, suggested))
                 .collect(Collectors.toList());
     }
@@ -938,7 +935,7 @@ public class FastTrack implements Parcelable {
     public void sortFavsToTop(List<Favourite> favourites) {
         applyFavourites(favourites);
         if (list != null && !list.isEmpty()) {
-            List$_EL.sort(list, (t1, t2) -> (t1.isFavourite() && t2.isFavourite()) || !t1.isFavourite() && !t2.isFavourite() ? 0 :
+            list.sort((t1, t2) -> (t1.isFavourite() && t2.isFavourite()) || !t1.isFavourite() && !t2.isFavourite() ? 0 :
                     t1.isFavourite() ? -1 : 1);
         }
     }

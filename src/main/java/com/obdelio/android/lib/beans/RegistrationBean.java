@@ -25,7 +25,7 @@ import com.obdelio.android.lib.data.MeasurementUnitsSettingHelper;
 import com.obdelio.android.lib.helper.FirebaseUserPropertiesHelper;
 import com.obdelio.android.lib.helper.SharedPreferencesProvider;
 import com.obdelio.android.lib.util.NCFirebaseEventsLogging;
-import com.obdelio.android.lib.util.StringUtils;
+import com.obdelio.common.utils.StringUtils;
 import com.obdelio.android.model.RegistrationGoal;
 import com.obdelio.android.registration.NewRegistrationActivity;
 import com.obdelio.app.android.R;

@@ -9,7 +9,7 @@ import com.androidnetworking.error.ANError;
 import com.obdelio.android.app.configuration.AppConstants;
 import com.obdelio.android.lib.data.DatabaseHelper;
 import com.obdelio.android.lib.helper.SharedPreferencesProvider;
-import com.obdelio.android.lib.util.StringUtils;
+import com.obdelio.common.utils.StringUtils;
 import com.obdelio.businesslogic.data.ObdelioDatabaseHelper;
 import com.obdelio.businesslogic.diary.DiaryManager;
 import com.obdelio.businesslogic.fast_android_networking.NutracheckRequestFAN;

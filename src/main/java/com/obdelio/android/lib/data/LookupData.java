@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.obdelio.android.lib.util.StringUtils;
+import com.obdelio.common.utils.StringUtils;
 import com.obdelio.businesslogic.beans.diary.DiaryEntryBean;
 import com.obdelio.businessobjects.lib.AndroidUser;
 import com.obdelio.common.utils.Logger;

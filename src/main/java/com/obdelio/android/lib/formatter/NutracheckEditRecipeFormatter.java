@@ -20,8 +20,7 @@ import com.obdelio.models.meals.RecipeTotalsModel;
 import com.obdelio.types.Nutrient;
 import com.obdelio.ui.formatters.NutrientColumnFormatter;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.Arrays;
 import java.util.List;
@@ -268,7 +267,7 @@ public class NutracheckEditRecipeFormatter {
                 binding.recipeTotalFragmentRedesign.totalsColumn8
         );
         // The layout works on the root view of each column binding, not on its text fields.
-        List<View> columnViews = Collection$_EL.stream(recipeTotalColumnsWithLabels)
+        List<View> columnViews = recipeTotalColumnsWithLabels.stream()
                 .map(TotalsRecipeTotalsColumnBinding::getRoot)
                 .collect(Collectors.toList());
 
@@ -286,10 +285,10 @@ public class NutracheckEditRecipeFormatter {
                 deviceConfigProvider.getDeviceSize(),
                 0);
 
-        List<TextView> multipleServingColumnValues = Collection$_EL.stream(recipeTotalColumnsWithLabels)
+        List<TextView> multipleServingColumnValues = recipeTotalColumnsWithLabels.stream()
                 .map(column -> column.multipleServingValue)
                 .collect(Collectors.toList());
-        List<TextView> perServingColumnValues = Collection$_EL.stream(recipeTotalColumnsWithLabels)
+        List<TextView> perServingColumnValues = recipeTotalColumnsWithLabels.stream()
                 .map(column -> column.perServValue)
                 .collect(Collectors.toList());
 

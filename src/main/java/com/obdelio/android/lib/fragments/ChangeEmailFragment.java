@@ -1,6 +1,6 @@
 package com.obdelio.android.lib.fragments;
 
-import static com.obdelio.android.lib.util.StringUtils.isJunkString;
+import static com.obdelio.common.utils.StringUtils.isJunkString;
 import static com.obdelio.businesslogic.utils.ActivityUtils.hideKeyboard;
 
 import android.os.Bundle;

@@ -20,7 +20,7 @@ import androidx.annotation.ColorInt;
 import com.androidnetworking.error.ANError;
 import com.obdelio.android.lib.activities.ObdelioSecuredActivity;
 import com.obdelio.android.lib.helper.AnimationsHelper;
-import com.obdelio.android.lib.util.StringUtils;
+import com.obdelio.common.utils.StringUtils;
 import com.obdelio.app.android.R;
 import com.obdelio.businesslogic.fast_android_networking.NutracheckRequestFAN;
 import com.obdelio.businesslogic.fast_android_networking.RequestListenerFAN;

@@ -23,7 +23,7 @@ import com.obdelio.android.lib.activities.ObdelioDefaultActivity;
 import com.obdelio.android.lib.activities.ObdelioSecuredActivity;
 import com.obdelio.android.lib.helper.DialogsHelper;
 import com.obdelio.android.lib.listeners.OnBackPressedListener;
-import com.obdelio.android.lib.util.StringUtils;
+import com.obdelio.common.utils.StringUtils;
 import com.obdelio.app.android.R;
 import com.obdelio.businesslogic.fast_android_networking.NutracheckRequestFAN;
 import com.obdelio.businesslogic.fast_android_networking.RequestListenerFANJson;

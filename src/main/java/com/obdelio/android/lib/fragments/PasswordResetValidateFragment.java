@@ -26,7 +26,7 @@ import com.obdelio.android.lib.activities.ObdelioSecuredActivity;
 import com.obdelio.android.lib.activities.SettingsActivity;
 import com.obdelio.android.lib.helper.DialogsHelper;
 import com.obdelio.android.lib.helper.LoginHelper;
-import com.obdelio.android.lib.util.StringUtils;
+import com.obdelio.common.utils.StringUtils;
 import com.obdelio.businesslogic.fast_android_networking.NutracheckRequestFAN;
 import com.obdelio.businesslogic.fast_android_networking.RequestListenerFANJson;
 import com.obdelio.businesslogic.http.response.ObdelioHttpResponse;

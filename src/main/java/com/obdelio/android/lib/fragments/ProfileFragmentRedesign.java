@@ -14,13 +14,14 @@ import androidx.annotation.Nullable;
 
 import com.androidnetworking.error.ANError;
 import com.obdelio.android.lib.activities.ObdelioDefaultActivity;
-import com.obdelio.android.lib.activities.SettingsActivity;
+import com.obdelio.android.lib.activities.ObdelioSecuredActivity;
 import com.obdelio.android.lib.beans.ProfileNewApi;
 import com.obdelio.android.lib.data.MeasurementUnitsSettingHelper;
 import com.obdelio.android.lib.listeners.OnBackPressedListener;
-import com.obdelio.android.lib.util.StringUtils;
+import com.obdelio.common.utils.StringUtils;
 import com.obdelio.android.registration.NewRegistrationActivity;
 import com.obdelio.android.registration.RegistrationType;
+import com.obdelio.android.util.activity_legacy.SettingsActivityUtil;
 import com.obdelio.app.android.R;
 import com.obdelio.businesslogic.fast_android_networking.NutracheckRequestFAN;
 import com.obdelio.businesslogic.fast_android_networking.RequestListenerFAN;
@@ -104,16 +105,16 @@ public class ProfileFragmentRedesign extends ObdelioDefaultFragment implements O
         // The rows can be tapped before the profile request returns, so profileNewApi may still be
         // null here; nothing happens until a usable email is loaded.
         if (getActivity() != null && profileNewApi != null && !StringUtils.isJunkString(profileNewApi.getEmail())) {
-            ((SettingsActivity) getActivity()).setOnBackPressedListener(null);
-            ((SettingsActivity) getActivity()).callEmailReset(profileNewApi.getEmail());
+            ((ObdelioSecuredActivity) getActivity()).setOnBackPressedListener(null);
+            SettingsActivityUtil.getInstance(getActivity(), sharedPreferencesProvider).callEmailReset(profileNewApi.getEmail());
         }
     }
 
 
     private void callPasswordReset() {
         if (getActivity() != null && profileNewApi != null && !StringUtils.isJunkString(profileNewApi.getEmail())) {
-            ((SettingsActivity) getActivity()).setOnBackPressedListener(null);
-            ((SettingsActivity) getActivity()).callPasswordReset(profileNewApi.getEmail());
+            ((ObdelioSecuredActivity) getActivity()).setOnBackPressedListener(null);
+            SettingsActivityUtil.getInstance(getActivity(), sharedPreferencesProvider).callPasswordReset(profileNewApi.getEmail());
         }
     }
 
@@ -147,7 +148,8 @@ public class ProfileFragmentRedesign extends ObdelioDefaultFragment implements O
 
     private void performBack() {
         if (getActivity() != null) {
-            ((SettingsActivity) getActivity()).callSettingFragment();
+            ((ObdelioSecuredActivity) getActivity()).setOnBackPressedListener(null);
+            getActivity().onBackPressed();
         }
     }
 
@@ -235,7 +237,7 @@ public class ProfileFragmentRedesign extends ObdelioDefaultFragment implements O
         tableRow13.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (getActivity() != null) {
-                    ((SettingsActivity) getActivity()).setOnBackPressedListener(null);
+                    ((ObdelioSecuredActivity) getActivity()).setOnBackPressedListener(null);
                 }
             }
         });
@@ -296,11 +298,10 @@ public class ProfileFragmentRedesign extends ObdelioDefaultFragment implements O
     @Override
     public void onResume() {
         super.onResume();
-        // The host is cast to SettingsActivity here and in the other handlers, so any other host
-        // activity throws ClassCastException.
+        // The host is cast to ObdelioSecuredActivity here and in the other handlers.
         if (getActivity() != null) {
-            ((SettingsActivity) getActivity()).setOnBackPressedListener(this);
-            ((SettingsActivity) getActivity()).hideTabHostAnim();
+            ((ObdelioSecuredActivity) getActivity()).setOnBackPressedListener(this);
+            ((ObdelioSecuredActivity) getActivity()).hideTabHostAnim();
         }
 
         // Runs on every resume, so returning from the edit-profile screen reloads and redraws the

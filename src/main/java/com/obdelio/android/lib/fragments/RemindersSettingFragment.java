@@ -32,12 +32,12 @@ import com.obdelio.android.lib.helper.AnimationsHelper;
 import com.obdelio.android.lib.helper.DialogsHelper;
 import com.obdelio.android.lib.helper.FirebaseUserPropertiesHelper;
 import com.obdelio.android.lib.scheduling.DiaryRemindersHelper;
-import com.obdelio.android.lib.util.StringUtils;
+import com.obdelio.common.utils.StringUtils;
 import com.obdelio.app.android.R;
 import com.obdelio.businesslogic.utils.ActivityUtils;
-import com.obdelio.businesslogic.utils.NutraToast;
+import com.obdelio.android.lib.util.NutraToast;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 /** Settings screen for the diary reminder of a single occasion. */
 public class RemindersSettingFragment extends NCFragment {

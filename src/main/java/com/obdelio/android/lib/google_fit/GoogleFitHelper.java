@@ -17,7 +17,7 @@ import com.google.android.gms.fitness.result.DataReadResponse;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.obdelio.android.lib.helper.TrackersConnectedHelper;
-import com.obdelio.android.lib.util.StringUtils;
+import com.obdelio.common.utils.StringUtils;
 import com.obdelio.businesslogic.core.ObdelioManager;
 import com.obdelio.businesslogic.diary.ActivityTrackerTotals;
 import com.obdelio.businesslogic.fast_android_networking.NutracheckRequestFAN;

@@ -45,7 +45,7 @@ import com.obdelio.android.lib.helper.diary_dialogs_coordinator.DiaryPopupListen
 import com.obdelio.android.lib.helper.diary_dialogs_coordinator.DiaryPopupType;
 import com.obdelio.android.lib.helper.diary_dialogs_coordinator.DiaryPopupTypeEnum;
 import com.obdelio.android.lib.scheduling.DiaryRemindersHelper;
-import com.obdelio.android.lib.util.StringUtils;
+import com.obdelio.common.utils.StringUtils;
 import com.obdelio.android.model.SupportedTagGroup;
 import com.obdelio.android.referrals.ReferralHelper;
 import com.obdelio.app.android.R;

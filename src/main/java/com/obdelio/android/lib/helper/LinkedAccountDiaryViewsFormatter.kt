@@ -51,7 +51,7 @@ class LinkedAccountDiaryViewsFormatter(
         )
         request.i(accountLinkID, "accountLinkID")
         request.s(
-            object : RequestListenerFAN<ObdelioHttpResponse?>() {
+            object : RequestListenerFAN<ObdelioHttpResponse?> {
                 override fun onRequestFailure(e: ANError) {
                     Logger.e("getLinkedAccountsStatus(): $e")
                 }

@@ -49,7 +49,7 @@ abstract class LinkedAccountViewsFormatter(val context: Context, val sharedPrefe
             )
         getLinkedAccountDetailsRequest.i(accountLinkID, "accountLinkID")
 
-        getLinkedAccountDetailsRequest.s(object : RequestListenerFAN<ObdelioHttpResponse?>() {
+        getLinkedAccountDetailsRequest.s(object : RequestListenerFAN<ObdelioHttpResponse?> {
             override fun onRequestFailure(e: ANError) {
                 // Failures are only logged and the listener is never called, so the caller gets no
                 // notice.

@@ -66,6 +66,9 @@ public class LoginHelper {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
+    public LoginHelper() {
+    }
+
     public LoginHelper(String username, SharedPreferencesProvider sharedPreferencesProvider){
         this.username = username;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -79,6 +82,9 @@ public class LoginHelper {
      */
     public void login(String username, String password, Context context, DatabaseHelper db,
                       RequestCallback callback){
+        if (sharedPreferencesProvider == null) {
+            sharedPreferencesProvider = SharedPreferencesProvider.fromApplicationContext(context.getApplicationContext());
+        }
         NutracheckRequestFAN loginRequest =
                 new NutracheckRequestFAN(
                         "/users/authenticate",

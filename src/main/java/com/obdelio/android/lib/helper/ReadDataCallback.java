@@ -13,8 +13,7 @@ import com.google.common.util.concurrent.FutureCallback;
 import com.obdelio.businesslogic.diary.ActivityTrackerTotals;
 import com.obdelio.common.utils.Logger;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Handles one device's aggregated read. It merges the totals into the helper's shared maps, then
@@ -82,13 +81,13 @@ class ReadDataCallback implements FutureCallback<ReadGroupAggregatedDataResponse
 
         // The request spans one day, so each map normally holds a single date. findFirst takes
         // that value, or is empty when nothing was recorded for that type.
-        Optional<Long> todaySteps = Collection$_EL.stream(dataHelper.stepsByDate.values())
+        Optional<Long> todaySteps = dataHelper.stepsByDate.values().stream()
                                             .findFirst();
-        Optional<Long> todayActiveTime = Collection$_EL.stream(dataHelper.activeTimeByDate.values())
+        Optional<Long> todayActiveTime = dataHelper.activeTimeByDate.values().stream()
                                                  .findFirst();
-        Optional<Double> todayActiveBurnedEnergy = Collection$_EL.stream(dataHelper.activeEnergyBurnedByDate.values())
+        Optional<Double> todayActiveBurnedEnergy = dataHelper.activeEnergyBurnedByDate.values().stream()
                                                            .findFirst();
-        Optional<Double> todayDistance = Collection$_EL.stream(dataHelper.distanceByDate.values())
+        Optional<Double> todayDistance = dataHelper.distanceByDate.values().stream()
                                                  .findFirst();
         // This runs on a worker thread, so the UI update is posted to the main thread. context
         // must be an Activity for this cast to work.

@@ -27,11 +27,9 @@ import com.obdelio.businesslogic.fast_android_networking.RequestListenerFAN;
 import com.obdelio.businesslogic.http.response.ObdelioHttpResponse;
 import com.obdelio.common.utils.Logger;
 
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.util.Collection$_EL;
-import j$.util.DesugarCalendar;
-import j$.util.Optional;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.Optional;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -108,7 +106,7 @@ public class SamsungDataHelper {
         // carries the current milliseconds on the parse-failure path.
         cal.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DATE), 23,
                 59, 59);
-        return LocalDateTime.ofInstant(DesugarCalendar.toInstant(cal), ZoneId.systemDefault());
+        return LocalDateTime.ofInstant(cal.toInstant(), ZoneId.systemDefault());
     }
 
     /**
@@ -130,7 +128,7 @@ public class SamsungDataHelper {
             e.printStackTrace();
         }
         cal.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DATE), 0, 0, 0);
-        return LocalDateTime.ofInstant(DesugarCalendar.toInstant(cal), ZoneId.systemDefault());
+        return LocalDateTime.ofInstant(cal.toInstant(), ZoneId.systemDefault());
     }
 
     /**
@@ -138,7 +136,7 @@ public class SamsungDataHelper {
      * stream is true.
      */
     private boolean isMapEmpty(Map<String, ?> map) {
-        return Collection$_EL.stream(map.values()).allMatch(Objects::isNull);
+        return map.values().stream().allMatch(Objects::isNull);
     }
 
     /**

@@ -7,6 +7,6 @@ public final class SingletonListUtil {
      * Wraps the single argument in a one-element array and returns the result of p.a.
      */
     public static List singletonList(Object obj) {
-        return androidx.camera.core.p.a(new Object[]{obj});
+        return java.util.Arrays.asList(new Object[]{obj});
     }
 }

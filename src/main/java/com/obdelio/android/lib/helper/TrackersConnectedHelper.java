@@ -29,7 +29,7 @@ import com.obdelio.common.utils.Analytics;
 import com.obdelio.common.utils.Logger;
 import com.obdelio.models.diary.DiaryEntryModel;
 
-import j$.util.DesugarArrays;
+import java.util.Arrays;
 
 import java.util.concurrent.TimeUnit;
 
@@ -225,7 +225,7 @@ public class TrackersConnectedHelper {
          */
         public static boolean anyMatchGetDataSource(String dataSource) {
             // Every constant is tested, including UNK, so "unk" counts as a match.
-            return DesugarArrays.stream(ActivityTracker.values()).anyMatch(new DataSourceMatcher(dataSource));
+            return Arrays.stream(ActivityTracker.values()).anyMatch(new DataSourceMatcher(dataSource));
         }
 
         /**

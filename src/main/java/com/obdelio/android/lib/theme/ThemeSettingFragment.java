@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 
 import com.obdelio.android.lib.R;
 import com.obdelio.android.lib.activities.ObdelioSecuredActivity;
-import com.obdelio.android.lib.activities.SettingsActivity;
 import com.obdelio.android.lib.custom.views.ObdelioButton;
 import com.obdelio.android.lib.fragments.NCFragment;
 import com.obdelio.android.lib.helper.SharedPreferencesHelper;
@@ -139,9 +138,9 @@ public class ThemeSettingFragment extends NCFragment implements  OnBackPressedLi
 	}
 
 	private void onOptionClick(AppTheme appTheme) {
-		// Requires an attached SettingsActivity. Unlike the other handlers, this one casts without
+		// Requires an attached ObdelioSecuredActivity. Unlike the other handlers, this one casts without
 		// a null check.
-		SettingsActivity parentActivity = ((SettingsActivity) getLifecycleActivity());
+		ObdelioSecuredActivity parentActivity = ((ObdelioSecuredActivity) getLifecycleActivity());
 
 		setTickViews(appTheme);
 		newAppTheme = appTheme;
@@ -159,8 +158,9 @@ public class ThemeSettingFragment extends NCFragment implements  OnBackPressedLi
 		parentActivity.onBackPressed();
 
 
-		/* Fade out this fragment */
-		parentActivity.fadeThemeSettingFragment();
+		/* Apply the new theme */
+		parentActivity.setRefreshingThemeSettingPage(false);
+		parentActivity.recreate();
 
 	}
 

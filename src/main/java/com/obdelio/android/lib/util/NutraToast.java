@@ -2,6 +2,7 @@ package com.obdelio.android.lib.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,6 +46,21 @@ public class NutraToast extends Toast {
      */
     public static NutraToast makeText(Context context, CharSequence text, int duration, Activity activity) {
         return new NutraToast(context, text, duration, activity);
+    }
+
+    /** Where on the screen the toast shows. */
+    public enum ToastPosition {
+        TOP
+    }
+
+    /** As makeText, shown at the given position; the activity is given as a context. */
+    public static NutraToast makeText(Context context, CharSequence text, int duration, Context activity,
+                                      ToastPosition position) {
+        NutraToast toast = new NutraToast(context, text, duration, (Activity) activity);
+        if (position == ToastPosition.TOP) {
+            toast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, 0);
+        }
+        return toast;
     }
 
     public void show() {

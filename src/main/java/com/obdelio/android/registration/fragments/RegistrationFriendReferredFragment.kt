@@ -18,10 +18,10 @@ class RegistrationFriendReferredFragment : RegistrationFragment(false, false) {
      * The button reads Skip until an option is picked, because answering is optional.
      */
     private fun updateNextButton() {
-        regActivity.nextButtonText = regActivity.getString(
+        regActivity.setNextButtonText(regActivity.getString(
             if (rb.heardAbout == HeardAbout.NONE) R.string.skip
             else R.string.next
-        )
+        ))
     }
 
     override fun bindContent(inflater: LayoutInflater, mainContentInjectionPoint: LinearLayout) {

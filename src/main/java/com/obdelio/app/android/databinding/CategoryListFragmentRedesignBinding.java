@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.obdelio.android.lib.databinding.EatingoutSearchBarBinding;
 import com.obdelio.app.android.R;
 
 /**

@@ -70,6 +70,6 @@ public abstract class NutracheckBottomSheetFragmentBinding extends ViewDataBindi
   @Deprecated
   public static NutracheckBottomSheetFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<NutracheckBottomSheetFragmentBinding>bind(component, view, R.layout.nutracheck_bottom_sheet_fragment);
+    return (NutracheckBottomSheetFragmentBinding) ViewDataBinding.<NutracheckBottomSheetFragmentBinding>bind(component, view, R.layout.nutracheck_bottom_sheet_fragment);
   }
 }

@@ -1,6 +1,6 @@
 package com.obdelio.businesslogic.beans.diary
 
-import com.obdelio.android.lib.util.StringUtils
+import com.obdelio.common.utils.StringUtils
 import com.obdelio.businesslogic.beans.NutritionalValuesBean
 import com.obdelio.businesslogic.core.ObdelioManager
 import com.obdelio.businesslogic.diary.ActivityTrackerTotals

@@ -8,7 +8,7 @@ import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 import com.google.gson.annotations.SerializedName
-import `j$`.time.LocalDateTime
+import java.time.LocalDateTime
 import kotlinx.parcelize.Parcelize
 
 @Suppress("unused")

@@ -3,7 +3,7 @@ package com.obdelio.data.db.converters
 import androidx.room.TypeConverter
 import androidx.room.TypeConverters
 import com.obdelio.android.lib.util.NutracheckDateUtils
-import com.obdelio.android.lib.util.StringUtils
+import com.obdelio.common.utils.StringUtils
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter

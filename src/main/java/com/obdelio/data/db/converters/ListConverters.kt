@@ -2,7 +2,7 @@ package com.obdelio.data.db.converters
 
 import androidx.room.TypeConverter
 import androidx.room.TypeConverters
-import com.obdelio.android.lib.util.StringUtils
+import com.obdelio.common.utils.StringUtils
 
 @TypeConverters
 object ListConverters {

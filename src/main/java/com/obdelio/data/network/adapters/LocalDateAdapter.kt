@@ -3,7 +3,7 @@ package com.obdelio.data.network.adapters
 import com.obdelio.android.lib.util.NutracheckDateUtils
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
-import `j$`.time.LocalDate
+import java.time.LocalDate
 
 class LocalDateAdapter {
     @FromJson

@@ -4,7 +4,7 @@ import com.obdelio.android.lib.util.NutracheckDateUtils
 import com.obdelio.data.network.interceptors.timestampDateFormat
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
-import `j$`.time.LocalDateTime
+import java.time.LocalDateTime
 
 class LocalDateTimeAdapter {
     @FromJson

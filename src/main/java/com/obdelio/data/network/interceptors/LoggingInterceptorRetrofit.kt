@@ -19,9 +19,9 @@ class LoggingInterceptorRetrofit(private val logTag: NutraLogTag) : Interceptor 
   private fun log(message: String, isDebugRemote: Boolean) {
     if (isDebugRemote) {
       NutraRemoteDebugging.log(
-          level = NutraLogLevel.DEBUG,
-          guid = logTag,
-          message = message,
+          NutraLogLevel.DEBUG,
+          logTag,
+          message,
       )
     } else {
       Log.d(logTag.name, message)

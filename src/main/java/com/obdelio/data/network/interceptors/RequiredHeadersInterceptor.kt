@@ -36,7 +36,7 @@ class RequiredHeadersInterceptor(
 
     val request = requestBuilder.build()
 
-    return interceptWithErrorHandling(chain, networkErrorLogger) { chain.proceed(request) }
+    return chain.interceptWithErrorHandling(networkErrorLogger) { chain.proceed(request) }
   }
 
   companion object {

@@ -83,7 +83,7 @@ class ManuallyAddedRepository(
                 }
 
                 // Local rows are removed only after the server confirms the deletion.
-                manualAddDao.deleteAll(*ids.toLongArray())
+                manualAddDao.deleteAll(ids.toLongArray())
                 Result.success(Unit)
             } catch (e: Exception) {
                 Result.failure(e)

@@ -10,7 +10,7 @@ import com.obdelio.android.helpers.HealthDataRepository
 import com.obdelio.android.helpers.SamsungHealthHealthConnectDataHandler
 import com.obdelio.android.lib.helper.SharedPreferencesProvider
 import com.obdelio.android.lib.helper.TrackersConnectedHelper.ActivityTracker
-import com.obdelio.android.lib.util.StringUtils
+import com.obdelio.common.utils.StringUtils
 import com.obdelio.android.model.NCHealthDataAggregate
 import com.obdelio.android.model.NCHealthDataAggregateResult
 import com.obdelio.businesslogic.diary.DiaryManager

@@ -114,17 +114,17 @@ abstract class DiaryActionBottomSheetDialog(
             // Clicking a row reports the picker's current index with that occasion. The custom-tag
             // entry closes the sheet before opening the occasion settings.
             AddToMealOccasionHelper(
-                context = fragmentContext,
+                activityContext = fragmentContext,
                 sharedPreferencesProvider = sharedPreferencesProvider,
                 resourceProvider = resourceProvider,
                 bottomSheetDialogProvider = bottomSheetDialogProvider,
                 deviceConfigProvider = deviceConfigProvider,
-                addServingMealOccasionRowsWrapper = addServingMealOccasionRowsWrapper,
-                onOccasionClickListener = { clickedView: View, occasion: OccasionTagModel, occasionsCount: Int ->
+                root = addServingMealOccasionRowsWrapper,
+                occasionClickListener = { clickedView: View, occasion: OccasionTagModel, occasionsCount: Int ->
                     onAction(numberPicker.value, occasion)
                     bottomSheet?.dismissDialog()
                 },
-                customTagCallback = View.OnClickListener {
+                editOccasionClickListener = View.OnClickListener {
                     bottomSheet?.dismissDialog()
                     diaryNavigation.callCustomMealOccasionsSettingFragment()
                 },
@@ -132,10 +132,10 @@ abstract class DiaryActionBottomSheetDialog(
                 false,
                 true,
                 isExercise = isExercise,
-                selectedTimeTime = LocalTime.now().truncatedTo(ChronoUnit.MINUTES),
+                diaryTime = LocalTime.now().truncatedTo(ChronoUnit.MINUTES),
                 false,
                 true,
-                occasionTags = occasionTags
+                occasions = occasionTags
             )
 
             // Exercise entries take no meal occasion, so the rows and occasion buttons hide and
@@ -205,8 +205,8 @@ abstract class DiaryActionBottomSheetDialog(
     fun show(fragmentContext: Context) {
         bottomSheet = bottomSheetDialogProvider.createAndShow(
             title = "",
-            layoutResId = R.layout.diary_action_dialog_content,
-            id = resourceProvider.getString(R.string.diary_action_dialog_id),
+            contentLayoutId = R.layout.diary_action_dialog_content,
+            dialogId = resourceProvider.getString(R.string.diary_action_dialog_id),
             onViewCreatedListener = NutracheckBottomSheetOnViewCreatedListener {
                 initDialogContent(
                     it, fragmentContext

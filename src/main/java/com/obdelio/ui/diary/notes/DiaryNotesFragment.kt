@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import com.obdelio.android.lib.fragments.NCFragment
 import com.obdelio.android.lib.helper.AnimationsHelper
 import com.obdelio.android.lib.util.NutracheckDateUtils
-import com.obdelio.android.lib.util.StringUtils
+import com.obdelio.common.utils.StringUtils
 import com.obdelio.app.android.R
 import com.obdelio.app.android.databinding.DiaryNotesActivityBinding
 import com.obdelio.data.db.NutracheckDatabase

@@ -2,6 +2,7 @@ package com.obdelio.ui.manualadd.dialogs
 
 import com.obdelio.android.activities.BottomNavActivity
 import com.obdelio.android.fragments.NutracheckBottomSheetFragment
+import com.obdelio.android.fragments.NutracheckBottomSheetOnViewCreatedListener
 import com.obdelio.android.lib.helper.SharedPreferencesProvider
 import com.obdelio.app.android.R
 import com.obdelio.app.android.databinding.ScrollableComposeViewBinding
@@ -29,11 +30,11 @@ class CreateManualAddPhotoTipsBottomSheet(
             .apply {
                 displayOptions = EnumSet.allOf(NutracheckBottomSheetFragment.DisplayOption::class.java)
                 fullyExpandOnShow = true
-                isEnableDrag = false
+                setEnableDrag(false)
                 // Dismissals that the fragment raises itself also go through hide(), keeping
                 // showing in sync.
-                onDismissInterface = { hide() }
-                onViewCreatedListener = { fragment -> configureView(fragment) }
+                onDismissInterface = NutracheckBottomSheetFragment.OnDismissInterface { hide() }
+                onViewCreatedListener = NutracheckBottomSheetOnViewCreatedListener { fragment -> configureView(fragment) }
             }
     }
 
@@ -41,7 +42,7 @@ class CreateManualAddPhotoTipsBottomSheet(
         fragment?.let {
             ScrollableComposeViewBinding.bind(it.injectedRoot).composeView.setContent {
                 CreateManualAddPhotoTipsScreen(
-                    onUserClickedOkay = ::hide
+                    closeDialog = ::hide
                 )
             }
         }

@@ -57,9 +57,9 @@ class CreateManualAddPhotosFragment : NCFragment() {
         // stays null for the life of the fragment and show and hide do nothing.
         bottomNavActivity?.let {
             CreateManualAddPhotoTipsBottomSheet(
-                activity = it,
+                bottomNavActivity = it,
                 sharedPreferencesProvider = sharedPreferencesProvider,
-                listener = object : BottomSheetListener {
+                bottomSheetListener = object : BottomSheetListener {
                     override fun onDismiss() {
                         this@CreateManualAddPhotosFragment.onBottomSheetDismiss()
                     }
@@ -72,10 +72,10 @@ class CreateManualAddPhotosFragment : NCFragment() {
     private val noPhotoWarningBottomSheetMenu by lazy {
         bottomNavActivity?.let {
             NutracheckBottomSheetMenuFactory(
-                tag = "",
-                activity = it,
+                title = "",
+                context = it,
                 fragmentManager = it.supportFragmentManager,
-                description = "Please upload a photo so we can verify the item."
+                message = "Please upload a photo so we can verify the item."
             )
                 .setOnDismissInterface {
                     // Resetting the flag on dismiss lets a later true reach the observer as a
@@ -83,8 +83,8 @@ class CreateManualAddPhotosFragment : NCFragment() {
                     viewModel.showNoPhotoWarning.postValue(false)
                 }
                 .hideToolbar(true)
-                .addMenuItem(title = "OK")
-                .addMenuItem(title = "Skip uploading photo", listener = { viewModel.finish() })
+                .addMenuItem(label = "OK")
+                .addMenuItem(label = "Skip uploading photo", onClickListener = { viewModel.finish() })
                 .buildMenu()
         }
     }
@@ -104,9 +104,9 @@ class CreateManualAddPhotosFragment : NCFragment() {
                 // printed and no photo reaches the view model.
                 try {
                     val photo = resourceProvider.getResizedBitmapFromUri(
-                        photoUri = uri,
-                        maxWidth = 2000,
-                        maxHeight = 2000
+                        uri = uri,
+                        reqWidth = 2000,
+                        reqHeight = 2000
                     )
                     viewModel.setRequestedPhoto(photo)
                 } catch (e: Exception) {
@@ -140,7 +140,7 @@ class CreateManualAddPhotosFragment : NCFragment() {
         // view model
         val viewModelFactory = CreateManualAddPhotosViewModelFactory(
             coordinator = coordinator,
-            manuallyAddedApiService = NutracheckApi.manuallyAddedApiService,
+            manualAddApi = NutracheckApi.manuallyAddedApiService,
             sharedPreferencesProvider = sharedPreferencesProvider
         )
         // Scoped to this fragment, so the same view model survives view recreation. The factory is

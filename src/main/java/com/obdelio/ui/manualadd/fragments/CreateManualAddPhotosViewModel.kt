@@ -16,7 +16,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.launch
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.HttpException
@@ -84,8 +84,8 @@ class CreateManualAddPhotosViewModel(
                     manualAddApi?.let {
                         // A side whose file is null is sent as a null part, so the request may
                         // carry only one photo.
-                        val frontFileForPost = frontImageTempFile?.let { it1 -> MultipartBody.Part.createFormData("photoFrontFile", it1.name, RequestBody.create(MediaType.parse("image/jpg"), it1)) }
-                        val backFileForPost = backImageTempFile?.let { it1 -> MultipartBody.Part.createFormData("photoBackFile", it1.name, RequestBody.create(MediaType.parse("image/jpg"), it1)) }
+                        val frontFileForPost = frontImageTempFile?.let { it1 -> MultipartBody.Part.createFormData("photoFrontFile", it1.name, RequestBody.create("image/jpg".toMediaTypeOrNull(), it1)) }
+                        val backFileForPost = backImageTempFile?.let { it1 -> MultipartBody.Part.createFormData("photoBackFile", it1.name, RequestBody.create("image/jpg".toMediaTypeOrNull(), it1)) }
                         imageUploadResponse = manualAddApi.sendPhotos(frontFileForPost, backFileForPost)
                     }
 
@@ -148,6 +148,7 @@ class CreateManualAddPhotosViewModel(
                 ManualAddPhotoType.BACK -> {
                     setBackPhoto(bitmap)
                 }
+                null -> {}
             }
 
             requestingPhoto.postValue(null)

@@ -77,13 +77,13 @@ class CreateManualAddProductInformationViewModel(
                     PostManualAddBody(
                         description = description.value!!,
                         barcode = if (barcode.value?.isNotEmpty() == true) barcode.value else null,
-                        brand = brandName.value,
-                        fullPackSize = fullPackSize.value,
-                        servingSize = servingSize.value,
+                        brandName = brandName.value,
+                        packSize = fullPackSize.value,
+                        serving = servingSize.value,
                         kcal = kcal.value!!.toInt(),
                         imageID = coordinator?.imageID,
                         fat = fat.value?.toDoubleOrNull(),
-                        satFat = saturatedFat.value?.toDoubleOrNull(),
+                        saturatedFat = saturatedFat.value?.toDoubleOrNull(),
                         carbohydrates = carbohydrates.value?.toDoubleOrNull(),
                         sugars = sugars.value?.toDoubleOrNull(),
                         fibre = fibre.value?.toDoubleOrNull(),
@@ -92,7 +92,7 @@ class CreateManualAddProductInformationViewModel(
                         sodium = sodium.value?.toDoubleOrNull(),
                         fiveADay = fiveADay.value?.toDoubleOrNull(),
                         abv = abv.value?.toDoubleOrNull(),
-                        pinned = true,
+                        saveOnly = true,
                     )
                 )
                 // viewModelScope runs on the main thread, so value can be set directly here.

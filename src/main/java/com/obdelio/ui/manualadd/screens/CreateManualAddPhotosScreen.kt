@@ -59,8 +59,8 @@ fun CreateManualAddPhotosScreen(viewModel: CreateManualAddPhotosViewModel) {
                     true,
                     true,
                     false,
-                    onBackClicked = viewModel::onBackClicked,
-                    onCloseClicked = viewModel::onCloseClicked,
+                    onBackClick = viewModel::onBackClicked,
+                    onCloseClick = viewModel::onCloseClicked,
                 )
                 // The uploading LiveData is handed down as is, so the button can observe it and
                 // show the spinner.

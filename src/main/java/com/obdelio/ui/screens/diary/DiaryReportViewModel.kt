@@ -90,11 +90,11 @@ class DiaryReportViewModel @JvmOverloads constructor(
                 // The `!!` calls require that nutrient, sortBy and group are never set to null.
                 val apiResponse =
                     NutracheckApi.diaryApiService.getReport(
-                        sortBy = nutrient.value!!.apiName,
-                        order = sortBy.value!!,
+                        nutrient = nutrient.value!!.apiName,
+                        sortBy = sortBy.value!!,
                         occasionTag = occasionTag.value,
-                        dateMin = getDateFrom(),
-                        groupByOccasion = group.value!!,
+                        dateFrom = getDateFrom(),
+                        group = group.value!!,
                     )
                 // Response object
                 reportItems.postValue(apiResponse.reportItems)

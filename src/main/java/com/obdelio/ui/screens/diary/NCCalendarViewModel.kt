@@ -164,7 +164,7 @@ class NCCalendarViewModel : ViewModel() {
                 requestedMonths.value!!.add(toDate)
 
                 val diarySummaries0: MutableList<SummaryEntry> =
-                    diaryCalendarApiResponse.getDiarySummaries()
+                    diaryCalendarApiResponse.diarySummaries.toMutableList()
 
                 writeSummaryRequestToMap(diarySummaries0)
                 viewModel.onDiaryRequestCompleted()

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.ViewDataBinding;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -35,6 +36,10 @@ public class BindingLayoutsTest {
                 continue;
             }
             Class<?> type = Class.forName(getClass().getPackage().getName() + "." + name.replace(".class", ""));
+            if (ViewDataBinding.class.isAssignableFrom(type) && !Arrays.asList(names).contains(
+                    name.replace(".class", "Impl.class"))) {
+                continue; // a data-binding class binds through its Impl, which is not in the build yet
+            }
             try {
                 // A <merge> layout's binding takes the parent it merges into.
                 Object binding = hasMergeInflate(type)

@@ -23,15 +23,13 @@ class FavouritesFragment @JvmOverloads constructor(
     /**
      * When offline, the empty state shows a warning icon instead of the favourites heart.
      */
-    @get:DrawableRes
-    override val noResultsFoundImageRes: Int
-        get() = if (ActivityUtils.checkInternetConnection(
+    @DrawableRes
+    override fun getNoResultsFoundImageRes(): Int = if (ActivityUtils.checkInternetConnection(
                 bottomNavActivity,
                 false
             )
         ) R.drawable.ic_favorite_border_red_36dp else R.drawable.baseline_warning_32
-    override val noResultsFoundBottomText: String
-        get() = if (ActivityUtils.checkInternetConnection(
+    override fun getNoResultsFoundBottomText(): String = if (ActivityUtils.checkInternetConnection(
                 bottomNavActivity,
                 false
             )
@@ -44,8 +42,7 @@ class FavouritesFragment @JvmOverloads constructor(
     /**
      * Offline this is null, so only the warning icon and bottom text are shown.
      */
-    override val noResultsFoundTopText: String?
-        get() = if (ActivityUtils.checkInternetConnection(
+    override fun getNoResultsFoundTopText(): String? = if (ActivityUtils.checkInternetConnection(
                 bottomNavActivity,
                 false
             )

@@ -55,7 +55,7 @@ class FavouritesViewModel(
                 pId.favId,
                 pId,
                 it.description ?: "",
-                listOf(it.image?.imageUrlSmall, it.image?.imageUrl, it.imageUrl),
+                listOfNotNull(it.image?.imageUrlSmall, it.image?.imageUrl, it.imageUrl),
                 if (it.isProduct) AlphabetisedItemType.FOOD else AlphabetisedItemType.EXERCISE,
                 exerciseType = it.exerciseType
         )
@@ -114,7 +114,7 @@ class FavouritesViewModel(
                         if (result.isSuccess) {
                             result.getOrNull()?.let { onFavsFetched(it) }
                         } else {
-                            toastMessage.value = if (networkUtils.isInternetAvailable)
+                            toastMessage.value = if (networkUtils.isInternetAvailable())
                                 "Something went wrong"
                             else
                                 "Internet connection is required to perform this action"

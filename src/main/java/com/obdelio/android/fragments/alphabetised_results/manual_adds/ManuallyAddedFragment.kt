@@ -52,7 +52,7 @@ class ManuallyAddedFragment(
         // offline message, which is a literal rather than a string resource.
         return if (ActivityUtils.checkInternetConnection(bottomNavActivity, false)) {
             resourceProvider.getString(
-                if (viewModel.getItemType().value == AlphabetisedItemType.FOOD)
+                if (viewModel.itemType.value == AlphabetisedItemType.FOOD)
                     R.string.manual_empty_dialog_message_food
                 else
                     R.string.manual_empty_dialog_message_exercise

@@ -46,14 +46,14 @@ class ManuallyAddedViewModel(
                 // A positive user product id wins, otherwise the manual exercise id is used
                 id = productID.userProductID.takeIf { it > 0 } ?: productID.manualExerciseID,
                 productID = productID,
-                title = manualAdd.description.orEmpty(),
+                description = manualAdd.description.orEmpty(),
 
-                imageUrls = listOf(manualAdd.image?.imageUrlSmall,
+                images = listOfNotNull(manualAdd.image?.imageUrlSmall,
                     manualAdd.image?.imageUrl,
                     manualAdd.imageUrl
                 ),
 
-                type = if (manualAdd.isProduct) AlphabetisedItemType.FOOD else AlphabetisedItemType.EXERCISE,
+                itemType = if (manualAdd.isProduct) AlphabetisedItemType.FOOD else AlphabetisedItemType.EXERCISE,
                 exerciseType = manualAdd.exerciseType
             )
         }

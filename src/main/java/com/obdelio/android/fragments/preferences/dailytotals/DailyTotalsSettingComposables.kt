@@ -63,8 +63,8 @@ internal fun DailyTotalsSettingContent(
         SegmentedToggle(
             options = options,
             selectedIndex = selectedIndex,
-            onSelect = { onOptionSelected(DailyTotalsViewStyle.entries[it]) },
-            spacerWidth = 20.dp,
+            onOptionSelected = { onOptionSelected(DailyTotalsViewStyle.entries[it]) },
+            horizontalOptionPadding = 20.dp,
         )
 
         // Preview image
@@ -175,7 +175,7 @@ internal fun Toolbar(
     onCloseClick: () -> Unit,
 ) {
     PreferenceSettingToolbar(
-        toolbarTitleText = R.string.daily_totals,
+        titleResId = R.string.daily_totals,
         onBackClick = onBackClick,
         onCloseClick = onCloseClick,
     )

@@ -1,5 +1,6 @@
 package com.obdelio.android.fragments.preferences.diarytrackers
 
+import com.obdelio.types.preferences.DiaryPreferenceSettingNavigationEvent
 import android.content.res.Configuration
 import androidx.annotation.DrawableRes
 import androidx.compose.animation.core.FastOutLinearInEasing
@@ -109,18 +110,18 @@ fun DiaryTrackersSettingScreen(
             Column {
                 Toolbar(
                     onBackClick = {
-                        viewModel.onBackClick()
+                        viewModel.saveAndNavigate(DiaryPreferenceSettingNavigationEvent.Back)
                     },
                     onCloseClick = {
-                        viewModel.onCloseClick(chosenTrackers.filterNotNull())
+                        viewModel.saveAndNavigate(DiaryPreferenceSettingNavigationEvent.ToDiary)
                     },
                 )
                 DiaryTrackersSettingContent(
                     chosenTrackers = chosenTrackers,
                     changingTrackerIndex = changingTrackerIndex,
-                    onChangingTrackerIndexChanged = { viewModel.onChangingTrackerIndexChanged(it) },
+                    onChangingTrackerIndexChanged = { viewModel.onTrackerIndexChangingChanged(it) },
                     onChosenTrackerChanged = { chosenTracker, tablet ->
-                        viewModel.onChosenTrackerChanged(chosenTracker, tablet)
+                        viewModel.onDiaryTrackerChosen(chosenTracker, tablet)
                     },
                     isTablet = isTablet,
                     modifier = Modifier.fillMaxSize(),
@@ -136,7 +137,7 @@ internal fun Toolbar(
     onCloseClick: () -> Unit,
 ) {
     PreferenceSettingToolbar(
-        titleRes = R.string.diary_trackers,
+        titleResId = R.string.diary_trackers,
         onBackClick = onBackClick,
         onCloseClick = onCloseClick,
     )

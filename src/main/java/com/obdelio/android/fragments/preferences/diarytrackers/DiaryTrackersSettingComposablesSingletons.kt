@@ -10,7 +10,7 @@ import com.obdelio.types.DiaryTracker
 object DiaryTrackersSettingComposablesSingletons {
     @JvmField
     val lambda1: @Composable () -> Unit = {
-        Toolbar(onUndoClick = {}, onOptionsClick = {})
+        Toolbar(onBackClick = {}, onCloseClick = {})
     }
 
     /**
@@ -27,11 +27,11 @@ object DiaryTrackersSettingComposablesSingletons {
     @JvmField
     val lambda3: @Composable () -> Unit = {
         DiaryTrackersSettingContent(
-            enabledDiaryTrackersList = listOf(DiaryTracker.WATER, DiaryTracker.FIVE_A_DAY),
-            enabledDiaryTrackers = 0,
-            onToggle = {},
-            onSetChoice = { _, _ -> },
-            updating = false
+            chosenTrackers = listOf(DiaryTracker.WATER, DiaryTracker.FIVE_A_DAY),
+            changingTrackerIndex = 0,
+            onChangingTrackerIndexChanged = {},
+            onChosenTrackerChanged = { _, _ -> },
+            isTablet = false
         )
     }
 

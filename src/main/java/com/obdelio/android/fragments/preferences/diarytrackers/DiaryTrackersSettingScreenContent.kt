@@ -30,10 +30,10 @@ private fun DiaryTrackersSettingScreenContent(
         // Both toolbar buttons go through saveAndNavigate and differ only in the navigation event
         // they pass.
         Toolbar(
-            onUpNavigationButtonClick = {
+            onBackClick = {
                 viewModel.saveAndNavigate(DiaryPreferenceSettingNavigationEvent.Back)
             },
-            onDiaryNavigationButtonClick = {
+            onCloseClick = {
                 viewModel.saveAndNavigate(DiaryPreferenceSettingNavigationEvent.ToDiary)
             }
         )
@@ -42,8 +42,8 @@ private fun DiaryTrackersSettingScreenContent(
         DiaryTrackersSettingContent(
             chosenTrackers = chosenTrackers.value,
             changingTrackerIndex = changingTrackerIndex.value,
-            onTrackerIndexChangingChanged = viewModel::onTrackerIndexChangingChanged,
-            onDiaryTrackerChosen = viewModel::onDiaryTrackerChosen,
+            onChangingTrackerIndexChanged = viewModel::onTrackerIndexChangingChanged,
+            onChosenTrackerChanged = viewModel::onDiaryTrackerChosen,
             isTablet = isTablet
         )
     }

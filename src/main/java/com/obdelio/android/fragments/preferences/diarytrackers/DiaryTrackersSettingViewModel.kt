@@ -51,10 +51,10 @@ class DiaryTrackersSettingViewModel(
     override fun onSettingsFetched(settings: DiarySettingsModel) {
         // Snapshot and editable lists get the same values, so right after a fetch saveChanges
         // finds nothing to save.
-        initialPhoneDiaryTrackers.value = settings.phoneDiaryTrackers
-        initialTabletDiaryTrackers.value = settings.tabletDiaryTrackers
-        _phoneDiaryTrackers.value = settings.phoneDiaryTrackers
-        _tabletDiaryTrackers.value = settings.tabletDiaryTrackers
+        initialPhoneDiaryTrackers.value = settings.getPhoneDiaryTrackers()
+        initialTabletDiaryTrackers.value = settings.getTabletDiaryTrackers()
+        _phoneDiaryTrackers.value = settings.getPhoneDiaryTrackers()
+        _tabletDiaryTrackers.value = settings.getTabletDiaryTrackers()
     }
 
     fun onTrackerIndexChangingChanged(index: Int) {

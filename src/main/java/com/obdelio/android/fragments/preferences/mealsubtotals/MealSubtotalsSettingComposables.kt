@@ -49,7 +49,7 @@ private fun DailyTotalsSettingContentPreview() {
 
     NutracheckTheme {
         Surface {
-            MealSubtotalsSettingContent(isChecked) { isChecked = it }
+            MealSubtotalsSettingContent(isChecked, { isChecked = it })
         }
     }
 }

@@ -12,6 +12,8 @@ import com.obdelio.android.lib.fragments.measurements.BarchartFormatter;
 import com.obdelio.android.lib.helper.SharedPreferencesProvider;
 import com.obdelio.android.lib.views.ScaleButton;
 import com.obdelio.android.providers.IResourceProvider;
+import com.obdelio.android.util.ProgressMeasurementType;
+import com.obdelio.android.util.activity_legacy.ProgressActivityUtil;
 import com.obdelio.app.android.R;
 
 public class MeasurementLengthFormatter extends MeasurementTypeFormatter {
@@ -91,7 +93,7 @@ public class MeasurementLengthFormatter extends MeasurementTypeFormatter {
      */
     public void setValues(ProgressPageFragment progressPageFragment) {
         if (txtMeasurementTitle != null) {
-            txtMeasurementTitle.setText(resourceProvider.getString(progressPageFragment.getProgressType().getTabTitleRes()).toLowerCase());
+            txtMeasurementTitle.setText(ProgressActivityUtil.getMeasurementTitle(ProgressMeasurementType.fromMeasurementId(progressPageFragment.getProgressType().getId())).toLowerCase());
         }
         setMeasureTextLayout(currentValueLl, Measure.fromString(barchartFormatter.getCurrentMeasurement()), -1);
         setMeasureTextLayout(lowestValueLl, Measure.fromString(barchartFormatter.getLowestMeasurement()), -1);

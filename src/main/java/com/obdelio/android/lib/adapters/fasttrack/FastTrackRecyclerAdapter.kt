@@ -222,13 +222,13 @@ class FastTrackRecyclerAdapter(
                     if (holder is FastTrackEntryViewHolder) {
                         // Selected is reapplied together with the mode, in case selection changed
                         // in the same update.
-                        holder.multiAddMode = item.inMultiAddMode
-                        holder.selected = item.selected
+                        holder.setMultiAddMode(item.inMultiAddMode)
+                        holder.setSelected(item.selected)
                     }
                 }
                 is FastTrackAdapterItemChangePayload.SelectedStatusChanged -> {
                     if (holder is FastTrackEntryViewHolder) {
-                        holder.selected = item.selected
+                        holder.setSelected(item.selected)
                     }
                 }
             }

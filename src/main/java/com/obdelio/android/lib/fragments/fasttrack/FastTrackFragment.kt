@@ -23,7 +23,7 @@ import com.obdelio.android.lib.adapters.fasttrack.FastTrackRecyclerAdapter
 import com.obdelio.android.lib.fragments.NCFragment
 import com.obdelio.android.lib.helper.NewUserOnboardingHelper
 import com.obdelio.android.lib.util.FallbackImageLoader
-import com.obdelio.android.lib.util.StringUtils
+import com.obdelio.common.utils.StringUtils
 import com.obdelio.android.navigation.DiaryNavigation
 import com.obdelio.android.navigation.IDiaryNavigation
 import com.obdelio.android.util.activity_legacy.DiaryActivityUtil
@@ -375,7 +375,7 @@ class FastTrackFragment : NCFragment() {
         }
 
         viewModel.occasions.observe(viewLifecycleOwner) { occasions ->
-            fastTrackRecyclerAdapter?.setOccasions(occasions!!)
+            fastTrackRecyclerAdapter?.occasions = occasions!!
         }
     }
 

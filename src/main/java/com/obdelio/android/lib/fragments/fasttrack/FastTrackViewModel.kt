@@ -14,7 +14,7 @@ import com.obdelio.android.lib.beans.FastTrack
 import com.obdelio.android.lib.beans.RecipeUpgradeBean
 import com.obdelio.android.lib.data.ExerciseType
 import com.obdelio.android.lib.util.NutracheckDateUtils
-import com.obdelio.android.lib.util.StringUtils
+import com.obdelio.common.utils.StringUtils
 import com.obdelio.android.providers.IResourceProvider
 import com.obdelio.app.android.R
 import com.obdelio.businesslogic.product.ProductID
@@ -174,7 +174,7 @@ class FastTrackViewModel(
     private suspend fun fetchDiaryRecents() {
         fetchDiaryRecentUseCase(
             occasionTag = occasionTag.value?.takeIf { false == it.equals("exercise", true) },
-            category = occasionTag.value.takeIf { true == it.equals("exercise", true) }?.let { 0 }
+            occasionAPIIndex = occasionTag.value.takeIf { true == it.equals("exercise", true) }?.let { 0 }
         ).collectLatest { result ->
             result.onSuccess {
                 diaryRecentModel.value = it
@@ -207,7 +207,7 @@ class FastTrackViewModel(
             result.onSuccess {
                 // TODO: encapsulate this better
                 val model = DiaryRecentModel(
-                    ingredientEntries = it,
+                    entries = it,
                 )
                 diaryRecentModel.value = model
                 refreshRecentAdapterItems()
@@ -222,13 +222,13 @@ class FastTrackViewModel(
     private fun getSearchFlow(searchTerms: String) = when (fastTrackItemType.value) {
         FastTrackItemType.EXERCISES -> {
             searchExercisesUseCase(
-                type = ExerciseType.ALL,
-                text = searchTerms,
+                exerciseType = ExerciseType.ALL,
+                searchTerms = searchTerms,
                 pageSize = 50,
             )
         }
         else -> searchProductsUseCase(
-            text = searchTerms,
+            searchTerms = searchTerms,
             pageSize = 50,
         )
     }
@@ -253,10 +253,10 @@ class FastTrackViewModel(
             // Throws if occasionTag or diaryDate is absent from saved state, or if the date does
             // not match NutracheckDateUtils.dateFormatter.
             val result = multiAddToDiaryUseCase(
-                fastTrackEntries = selectedItems,
-                occasion = occasionTag.value!!,
-                date = LocalDate.parse(diaryDateString.value!!, NutracheckDateUtils.dateFormatter),
-                entryCount = entryCount,
+                items = selectedItems,
+                occasionTag = occasionTag.value!!,
+                diaryDate = LocalDate.parse(diaryDateString.value!!, NutracheckDateUtils.dateFormatter),
+                todaysEntryCount = entryCount,
             )
 
             adding.value = false
@@ -567,7 +567,7 @@ class FastTrackViewModel(
                                             it.imageUrlTransparent = image?.imageUrlTransparent
                                             it.imageUrlWideTransparent =
                                                 image?.imageUrlWideTransparent
-                                            it.mealBeingCreated = false
+                                            it.isMealBeingCreated = false
                                             it.mealID = mealID
                                         }
                                     )
@@ -577,11 +577,11 @@ class FastTrackViewModel(
                                 nav = FastTrackNavigation.ToProduct(
                                     productID,
                                     item.fastTrackEntry.description,
-                                    image = listOf(
+                                    imageUrls = listOfNotNull(
                                         item.fastTrackEntry.image?.imageUrlLarge,
                                         item.fastTrackEntry.image?.imageUrl
                                     ),
-                                    occasion = occasionTag.value
+                                    occasionTag = occasionTag.value
                                 )
                             }
                         }

@@ -19,7 +19,7 @@ import com.obdelio.android.lib.activities.ObdelioSecuredActivity;
 import com.obdelio.android.lib.beans.ForumProfile;
 import com.obdelio.android.lib.fragments.NCFragment;
 import com.obdelio.android.lib.util.LogToFIle;
-import com.obdelio.android.lib.util.StringUtils;
+import com.obdelio.common.utils.StringUtils;
 import com.obdelio.android.lib.util.TextViewFromHtml;
 import com.obdelio.app.android.R;
 import com.obdelio.businesslogic.fast_android_networking.NutracheckRequestFAN;

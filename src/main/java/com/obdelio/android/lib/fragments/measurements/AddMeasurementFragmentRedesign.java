@@ -29,7 +29,7 @@ import com.obdelio.android.lib.data.ConversionHelper;
 import com.obdelio.android.lib.data.MeasurementUnitsSettingHelper;
 import com.obdelio.android.lib.fragments.ObdelioDefaultFragment;
 import com.obdelio.android.lib.listeners.OnBackPressedListener;
-import com.obdelio.android.lib.util.StringUtils;
+import com.obdelio.common.utils.StringUtils;
 import com.obdelio.android.lib.views.CustomEditText;
 import com.obdelio.android.lib.views.ScaleButton;
 import com.obdelio.android.registration.fragments.RegistrationWeightFragment;

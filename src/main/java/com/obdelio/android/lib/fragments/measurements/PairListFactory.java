@@ -1,6 +1,6 @@
 package com.obdelio.android.lib.fragments.measurements;
 
-import androidx.camera.core.p;
+import java.util.Arrays;
 
 import java.util.List;
 
@@ -9,6 +9,6 @@ public final class PairListFactory {
    * Puts a and b into an array, in that order, and hands it to p.a.
    */
   public static List listOf(Object a, Object b) {
-    return p.a(new Object[]{a, b});
+    return Arrays.asList(new Object[]{a, b});
   }
 }

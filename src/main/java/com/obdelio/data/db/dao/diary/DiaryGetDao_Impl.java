@@ -46,8 +46,8 @@ import com.obdelio.types.DailyTotalsViewStyle;
 import com.obdelio.types.FoodDatabase;
 import com.obdelio.types.Nutrient;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Collections;

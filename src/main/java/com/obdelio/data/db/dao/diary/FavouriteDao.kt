@@ -19,7 +19,7 @@ interface FavouriteDao {
      * columns.
      */
     @Query("SELECT * FROM Favourite ORDER BY description")
-    suspend fun getAll(): List<Favourite>?
+    suspend fun getAll(): List<Favourite>
 
     @Query("SELECT * FROM Favourite WHERE isProduct = 1 ORDER BY description")
     suspend fun getProducts(): List<Favourite>?

@@ -19,7 +19,7 @@ import com.obdelio.data.db.converters.DateConverters;
 import com.obdelio.data.db.entities.diary.Favourite;
 import com.obdelio.models.ImageModel;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -18,7 +18,7 @@ interface ManualAddDao {
      * These reads are not suspend functions, so callers must run them off the main thread.
      */
     @Query("SELECT * FROM ManualAdd ORDER BY description")
-    fun getAll(): List<ManualAdd?>
+    fun getAll(): List<ManualAdd>
 
     @Query("SELECT * FROM ManualAdd WHERE isProduct = 1 ORDER BY description")
     fun getProducts(): List<ManualAdd?>

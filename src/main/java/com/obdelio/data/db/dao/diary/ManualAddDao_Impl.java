@@ -18,7 +18,7 @@ import com.obdelio.data.db.converters.DateConverters;
 import com.obdelio.data.db.entities.diary.ManualAdd;
 import com.obdelio.models.ImageModel;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Collections;

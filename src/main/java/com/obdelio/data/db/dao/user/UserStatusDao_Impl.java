@@ -19,7 +19,7 @@ import com.obdelio.data.db.converters.DateConverters;
 import com.obdelio.models.diary.AccountStatus;
 import com.obdelio.models.diary.StatusModel;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.Collections;
 import java.util.List;

@@ -66,7 +66,7 @@ class CustomMealOccasionsPreferenceViewModel(
         // The lists are compared element by element, so nothing is saved when the edits match the
         // fetched state. This includes edits that were made and then reverted.
         if (oldOccasions.value != occasions.value) {
-            val result = saveDiarySettingsUseCase(occasionTags = occasions.value)
+            val result = saveDiarySettingsUseCase(occasions = occasions.value)
             showMessage(if (result.isSuccess) "Occasions saved" else "Occasions failed to save")
         }
     }

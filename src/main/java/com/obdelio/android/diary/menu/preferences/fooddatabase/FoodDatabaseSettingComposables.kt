@@ -136,10 +136,10 @@ private fun FoodDatabaseSettingContentWithToolbar(
     Column(modifier = modifier.fillMaxSize()) {
         NCToolbar(
             title = stringResource(R.string.food_database),
-            onError = false,
-            isBackVisible = true,
-            isCloseVisible = true,
-            false,
+            loading = false,
+            showBack = true,
+            showClose = true,
+            showMenu = false,
             onBackClick = onBackClick,
             onCloseClick = onCloseClick
         )

@@ -24,8 +24,7 @@ class FoodDatabaseSettingFragment : DiaryPreferenceSettingFragment() {
     /**
      * Returns the same instance the screen receives, so the base class and the UI share one state.
      */
-    override val diaryPreferenceSettingViewModel: DiaryPreferenceSettingViewModel
-        get() = viewModel
+    override fun getDiaryPreferenceSettingViewModel(): DiaryPreferenceSettingViewModel = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
