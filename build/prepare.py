@@ -111,10 +111,14 @@ def vkey(v):
 
 
 def resolve(roots):
-    """Newest version asked for wins; the closure is walked again until it no longer changes."""
-    chosen = {}
+    """Newest version asked for wins, but for a root whose version ends in '!'; the closure is walked
+    again until it no longer changes."""
+    chosen, forced = {}, {}
     for g, a, v in roots:
-        chosen[(g, a)] = v
+        chosen[(g, a)] = v.rstrip('!')
+        if v.endswith('!'):
+            forced[(g, a)] = v.rstrip('!')
+    roots = [(g, a, v.rstrip('!')) for g, a, v in roots]
     while True:
         seen, order, stack = set(), [], [(g, a, frozenset()) for g, a, _ in roots]
         asked = dict(chosen)
@@ -128,7 +132,9 @@ def resolve(roots):
             for dg, da, dv, _, dexcl in p['deps']:
                 if (dg, da) in excl or (dg, '*') in excl or not dv:
                     continue
-                if (dg, da) not in asked or vkey(dv) > vkey(asked[(dg, da)]):
+                if (dg, da) in forced:
+                    asked[(dg, da)] = forced[(dg, da)]
+                elif (dg, da) not in asked or vkey(dv) > vkey(asked[(dg, da)]):
                     asked[(dg, da)] = dv
                 stack.append((dg, da, frozenset(excl | dexcl)))
         walked = {k: asked[k] for k in seen}
