@@ -37,7 +37,8 @@ PARTS = [  # (issue, part, words in a left-out file's path that put it in that p
 def readme():
     """Writes the list into README.md between its markers, grouped by the issue that brings a file in."""
     groups = {}
-    for path in (l for l in read_list() if l and not l.startswith('#')):
+    kept = [l.split('#', 1) for l in read_list() if '#' in l and not l.startswith('#')]
+    for path in (l for l in read_list() if l and '#' not in l):
         low = path.lower()
         part = next(((n, p) for n, p, words in PARTS if any(w in low for w in words.split())),
                     (5, 'shared core'))
@@ -50,6 +51,10 @@ def readme():
         for path in paths:
             folders.setdefault(os.path.dirname(path), []).append(os.path.basename(path))
         out += [f'- {d}: ' + ', '.join(sorted(f)) for d, f in sorted(folders.items())]
+    if kept:
+        out.append(f'\n**Kept out on purpose** ({len(kept)} files): classes of another version of the app that '
+                   f'nothing in the build calls and that need more than small mends.\n')
+        out += [f'- {path.strip()}: {reason.strip()}' for path, reason in sorted(kept)]
     out.append('<!-- /left-out -->')
     name = os.path.join(prepare.ROOT, 'README.md')
     text = open(name).read()
@@ -63,7 +68,7 @@ def main():
         return readme()
     lines = read_list()
     if '--retry' in sys.argv:
-        lines = [l for l in lines if l.startswith('#') or not l.strip()]
+        lines = [l for l in lines if '#' in l or not l.strip()]  # a line with a reason stays out
     added = []
     while True:
         with open(LIST, 'w') as f:

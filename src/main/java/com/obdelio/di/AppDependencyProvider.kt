@@ -31,7 +31,7 @@ class AppDependencyProvider(private val appManagerActivityContext: Context) : De
      * the same repository.
      */
     private val userRepository: UserRepository by lazy {
-        UserRepositoryImpl(appManager, databaseHelper, NutracheckApi.getProgressApiService(), NutracheckApi.getUserApiService(), NutracheckDatabase.getDatabase(appManagerActivityContext).userStatusDao())
+        UserRepositoryImpl(appManager, databaseHelper, NutracheckApi.progressApiService, NutracheckApi.userApiService, NutracheckDatabase.getDatabase(appManagerActivityContext).userStatusDao())
     }
 
     override fun provideSharedPreferencesProvider(): SharedPreferencesProvider = sharedPreferencesProvider

@@ -3,9 +3,9 @@ package com.obdelio.models
 import com.obdelio.types.Nutrient
 
 data class NutrientColumnSettings(
-        val phonePortraitColumns: List<Nutrient>,
-        val tabletPortraitColumns: List<Nutrient>,
-        val tabletLandscapeColumns: List<Nutrient>,
+        val phonePortraitColumns: List<Nutrient?>,
+        val tabletPortraitColumns: List<Nutrient?>,
+        val tabletLandscapeColumns: List<Nutrient?>,
 ) {
     companion object {
         @JvmStatic

@@ -16,6 +16,7 @@ import java.time.LocalDateTime;
 import java.time.Period;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -634,6 +635,11 @@ final class Api {
             o.addProperty("imageUrl", e.imageUrl);
             o.add("image", image(e.imageUrl));
         }
+        if (e.activity != null) {
+            o.add("activityQuantitySample", e.activity);
+            o.addProperty("trackerSource", e.trackerSource);
+            o.addProperty("sourceTitle", e.description);
+        }
         if (e.isExercise) {
             Foods.Exercise x = st().foods.exercise(e.exerciseID);
             String type = x == null ? "cardio" : x.type;
@@ -996,10 +1002,32 @@ final class Api {
         if (b.has("workout") && b.get("workout").isJsonObject()) {
             ws.add(b.get("workout"));
         }
-        if (ws.isEmpty() && (b.has("kcals") || b.has("activeEnergyBurned") || b.has("totalCaloriesExpended"))) {
-            ws.add(b);
-        }
         String source = str(b, "dataSource", "tracker");
+        if (b.has("stepCount") || b.has("secondsActive") || b.has("activeEnergyBurned") || b.has("activeEnergy")
+                || b.has("totalCaloriesExpended")) {
+            // The day's totals: one tracker row a user, day and source, replaced by each sync.
+            String day = date(str(b, "date", null)), key = "tracker-" + source + "-" + day;
+            st().entries.removeIf(e -> e.userId == u.id && key.equals(e.source));
+            double steps = num(b, "stepCount"), active = Math.max(num(b, "activeEnergyBurned"), num(b, "activeEnergy"));
+            if (active == 0 && b.has("shouldCalculateKcals") && b.get("shouldCalculateKcals").getAsBoolean()) {
+                active = steps * 0.0005 * u.weightG / 1000;
+            }
+            Entry t = new Entry();
+            t.id = st().id();
+            t.userId = u.id;
+            t.date = day;
+            t.time = day + "T00:00:00.000Z";
+            t.isExercise = true;
+            t.description = "Activity from " + source;
+            t.serving = fmt(steps, 0) + " steps";
+            t.nutrition.addProperty("kcal", Math.round(active));
+            t.source = key;
+            t.trackerSource = source;
+            t.activity = o("stepCount", fmt(steps, 0), "timeActive", fmt(num(b, "secondsActive") / 60, 0),
+                    "walkAndRunDistance", fmt(num(b, "walkAndRunDistance"), 0),
+                    "totalCaloriesExpended", fmt(Math.max(num(b, "totalCaloriesExpended"), active), 0));
+            st().entries.add(t);
+        }
         for (JsonElement we : ws) {
             JsonObject w = we.getAsJsonObject();
             String uuid = str(w, "uuid", null);
@@ -1013,7 +1041,7 @@ final class Api {
             e.time = e.date + "T12:00:00.000Z";
             e.isExercise = true;
             e.occasionTag = "exercise";
-            e.description = "Activity from " + source;
+            e.description = str(w, "workout", "Activity from " + source);
             double secs = num(w, "duration") + num(w, "secondsActive");
             e.serving = fmt(secs / 60, 0) + " mins";
             double kcal = Math.max(num(w, "kcals"), Math.max(num(w, "activeEnergyBurned"), num(w, "totalCaloriesExpended")));
@@ -1141,6 +1169,22 @@ final class Api {
         return Resp.html(page("Week view", b.append("</table>").toString()));
     }
 
+    /** Pie and calories-from colours: fat, carbohydrates (and sugars), protein. */
+    static String energyColour(String k) {
+        return k.equals("fat") || k.equals("saturatedFat") ? "#F9A825" : k.equals("protein") ? "#8E24AA" : "#1E88E5";
+    }
+
+    /** kcal in a gram of the nutrient, for the calories-from shares. */
+    static double kcalPerGram(String k) {
+        return k.toLowerCase().contains("fat") ? 9 : k.equals("protein") || k.equals("carbohydrates") || k.toLowerCase().contains("sugars") ? 4 : 0;
+    }
+
+    /**
+     * Nutrition progress of a day, week or month (daily averages): per nutrient, "total" has the
+     * amount, its share of the target ("percentage") and of the energy ("caloriesFrom"); "target"
+     * the target and its energy share; "difference" what is left; "pie" the energy shares of fat,
+     * carbohydrates and protein. Sugars are also given as "naturalSugars".
+     */
     static Object diagrammatical(Req r) {
         User u = r.user();
         String date = date(r.param("date"));
@@ -1151,16 +1195,35 @@ final class Api {
             l.addAll(entriesOf(u.id, LocalDate.parse(date).minusDays(i).toString()));
         }
         JsonObject total = sum(l, false), goal = goals(u);
+        double kcal = Math.max(1, num(total, "kcal") / days), goalKcal = Math.max(1, num(goal, "kcal"));
         JsonObject t = new JsonObject(), g = new JsonObject(), diff = new JsonObject();
-        for (String k : NUTRIENTS) {
-            t.addProperty(k, num(total, k) / days);
-            g.addProperty(k, num(goal, k));
-            diff.addProperty(k, num(goal, k) - num(total, k) / days);
+        List<String> keys = new ArrayList<>(Arrays.asList(NUTRIENTS));
+        keys.add("naturalSugars");
+        for (String k : keys) {
+            String src = k.equals("naturalSugars") ? "sugars" : k;
+            double eaten = num(total, src) / days, target = num(goal, src), left = target - eaten;
+            String unit = k.equals("kcal") ? "kcal" : k.equals("fiveADay") ? "" : "g";
+            int pct = target > 0 ? (int) Math.round(eaten * 100 / target) : 0;
+            boolean over = k.equals("fibre") || k.equals("fiveADay") ? pct < 100 : pct > 100;
+            String colour = over ? "#D32F2F" : "#43A047";
+            int eatenShare = (int) Math.round(eaten * kcalPerGram(k) * 100 / kcal);
+            int targetShare = (int) Math.round(target * kcalPerGram(k) * 100 / goalKcal);
+            t.add(k, o("value", fmt(eaten, placesFor(src)) + unit, "amount", eaten,
+                    "percentage", o("value", pct + "%", "number", pct, "colour", colour),
+                    "caloriesFrom", o("value", eatenShare + "%", "colour", energyColour(k))));
+            g.add(k, o("value", fmt(target, placesFor(src)) + unit, "amount", target,
+                    "percentage", o("value", targetShare + "%", "colour", energyColour(k))));
+            diff.add(k, o("value", fmt(left, placesFor(src)) + unit, "amount", left,
+                    "percentage", o("value", (eatenShare - targetShare > 0 ? "+" : "") + (eatenShare - targetShare) + "%",
+                            "colour", eatenShare > targetShare ? "#D32F2F" : "#43A047")));
         }
+        t.addProperty("isEmpty", l.isEmpty() ? 1 : 0);
         double f = num(total, "fat") * 9, c = num(total, "carbohydrates") * 4, p = num(total, "protein") * 4, all = Math.max(1, f + c + p);
         return o("date", date, "dateRangeFilter", range, "status", "ok", "currentDietaryProfile", str(settingsJson(u), "currentDietaryProfile", "balanced"),
                 "hasMultipleTargets", false, "total", t, "target", g, "difference", diff,
-                "pie", o("fat", Math.round(f * 100 / all), "carbohydrates", Math.round(c * 100 / all), "protein", Math.round(p * 100 / all)));
+                "pie", o("fat", o("value", Math.round(f * 100 / all), "colour", energyColour("fat")),
+                        "carbohydrates", o("value", Math.round(c * 100 / all), "colour", energyColour("carbohydrates")),
+                        "protein", o("value", Math.round(p * 100 / all), "colour", energyColour("protein"))));
     }
 
     // ------------------------------------------------------------------------------------------
@@ -1607,16 +1670,20 @@ final class Api {
     // Progress
     // ------------------------------------------------------------------------------------------
 
-    /** Measure ids: 1 weight (kg), 2 waist, 3 hips, 4 chest (cm), 5 body fat (%), other: number. */
+    /**
+     * Measure ids as the app sends them: 1 weight (kg), 2 waist, 3 chest, 4 hips, 5 thigh, 6 calf,
+     * 7 upper arm, 9 neck (cm), 11 muscle mass, 12 body fat, 13 bone mass, 14 body water (%),
+     * 8 clothes size and 18 BMI (numbers).
+     */
     static JsonObject mValue(int measure, double v) {
         if (measure == 1) {
             return weight(v * 1000);
         }
-        if (measure == 5) {
-            return o("display", o("percentage", fmt(v, 1)), "value", o("percentage", v));
+        if (measure >= 11 && measure <= 14) {
+            return o("display", o("percentage", fmt(v, 1) + "%"), "value", o("percentage", v));
         }
-        if (measure >= 2 && measure <= 4) {
-            return o("display", o("cm", fmt(v, 1), "in", fmt(v / 2.54, 1)), "value", o("cm", v, "in", v / 2.54));
+        if (measure >= 2 && measure <= 9 && measure != 8) {
+            return o("display", o("cm", fmt(v, 1) + "cm", "in", fmt(v / 2.54, 1) + "in"), "value", o("cm", v, "in", v / 2.54));
         }
         return o("display", o("number", fmt(v, 1)), "value", o("number", v));
     }
@@ -1626,8 +1693,11 @@ final class Api {
         int measure = (int) r.longParam("measure", r.longParam("measureID", 1));
         String since = r.param("createdSince");
         List<Store.Measurement> l = new ArrayList<>();
+        // BMI has no entries of its own: it is worked out from the weights.
+        int source = measure == 18 ? 1 : measure;
+        double heightM = u.heightCm / 100;
         for (Store.Measurement m : st().measurements) {
-            if (m.userId == u.id && m.measure == measure && (since == null || m.created.compareTo(since) >= 0)) {
+            if (m.userId == u.id && m.measure == source && (since == null || m.created.compareTo(since) >= 0)) {
                 l.add(m);
             }
         }
@@ -1635,7 +1705,7 @@ final class Api {
         JsonArray ms = new JsonArray();
         for (int i = 0; i < l.size(); i++) {
             Store.Measurement m = l.get(i);
-            JsonObject v = mValue(measure, m.value);
+            JsonObject v = mValue(measure, measure == 18 && heightM > 0 ? m.value / (heightM * heightM) : m.value);
             JsonObject o = o("id", m.id, "date", m.date, "current", i == 0, "isNew", false,
                     "deviceSource", "manual", "display", v.get("display"), "value", v.get("value"));
             if (measure == 1) {
@@ -1657,6 +1727,13 @@ final class Api {
             out.add("summary", o("progressLeft", o("title", "To go", "colour", "#1E88E5", "display", leftV.get("display"), "weightGoal", u.goal),
                     "progressGoal", o("title", u.startWeightG / 1000 >= current ? "Lost" : "Gained", "colour", "#43A047",
                             "display", doneV.get("display"), "weightGoal", u.goal)));
+        }
+        if (measure == 18 && heightM > 0) {
+            JsonObject gv = mValue(18, u.goalWeightG / 1000 / (heightM * heightM));
+            out.add("goal", o("date", LocalDate.now().plusWeeks(12).toString(), "display", gv.get("display"), "value", gv.get("value")));
+            double current = l.isEmpty() ? u.weightG / 1000 : l.get(0).value;
+            double bmi = current / (heightM * heightM);
+            out.addProperty("description", bmi < 18.5 ? "Underweight" : bmi < 25 ? "Healthy weight" : bmi < 30 ? "Overweight" : "Obese");
         }
         out.add("measurements", ms);
         out.add("awards", new JsonArray());
@@ -1684,10 +1761,22 @@ final class Api {
                 v = num(m, "g") / 1000;
             } else if (m.has("in")) {
                 v = num(m, "in") * 2.54;
+            } else if (m.has("cm")) {
+                v = num(m, "cm");
             } else {
                 v = num(m, "value");
             }
             String date = date(str(m, "date", r.param("date")));
+            String type = str(m, "type", null);
+            if (measure == 1 && ("start".equals(type) || "goal".equals(type))) {
+                // A weight's start or goal is the account's, not a measurement.
+                if ("start".equals(type)) {
+                    u.startWeightG = v * 1000;
+                } else {
+                    u.goalWeightG = v * 1000;
+                }
+                continue;
+            }
             Measurement(u, measure, date, v);
             made.add(st().nextId);
             if (measure == 1) {

@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 
 /**
- * Entry point and request plumbing. URL layout (see /work/notes/fan-scheme.md):
+ * Entry point and request plumbing. URL layout (the mapping of the app's request methods is in README.md):
  * /api/v{version}/... the versioned API, /legacy/... the old form-posted calls, /images/{id} stored
  * uploads.
  */

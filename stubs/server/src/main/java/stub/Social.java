@@ -156,7 +156,10 @@ final class Social {
         s.route("GET", "/account-linking/scopes", r -> {
             JsonArray a = new JsonArray();
             for (String k : SCOPES) {
-                a.add(o("key", k, "title", Api.title(k), "name", Api.title(k),
+                // Keys are "<Area>.Read"; the area before the dot is what linked reads ask for.
+                a.add(o("key", Api.title(k) + ".Read", "title", Api.title(k), "name", Api.title(k),
+                        "sendName", "Share my " + k, "receiveName", "See their " + k,
+                        "enabledByDefault", true,
                         "description", "Share your " + k + " with this account", "editable", true));
             }
             return o("scopes", a);
@@ -201,15 +204,22 @@ final class Social {
             for (var e : st().referrals.entrySet()) {
                 for (long id : e.getValue()) {
                     if (qid.equals("q" + id)) {
+                        // Error keys are the ones the app's ReferralAcceptErrorKey knows.
                         if (e.getKey() == u.id) {
-                            throw new ApiError(400, "api.referrals.own", "You cannot accept your own invite.");
+                            throw new ApiError(400, "api.referral.declined.current.user", "You cannot accept your own invite.");
+                        }
+                        if (u.extra.has("referredBy")) {
+                            throw new ApiError(400, "api.referral.declined.multiple.referral", "You have already redeemed a referral.");
+                        }
+                        if (st().users.values().stream().anyMatch(x -> String.valueOf(id).equals(str(x.extra, "referredBy", "")))) {
+                            throw new ApiError(400, "api.interceptor.ota.jwt.redeemed", "This referral has already been redeemed.");
                         }
                         u.extra.addProperty("referredBy", String.valueOf(id));
                         return Resp.noContent();
                     }
                 }
             }
-            throw new ApiError(404, "api.referrals.qid", "That invite is not valid.");
+            throw new ApiError(404, "api.interceptor.ota.jwt.not.found", "That invite is not valid.");
         });
         Legacy.register(s);
     }
@@ -587,14 +597,20 @@ final class Social {
             st().posts.stream().filter(p -> p.parentID == thread).forEach(l::add);
         } else {
             long forum = r.longParam("forumID", 0);
+            String search = r.param("search", "").toLowerCase();
             // 100 pinned, 101 updates, 102 new posts, 103 threads I started or replied to.
             List<Long> mine = st().posts.stream().filter(p -> p.userId == u.id)
                     .map(p -> p.parentID == 0 ? p.id : p.parentID).toList();
             for (Store.Post p : st().posts) {
                 boolean in = forum == 0 || forum == 101 || forum == 102 || p.forumID == forum
                         || (forum == 103 && mine.contains(p.id)) || (forum == 100 && p.pinned);
-                if (p.parentID == 0 && in) {
-                    if (p.pinned) {
+                if (!search.isEmpty()) {
+                    // A search looks through every board's posts and lists their threads once.
+                    in = (p.subject + " " + p.body).toLowerCase().contains(search);
+                    p = p.parentID == 0 ? p : post(p.parentID);
+                }
+                if (p.parentID == 0 && in && !l.contains(p)) {
+                    if (p.pinned && search.isEmpty()) {
                         pinned.add(postJson(p));
                     } else {
                         l.add(p);
@@ -610,8 +626,12 @@ final class Social {
             pj.addProperty("isMine", l.get(i).userId == u.id);
             a.add(pj);
         }
-        return o("posts", a, "pinnedPosts", pinned, "shouldLoadMore", l.size() > page * per,
-                "page", page, "total", l.size());
+        JsonObject res = o("posts", a, "pinnedPosts", pinned, "page", page, "total", l.size());
+        if (l.size() > page * per) {
+            // The app's board list shows "load more" whenever this key is present.
+            res.addProperty("shouldLoadMore", true);
+        }
+        return res;
     }
 
     static Object newPost(Req r) {
@@ -620,6 +640,15 @@ final class Social {
             throw new ApiError(403, "api.forum.profile", "Create a forum profile first.");
         }
         JsonObject b = r.obj();
+        if (b.has("id")) {
+            // {id, message} edits the user's own post.
+            Store.Post old = post((long) num(b, "id"));
+            if (old.userId != u.id) {
+                throw new ApiError(403, "api.forum.posts.owner", "You can only edit your own posts.");
+            }
+            old.body = str(b, "message", old.body);
+            return postJson(old);
+        }
         Store.Post p = new Store.Post();
         p.id = st().id();
         p.userId = u.id;
@@ -743,7 +772,7 @@ final class Social {
         }
         if (out.isEmpty()) {
             for (String k : SCOPES) {
-                out.add(o("key", k, "accepted", true, "editable", true, "accountLinkScopeID", st().id()));
+                out.add(o("key", Api.title(k) + ".Read", "accepted", true, "editable", true, "accountLinkScopeID", st().id()));
             }
         }
         return out;

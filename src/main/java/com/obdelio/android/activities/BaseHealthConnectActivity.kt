@@ -549,7 +549,7 @@ class BaseHealthConnectActivity : NCActivity() {
     }
 
     fun openHealthConnectSettings() {
-        val intent = Intent(HealthConnectClient.healthConnectSettingsAction)
+        val intent = Intent(HealthConnectClient.ACTION_HEALTH_CONNECT_SETTINGS)
         startActivity(intent)
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.obdelio.android.fragments.NutritionProgressFragment;
 import com.obdelio.android.fragments.TopReportsResultsFragment;
+import com.obdelio.android.lib.beans.DiagramaticalData;
 import com.obdelio.android.lib.listeners.OnBackPressedListener;
 
 /**
@@ -24,7 +25,19 @@ public class NutritionProgressActivity extends NutraActivity {
         replaceFragment(nutritionProgressFragment, content, false);
     }
 
-    @Override
+    public DiagramaticalData getDiagramaticalData() {
+        return nutritionProgressFragment.getDiagramaticalData();
+    }
+
+    public void setDateRangeCurrentSetting(int dateRangeCurrentSetting) {
+        nutritionProgressFragment.setDateRangeCurrentSetting(dateRangeCurrentSetting);
+    }
+
+    /** Requests the data of the given range ("oneDay", "oneWeek" or "fourWeeks"). */
+    public void getDiagrammaticalData(String dateRangeFilter) {
+        nutritionProgressFragment.fetchNutritionalData(dateRangeFilter);
+    }
+
     public void callReportResultFragment(int reportType, int rank) {
         topReportsResultsFragment = new TopReportsResultsFragment(reportType, rank);
         replaceFragment(topReportsResultsFragment, content, false);

@@ -9,6 +9,8 @@ import com.androidnetworking.error.ANError;
 import com.obdelio.android.fragments.progress.ProgressFragment;
 import com.obdelio.android.fragments.progress.ProgressHistoryListFragmentRedesign;
 import com.obdelio.android.fragments.progress.ProgressTypeListFragment;
+import com.obdelio.android.enums.ValueFormat;
+import com.obdelio.android.helpers.WeighInFeedbackPopupsManager;
 import com.obdelio.android.lib.activities.AddMeasurementRedesignActivity;
 import com.obdelio.android.lib.activities.MeasurementActivity;
 import com.obdelio.android.lib.activities.ObdelioSecuredActivity;
@@ -30,6 +32,7 @@ import com.obdelio.common.utils.Analytics;
 import com.obdelio.common.utils.Logger;
 import com.obdelio.common.utils.TabName;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -65,6 +68,12 @@ public class ProgressActivity extends ObdelioSecuredActivity {
      * Tokens of requests still in flight; only the response of the most recent token is applied.
      */
     private List<String> requestUuids = new ArrayList<>();
+    /**
+     * Set when the add screen returns a weight: its units and date, for the weigh-in feedback
+     * shown once the new progress data is in.
+     */
+    private ValueFormat addedValueFormat;
+    private String addedDate;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -289,6 +298,8 @@ public class ProgressActivity extends ObdelioSecuredActivity {
                     //Make Graphs for new measurements
                     barchartFormatter.setProgressBean(progressBean, noData);
 
+                    showWeighInFeedback();
+
                     // show views if active
                     progressFragment.init();
 
@@ -342,7 +353,34 @@ public class ProgressActivity extends ObdelioSecuredActivity {
         intent.putExtra("format", 0);
         intent.putExtra("measurementId", getMeasurementId());
         intent.putExtra("category", measurementCategory);
-        startActivity(intent);
+        startActivityForResult(intent, AddMeasurementRedesignActivity.ADD_WEIGHT_REQUEST_CODE);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == AddMeasurementRedesignActivity.ADD_WEIGHT_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
+            addedValueFormat = data.getIntExtra(AddMeasurementRedesignActivity.ADD_WEIGHT_RESULT_VALUE_ADDED_UNIT, 0) == 1
+                    ? ValueFormat.METRIC : ValueFormat.IMPERIAL;
+            addedDate = data.getStringExtra(AddMeasurementRedesignActivity.ADD_WEIGHT_RESULT_VALUE_ADDED_DATE);
+        }
+    }
+
+    /**
+     * After a weigh-in dated today, the feedback popup for the new weight, unless the user turned
+     * the popups off. It shows once.
+     */
+    private void showWeighInFeedback() {
+        if (addedDate == null || measurementCategory != 0) {
+            return;
+        }
+        String date = addedDate;
+        addedDate = null;
+        if (sharedPreferencesProvider.getBoolForKey("progress_popups_enabled", true)
+                && LocalDate.parse(date).equals(LocalDate.now())) {
+            new WeighInFeedbackPopupsManager(this, sharedPreferencesProvider)
+                    .measurementAdded(addedValueFormat, ProgressMeasurementTabType.WEIGHT, progressBean, getDb());
+        }
     }
 
     public void callMeasurementTypeLists() {

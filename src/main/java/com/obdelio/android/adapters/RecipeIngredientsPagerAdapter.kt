@@ -23,8 +23,7 @@ class RecipeIngredientsPagerAdapter(
     /**
      * One page per non-null list, so there are zero to two pages.
      */
-    override val itemCount: Int
-        get() {
+    override fun getItemCount(): Int {
             var pageCount = 0
             if (suggestedIngredients != null) {
                 pageCount++
@@ -33,7 +32,7 @@ class RecipeIngredientsPagerAdapter(
                 pageCount++
             }
             return pageCount
-        }
+    }
 
     private fun createNewInstance(pos: Int): RecipeIngredientsFragment {
         // Page 0 shows the suggested list when there is one, otherwise the previous list, so a

@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.obdelio.android.activities.DiaryActivity;
 import com.obdelio.android.activities.NutraActivity;
 import com.obdelio.android.lib.R;
 import com.obdelio.android.lib.activities.ObdelioSecuredActivity;
@@ -202,8 +201,8 @@ public class SearchbarTabletAdapter extends ObdelioBaseAdapter {
                         // image the view already has.
                         if (data.has("key") && (data.getLong("key") > 0)) {
                             Glide.with(context)
-                                    .load(imgurl)
                                     .asBitmap()
+                                    .load(imgurl)
                                     .placeholder(context.getResources()
                                             .getColor(com.obdelio.app.android.R.color.transparent))
                                     .into(viewHolder.image);
@@ -267,7 +266,7 @@ public class SearchbarTabletAdapter extends ObdelioBaseAdapter {
                                                     false);
                                         } else {
 
-                                            ((DiaryActivity) SearchbarTabletAdapter.this.context)
+                                            ((NutraActivity) SearchbarTabletAdapter.this.context)
                                                     .callExerciseAddFragment(
                                                             data.getLong("key"),
                                                             data.getString("description"),

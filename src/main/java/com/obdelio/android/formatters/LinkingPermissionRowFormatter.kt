@@ -59,9 +59,8 @@ class LinkingPermissionRowFormatter(
     /**
      * Reflects the toggle as the user left it, not the initial setting.
      */
-    fun getPermission(): ScopeSetting {
-        return ScopeSetting(
+    val permission: ScopeSetting
+        get() = ScopeSetting(
                 scopeOption.key,
                 rowBinding.toggle.isChecked)
-    }
 }

@@ -271,10 +271,10 @@ class AccountLinkingManageLinkFragment(
         binding.content.unlinkBtn.text = getString(R.string.unlink_with, link.profile?.name)
         binding.content.unlinkBtn.setOnClickListener {
             NutracheckBottomSheetMenuFactory("Are you sure?", this.activity!!, parentFragmentManager)
-                    .addMenuItem("No") { }
-                    .addMenuItem("Yes") {
+                    .addMenuItem("No", { })
+                    .addMenuItem("Yes", {
                         performUnlinking()
-                    }
+                    })
                     .buildMenu()
                     .showMenu(NutracheckBottomSheetMenuType.ACCOUNT_LINKING_UNLINK_CONFIRMATION)
         }
@@ -343,7 +343,7 @@ class AccountLinkingManageLinkFragment(
         }
         // Local copy of the base class's scopesSettings, taken once the toggles have been
         // validated.
-        val scopesSettings = scopesSettings
+        val scopesSettings = getScopesSettings()
 
 
         val fan =

@@ -33,13 +33,13 @@ abstract class AccountLinkingPermissionToggleFragment : NCFragment() {
 
     lateinit var scopePermissionRows: MutableList<LinkingPermissionRowFormatter>
 
-    abstract val backButton: ImageButton
+    abstract fun getBackButton(): ImageButton
 
-    abstract val rightButton: ImageButton
+    abstract fun getRightButton(): ImageButton
 
-    abstract val scrollView: View
+    abstract fun getScrollView(): View
 
-    abstract val permissionsParent: LinearLayout
+    abstract fun getPermissionsParent(): LinearLayout
 
     abstract fun setLabel()
 
@@ -87,8 +87,8 @@ abstract class AccountLinkingPermissionToggleFragment : NCFragment() {
     }
 
     private fun handleToolbar() {
-        rightButton.visibility = View.INVISIBLE
-        backButton.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
+        getRightButton().visibility = View.INVISIBLE
+        getBackButton().setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
         setLabel()
     }
 
@@ -111,10 +111,10 @@ abstract class AccountLinkingPermissionToggleFragment : NCFragment() {
                         PermissionScope.MINE
                     )
                 )
-                scopePermissionRows.last().draw(permissionsParent)
+                scopePermissionRows.last().draw(getPermissionsParent())
                 // Dividers go only between rows, so 3 scopes give 3 rows and 2 dividers.
                 if (!last) {
-                    permissionsParent.addView(
+                    getPermissionsParent().addView(
                         LayoutInflater.from(context)
                             .inflate(
                                 R.layout.divider_bg_colour,

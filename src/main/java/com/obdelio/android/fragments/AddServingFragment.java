@@ -1572,6 +1572,11 @@ public class AddServingFragment extends ServingFragment
         this.addServingCoordinator = addServingCoordinator;
     }
 
+    /** Adds a serving the user made up (in the serving picker) to the list of servings. */
+    public void addCustomServingRow(ProductServing serving) {
+        servingListHelper.addCustomServingRow(serving);
+    }
+
     public void setAmendedDescription(String amendedDescription) {
         this.amendedDescription = amendedDescription;
     }

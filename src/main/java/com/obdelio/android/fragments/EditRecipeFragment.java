@@ -84,8 +84,8 @@ public class EditRecipeFragment extends GroupedItemsFragment {
         currentOrientation = getResources().getConfiguration().orientation;
 
         if (getActivity() != null) {
-            ((ObdelioSecuredActivity<?>) getActivity()).showOnboardingMealIngredients();
-            ((ObdelioSecuredActivity<?>) getActivity()).setOnBackPressedListener(null);
+            ((ObdelioSecuredActivity) getActivity()).showOnboardingMealIngredients(getActivity());
+            ((ObdelioSecuredActivity) getActivity()).setOnBackPressedListener(null);
         }
 
         // With no host activity no view is returned, because everything below casts the activity.

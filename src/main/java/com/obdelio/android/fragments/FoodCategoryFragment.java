@@ -337,6 +337,11 @@ public class FoodCategoryFragment extends NCFragment implements OnBackPressedLis
                             applySortingHandleException();
                         }
 
+                        @Override
+                        public void dismissed(Integer[] occasionTagIds, Integer[] filterTagIds,
+                                              List<Integer> occasions, List<Integer> filter, int sortingPosition) {
+                        }
+
                     }));
 
         }else{

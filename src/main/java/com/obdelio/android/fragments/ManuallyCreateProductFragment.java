@@ -26,6 +26,7 @@ import com.obdelio.android.activities.BottomNavActivity;
 import com.obdelio.android.activities.NutraActivity;
 import com.obdelio.android.diary.menu.preferences.custommealoccasions.CustomMealOccasionsPreferenceFragment;
 import com.obdelio.android.helpers.AddToMealOccasionHelper;
+import com.obdelio.businesslogic.utils.OccasionHelper;
 import com.obdelio.android.helpers.NutrientColumnsHelper;
 import com.obdelio.android.lib.custom.views.NetworkButton;
 import com.obdelio.android.lib.fragments.NCFragment;
@@ -44,7 +45,9 @@ import com.obdelio.cache.NutracheckEndpoint;
 import com.obdelio.common.utils.Analytics;
 import com.obdelio.common.utils.Logger;
 
+import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.Objects;
 
 import java.util.HashMap;
@@ -288,7 +291,8 @@ public class ManuallyCreateProductFragment extends NCFragment {
             });
 
         } else {
-            addToMealOccasionHelper = new AddToMealOccasionHelper((NutraActivity) getActivity(), parentV, (dialog, which, position) -> {
+            addToMealOccasionHelper = new AddToMealOccasionHelper(requireActivity(), sharedPreferencesProvider, resourceProvider,
+                    bottomSheetDialogProvider, deviceConfigProvider, parentV, (iconView, which, position) -> {
                 // The analytics event fires only when the user changed the diary time from its
                 // initial value.
                 if (addToMealOccasionHelper.getDiaryTime().compareTo(addToMealOccasionHelper.getInitialTime()) != 0) {
@@ -302,7 +306,8 @@ public class ManuallyCreateProductFragment extends NCFragment {
                 NutraActivity act = ((NutraActivity) getActivity());
                 // Opens the custom meal occasions preferences in place of this fragment.
                 act.replaceFragment(new CustomMealOccasionsPreferenceFragment(act), act.getContent(), false);
-            }, true);
+            }, null, true, false, false, LocalTime.now().truncatedTo(ChronoUnit.MINUTES), true, true,
+                    OccasionHelper.defaultTags);
             addToMealOccasionHelper.show();
         }
     }
@@ -844,7 +849,7 @@ public class ManuallyCreateProductFragment extends NCFragment {
                 FragmentActivity fragmentActivity = getActivity();
                 // back to the recipe meal fragment
                 if (recipeID > 0) {
-                    MealsNavigation.getInstance(fragmentActivity).clearStackBackToEditRecipe();
+                    MealsNavigation.getInstance(fragmentActivity, sharedPreferencesProvider).clearStackBackToEditRecipe();
 
                     // back to the diary
                 } else {

@@ -33,7 +33,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.androidnetworking.error.ANError;
 import com.obdelio.android.activities.BottomNavActivity;
-import com.obdelio.android.activities.DiaryActivity;
 import com.obdelio.android.activities.NutraActivity;
 import com.obdelio.android.lib.activities.ObdelioDefaultActivity;
 import com.obdelio.android.lib.fragments.NCFragment;
@@ -89,6 +88,7 @@ public abstract class ManuallyCreateProductPhotoFragment extends NCFragment {
     private ImageView helpWrong;
     private TextView helpWrongText;
     private TextView hintText;
+    private TextView rightButtonText;
 
     private static final int CAPTURE_IMAGE = 11;
 
@@ -144,7 +144,7 @@ public abstract class ManuallyCreateProductPhotoFragment extends NCFragment {
                 view -> {
                     // Return to daily diary
                     exampleFragment.dismiss();
-                    Intent intent = new Intent(getActivity(), DiaryActivity.class);
+                    Intent intent = new Intent(getActivity(), BottomNavActivity.class);
                     startActivity(intent);
                 });
     }

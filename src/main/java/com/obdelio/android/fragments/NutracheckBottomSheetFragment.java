@@ -115,7 +115,7 @@ public class NutracheckBottomSheetFragment extends BottomSheetDialogFragment {
         return binding.linearLayoutNutracheckBottomSheetInjectPoint.getChildAt(0);
     }
 
-    public View getInjectedView(int resId) {
+    public <T extends View> T getInjectedView(int resId) {
         return binding.linearLayoutNutracheckBottomSheetInjectPoint.findViewById(resId);
     }
 

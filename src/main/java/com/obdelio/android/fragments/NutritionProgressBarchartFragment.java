@@ -218,7 +218,7 @@ public class NutritionProgressBarchartFragment extends NutritionProgressFragment
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // Segment changes are forwarded only when the segment group was found in the layout.
         if (segmentText != null) {
-            onCheckedChangedListner(segmentText, group, checkedId);
+            onCheckedChangedListener(segmentText, group, checkedId);
         }
     }
 

@@ -290,7 +290,7 @@ public class NutritionProgressFragment extends NCFragment
         toggleGroupOrder.check(checkedId);
     }
 
-    private void setTopbarDate() {
+    void setTopbarDate() {
         Typeface customFont =
                 Typeface.createFromAsset(
                         getContext().getAssets(), String.format(Locale.ENGLISH, "fonts/%s", "folks_light.TTF"));
@@ -560,6 +560,13 @@ public class NutritionProgressFragment extends NCFragment
                         moveToTomorrow();
                     }
                 });
+    }
+
+    /**
+     * Called by the single-chart screens once their chart is filled; this screen marks nothing
+     * more there.
+     */
+    void setTick() {
     }
 
     public void setDateRangeCurrentSetting(int dateRangeCurrentSetting) {

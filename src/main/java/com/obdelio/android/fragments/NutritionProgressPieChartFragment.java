@@ -524,7 +524,7 @@ public class NutritionProgressPieChartFragment extends NutritionProgressFragment
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         if (segmentText != null) {
-            this.onCheckedChangedListner(segmentText, group, checkedId);
+            this.onCheckedChangedListener(segmentText, group, checkedId);
         }
     }
 

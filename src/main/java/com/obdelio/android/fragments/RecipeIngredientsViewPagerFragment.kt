@@ -186,7 +186,7 @@ class RecipeIngredientsViewPagerFragment @JvmOverloads constructor(
     private fun skipOrNextScreen() {
         // With no adapter or nothing selected, this goes straight to recipe editing without
         // sending a request.
-        val ingredients = recipeIngredientsPagerAdapter?.selectedIngredients ?: listOf()
+        val ingredients = recipeIngredientsPagerAdapter?.getSelectedIngredients() ?: listOf()
         if (ingredients.isEmpty()) {
             activity?.let { activity ->
                 MealsNavigation.getInstance(activity, sharedPreferencesProvider).toEditRecipe()
@@ -286,7 +286,7 @@ class RecipeIngredientsViewPagerFragment @JvmOverloads constructor(
         recipeBean.name = mealName
         recipeBean.serving = servings
         recipeBean.occasion = occasion
-        recipeBean.mealBeingCreated = true // important
+        recipeBean.isMealBeingCreated = true // important
         MealRecipeActivityUtil.getInstance(
             activity as BottomNavActivity,
             sharedPreferencesProvider,

@@ -342,6 +342,11 @@ public class ViewFullNutritionFragment extends NCFragment {
             public void rowSelected(int index) {
                 selectNewServing(index);
             }
+
+            @Override
+            public void dismissed(Integer[] occasionTagIds, Integer[] filterTagIds,
+                                  List<Integer> occasions, List<Integer> filter, int sortingPosition) {
+            }
         });
     }
 

@@ -224,7 +224,7 @@ class AccountLinkingDiaryPageManager(
                         name,
                         "diary"
                     )
-                    showToast(bottomNavActivity, message, Toast.LENGTH_SHORT)
+                    bottomNavActivity.showToast(message, Toast.LENGTH_SHORT)
                     // The views and action bar are restored before the helper is notified of the
                     // reset.
                     handleUpdateAccountLinksReset()
@@ -355,7 +355,7 @@ class AccountLinkingDiaryPageManager(
         // keeps the date instead.
         if (viewsEnabled) diaryBinding?.diaryTopbar?.diaryDateTv?.text = diaryDate
         else {
-            linkedAccountDiaryViewsFormatter?.diaryDate = diaryDate
+            linkedAccountDiaryViewsFormatter?.setDiaryDate(diaryDate)
         }
     }
 

@@ -272,7 +272,7 @@ class AccountLinkingMealsPageManager(
         // is applied rather than the own-account one.
         viewsEnabled = false
         disableEnableViews()
-        linkedAccFormatterMeals?.toolbarTransition(linked, toEmpty = true)
+        linkedAccFormatterMeals?.toolbarTransition(linked, true)
         linkedAccFormatterMeals?.updateName(moreDetails)
     }
 

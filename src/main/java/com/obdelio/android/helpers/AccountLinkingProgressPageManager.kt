@@ -190,7 +190,7 @@ class AccountLinkingProgressPageManager(
         viewsEnabled = true
         callback.clearCache()
         disableEnableViews()
-        linkedAccProgressViewsFormatter?.reset(callback.statusBarColor)
+        linkedAccProgressViewsFormatter?.reset(callback.getStatusBarColor())
         progressToolbarViewsCoordinator?.updateStackMe()
         activity?.appManager?.accountLinkResponse = null
     }
@@ -219,7 +219,7 @@ class AccountLinkingProgressPageManager(
     override fun resetAccountLinking() {
         viewsEnabled = true
         disableEnableViews()
-        linkedAccProgressViewsFormatter?.reset(callback.statusBarColor)
+        linkedAccProgressViewsFormatter?.reset(callback.getStatusBarColor())
         // The activity must be non-null here; a null throws.
         activity!!.appManager.accountLinkResponse = null
         Handler().postDelayed({
@@ -232,7 +232,7 @@ class AccountLinkingProgressPageManager(
         if (!viewsEnabled) {
             viewsEnabled = true
             disableEnableViews()
-            linkedAccProgressViewsFormatter?.reset(callback.statusBarColor)
+            linkedAccProgressViewsFormatter?.reset(callback.getStatusBarColor())
             activity!!.appManager.accountLinkResponse = null
         }
     }

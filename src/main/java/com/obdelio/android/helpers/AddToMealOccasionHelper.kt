@@ -30,7 +30,7 @@ class AddToMealOccasionHelper @JvmOverloads constructor(private val activityCont
 
     val initialTime: LocalTime
 
-    private val binding: AddServingMealOccasionRowsBinding = AddServingMealOccasionRowsBinding.bind(root.findViewById(R.id.add_serving_meal_occasion_rows))
+    private val binding: AddServingMealOccasionRowsBinding = AddServingMealOccasionRowsBinding.bind(root.findViewById<View>(R.id.add_serving_meal_occasion_rows)!!)
 
     init {
         // Copies only hour and minute, so any seconds in a passed diaryTime are dropped. Picker

@@ -68,18 +68,18 @@ class GoalChangeHandler(
             fan.s(object : RequestListenerFAN<ObdelioHttpResponse?> {
                 override fun onRequestFailure(e: ANError) {
                     Logger.d("updating goal failed, error:$e")
-                    showToastGenericError(registrationActivity)
+                    registrationActivity.showToastGenericError()
                     onEndFlowComplete()
                 }
 
                 override fun onRequestSuccess(obdelioHttpResponse: ObdelioHttpResponse?) {
                     // The response counts as a success only when it is non-null with code 200 or
                     // 204. A null response or any other code shows the generic error.
-                    if (obdelioHttpResponse != null && obdelioHttpResponse.getResponsecode() == 200 || obdelioHttpResponse != null && obdelioHttpResponse.getResponsecode() == 204) {
-                        showToast(registrationActivity, "Your Goal was changed!")
+                    if (obdelioHttpResponse != null && obdelioHttpResponse.responsecode == 200 || obdelioHttpResponse != null && obdelioHttpResponse.responsecode == 204) {
+                        registrationActivity.showToast("Your Goal was changed!")
                         onEndFlowComplete()
                     } else {
-                        showToastGenericError(registrationActivity)
+                        registrationActivity.showToastGenericError()
                         onEndFlowComplete()
                     }
                 }
@@ -152,16 +152,16 @@ class GoalChangeHandler(
             fan.s(object : RequestListenerFAN<ObdelioHttpResponse?> {
                 override fun onRequestFailure(e: ANError) {
                     Logger.d("updating profile failed, error:$e")
-                    showToast(registrationActivity, "Something went wrong")
+                    registrationActivity.showToast("Something went wrong")
                     onEndFlowComplete()
                 }
 
                 override fun onRequestSuccess(obdelioHttpResponse: ObdelioHttpResponse?) {
-                    if (obdelioHttpResponse != null && obdelioHttpResponse.getResponsecode() == 200 || obdelioHttpResponse != null && obdelioHttpResponse.getResponsecode() == 204) {
-                        showToast(registrationActivity, "Your Changes were saved!")
+                    if (obdelioHttpResponse != null && obdelioHttpResponse.responsecode == 200 || obdelioHttpResponse != null && obdelioHttpResponse.responsecode == 204) {
+                        registrationActivity.showToast("Your Changes were saved!")
                         onEndFlowComplete()
                     } else {
-                        showToastGenericError(registrationActivity)
+                        registrationActivity.showToastGenericError()
                         onEndFlowComplete()
                     }
                 }

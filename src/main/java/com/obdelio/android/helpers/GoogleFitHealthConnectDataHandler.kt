@@ -51,25 +51,25 @@ class GoogleFitHealthConnectDataHandler(
 
         // Create the ActivityTrackerTotalsModel
         val activityTrackerTotalsModel = ActivityTrackerTotalsModel(
-            caloriesBurned =  data.totalCalories?.roundToInt()?.toString() ,
-            duration = data.durationMinutes?.toInt()?.toString() ?: "-",
-            distance =  "${String.format("%.0f", data.distanceTotalInMeters)}",
-            stepsCount = formattedSteps
+            totalCaloriesExpended =  data.totalCalories?.roundToInt()?.toString() ,
+            timeActive = data.durationMinutes?.toInt()?.toString() ?: "-",
+            walkAndRunDistance =  "${String.format("%.0f", data.distanceTotalInMeters)}",
+            stepCount = formattedSteps
         )
 
         // Create and return the DiaryEntryModel
         return DiaryEntryModel(
-            day = getDiarydate,
-            caloriesBurned = data.activeCalories?.roundToInt().toString() + "*",
+            date = getDiarydate,
+            kcal = data.activeCalories?.roundToInt().toString() + "*",
             serving = servingStr,
-            imgSrc = TrackersConnectedHelper.getImageUrlForTrackerIcon(tracker.getDataSource),
-            trackerDisplayName = tracker.label,
-            dateTimeCreated = getDiarydate.atStartOfDay(),
-            dataSource = tracker.getDataSource,
-            trackerEntryId = -1L,
-            isTracker = true,
-            note = "exercise",
-            activityTrackerTotals = activityTrackerTotalsModel
+            sourceIconUrl = TrackersConnectedHelper.getImageUrlForTrackerIcon(tracker.getDataSource),
+            sourceTitle = tracker.label,
+            timeEaten = getDiarydate.atStartOfDay(),
+            trackerSource = tracker.getDataSource,
+            id = -1L,
+            isExercise = true,
+            occasionTag = "exercise",
+            activityQuantitySample = activityTrackerTotalsModel
         )
 
 

@@ -118,7 +118,7 @@ class LinkedAccountsActivityHelper(
             // Assumes the diary check means the current fragment is a DiaryListsFragment; the cast
             // throws otherwise.
             val f = activity.currentFragment as DiaryListsFragment
-            f.toolbarCoordinator.showNewLinkOnboarding(newLink)
+            f.getToolbarCoordinator().showNewLinkOnboarding(newLink)
         }
     }
 
@@ -126,7 +126,7 @@ class LinkedAccountsActivityHelper(
         if (activity.isCurrentFragDiary()) {
             if (activity.currentFragment != null) {
                 val f = activity.currentFragment as DiaryListsFragment
-                f.toolbarCoordinator.noLinkedAccountsFound()
+                f.getToolbarCoordinator().noLinkedAccountsFound()
             }
 
         }
@@ -148,7 +148,7 @@ class LinkedAccountsActivityHelper(
         if (activity.isCurrentFragDiary()) {
             if (activity.currentFragment != null) {
                 val f = activity.currentFragment as DiaryListsFragment
-                val toolbarCoordinator = f.toolbarCoordinator
+                val toolbarCoordinator = f.getToolbarCoordinator()
                 // appManager must be a non-null DiaryManager, or this cast throws.
                 toolbarCoordinator.init(appManager as DiaryManager, accountLinks)
             }
@@ -242,7 +242,7 @@ class LinkedAccountsActivityHelper(
     ) {
         // Stores the caller's list as given, without the copy made in the notify methods.
         this.drawnStack = drawnStack
-        linkedAccounts = AccountLinks(accountLinksSummary)
+        linkedAccounts = AccountLinks(accountLinksSummary.toMutableList())
         this.accountProfileMe = accountProfileMe
     }
 }

@@ -57,7 +57,7 @@ class LinkedProfilesStackViewHelper(
             // for later swaps.
             if (i < 2) {
                 profilesViewsDrawn.add(formatter)
-                formatter.drawInDiaryStack(linkedProfilesDiaryParentLl, horizontalMargin, animate = false, isMe = false)
+                formatter.drawInDiaryStack(linkedProfilesDiaryParentLl, horizontalMargin, addToStart = false, isLast = false)
             }
         }
         meUser = me
@@ -65,7 +65,7 @@ class LinkedProfilesStackViewHelper(
         meUser.profile?.isMe = true
         meFormatter = LinkedAvatarFormatter(meUser, context)
         // "Me" is drawn last so it sits on top of the stack.
-        meFormatter.drawInDiaryStack(linkedProfilesDiaryParentLl, horizontalMargin, animate = false, isMe = true)
+        meFormatter.drawInDiaryStack(linkedProfilesDiaryParentLl, horizontalMargin, addToStart = false, isLast = true)
         currentUser = meFormatter.linkedUser
         // "Me" goes first in profilesViews and linkedUsers but last in profilesViewsDrawn, so the
         // summary dialog lists "me" first.
@@ -104,7 +104,7 @@ class LinkedProfilesStackViewHelper(
             // Removing and re-adding keeps "me" as the last entry, which is the top of the stack.
             profilesViewsDrawn.remove(meFormatter)
             meFormatter.removeFromStackWithAnim(linkedProfilesDiaryParentLl) {
-                meFormatter.drawInDiaryStack(linkedProfilesDiaryParentLl, horizontalMargin, animate = false, isMe = true, onComplete = onComplete)
+                meFormatter.drawInDiaryStack(linkedProfilesDiaryParentLl, horizontalMargin, addToStart = false, isLast = true, onCompleted = onComplete)
             }
             profilesViewsDrawn.add(meFormatter)
             currentUser = meFormatter.linkedUser
@@ -116,7 +116,7 @@ class LinkedProfilesStackViewHelper(
     }
 
     private fun removeFromStack(linkedAvatarFormatter: LinkedAvatarFormatter, runnable: Runnable) {
-        linkedAvatarFormatter.removeFromStackWithAnim(linkedProfilesDiaryParentLl, onComplete = runnable)
+        linkedAvatarFormatter.removeFromStackWithAnim(linkedProfilesDiaryParentLl, onCompleted = runnable)
     }
 
     fun userSelected(account: AccountLink?) {
@@ -139,7 +139,7 @@ class LinkedProfilesStackViewHelper(
                     // treated as the one to swap out.
                     val oldTopFormatter = profilesViewsDrawn[1]
                     removeFromStack(oldTopFormatter) {
-                        linkedAvatarFormatter?.drawInDiaryStack(linkedProfilesDiaryParentLl, horizontalMargin, animate = false, isMe = true)
+                        linkedAvatarFormatter?.drawInDiaryStack(linkedProfilesDiaryParentLl, horizontalMargin, addToStart = false, isLast = true)
                         profilesViewsDrawn.remove(oldTopFormatter)
                         profilesViewsDrawn.add(oldTopFormatter)
                     }
@@ -151,7 +151,7 @@ class LinkedProfilesStackViewHelper(
             } else {
                 val oldTopFormatter = profilesViewsDrawn[1]
                 removeFromStack(oldTopFormatter) {
-                    linkedAvatarFormatter?.drawInDiaryStack(linkedProfilesDiaryParentLl, horizontalMargin, animate = false, isMe = true)
+                    linkedAvatarFormatter?.drawInDiaryStack(linkedProfilesDiaryParentLl, horizontalMargin, addToStart = false, isLast = true)
                     profilesViewsDrawn.remove(oldTopFormatter)
                     profilesViewsDrawn.add(linkedAvatarFormatter!!)
                 }
@@ -163,7 +163,7 @@ class LinkedProfilesStackViewHelper(
         // (index 0) before the chosen avatar is shown.
         if (currentUser == meUser) {
             removeFromStack(profilesViewsDrawn.last()) {
-                meFormatter.drawInDiaryStack(linkedProfilesDiaryParentLl, horizontalMargin, animate = true, isMe = false)
+                meFormatter.drawInDiaryStack(linkedProfilesDiaryParentLl, horizontalMargin, addToStart = true, isLast = false)
                 profilesViewsDrawn.removeAt(profilesViewsDrawn.lastIndex)
                 profilesViewsDrawn.add(0, meFormatter)
 
@@ -259,7 +259,7 @@ class LinkedProfilesStackViewHelper(
                 val linkedAvatarFormatter = profilesViews.firstOrNull { draw.linkedUser.accountLinkID == it.linkedUser.accountLinkID }
                 // Only the last entry is drawn with isMe true, which marks the top avatar; entries
                 // with no matching formatter are skipped.
-                linkedAvatarFormatter?.drawInDiaryStack(linkedProfilesDiaryParentLl, horizontalMargin, animate = false, isMe = drawn.lastIndex == drawn.indexOf(draw))
+                linkedAvatarFormatter?.drawInDiaryStack(linkedProfilesDiaryParentLl, horizontalMargin, addToStart = false, isLast = drawn.lastIndex == drawn.indexOf(draw))
                 if (linkedAvatarFormatter != null) {
                     profilesViewsDrawn.add(linkedAvatarFormatter)
                 }

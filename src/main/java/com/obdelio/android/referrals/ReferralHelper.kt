@@ -156,7 +156,7 @@ object ReferralHelper {
             }
             // The local key is wrapped as Errors so local refusals and server errors share one
             // popup and analytics path.
-            val error = Error(null, null, errorKey.name, null)
+            val error = Error(null, null, errorKey.key, null)
             val errors = Errors(arrayListOf(error))
             handleAcceptErrors(activity, sharedPreferencesProvider, diaryPopupCoordinator, errors)
             return

@@ -426,7 +426,7 @@ class NewRegistrationActivity : ObdelioSecuredActivity() {
     private fun createClickableTextLinks(hcb: HealthConsentFragmentBinding) {
         hcb.textboxFullTerms.apply {
             makeLinks(
-                arrayOf(
+                *arrayOf(
                     "Terms of Use" to View.OnClickListener {
                         tagNewRegistrationEventFirebase(NCFirebaseEventsLogging.REG_DETAILS_TERMS)
                         addChildrenFragments(

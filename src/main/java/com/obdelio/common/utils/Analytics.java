@@ -61,6 +61,11 @@ public class Analytics implements AnalyticsEvents {
         log(screenName, params);
     }
 
+    /** As onEvent(screenName, origin, events); the flag is not sent. */
+    public void onEvent(String screenName, Class<?> origin, boolean flag, String... events) {
+        onEvent(screenName, origin, events);
+    }
+
     @Override
     public void onEvent(String screenName, Class<?> origin, Map<String, String> attributes) {
         Bundle params = origin(origin);

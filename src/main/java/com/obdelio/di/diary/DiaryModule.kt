@@ -22,7 +22,7 @@ object DiaryModule {
 
     fun provideDiaryRecentsRepository(context: Context): IDiaryRecentsRepository {
         return DiaryRecentsRepository(
-            NutracheckApi.getDiaryRecentsApiService(),
+            NutracheckApi.diaryRecentsApiService,
             NutracheckDatabase.getDatabase(context).diaryGetDao(),
         )
     }
@@ -31,10 +31,10 @@ object DiaryModule {
         // One database lookup supplies all three DAOs.
         val database = NutracheckDatabase.getDatabase(context)
         return DiaryRepository(
-            NutracheckApi.getDiaryApiService(),
+            NutracheckApi.diaryApiService,
             database.diaryGetDao(),
             database.diarySettingsDao(),
-            NutracheckAccountLinkingApi.getAccountLinkingDiaryApiService(),
+            NutracheckAccountLinkingApi.accountLinkingDiaryApiService,
             database.userStatusDao(),
             NetworkUtils.create(context),
         )

@@ -32,7 +32,7 @@ object LocalyticsDependencyProvider {
         return UpdateLocalyticsTokenInteractor(
             userPreferencesRepository = userPreferencesRepository,
             localyticsConfigRepository = localyticsConfigRepository,
-            localyticsAnalytics = LocalyticsAnalytics()
+            localyticsAnalyticsProvider = LocalyticsAnalytics()
         )
     }
 }

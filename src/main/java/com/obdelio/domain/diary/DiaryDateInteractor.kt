@@ -7,7 +7,7 @@ class DiaryDateInteractor(
      * Points the selected diary date back at the storage's current date.
      */
     fun resetDate() {
-        diaryDateStorage.diaryDate = diaryDateStorage.currentDate
+        diaryDateStorage.setDiaryDate(diaryDateStorage.getCurrentDate())
     }
 
 }

@@ -3,7 +3,7 @@ package com.obdelio.domain.diary
 import com.obdelio.data.network.api.models.diary.DiaryRecentModel
 import kotlinx.coroutines.flow.Flow
 
-fun interface FetchDiaryRecentUseCase {
+interface FetchDiaryRecentUseCase {
     /**
      * Both filters are optional and default to null.
      */

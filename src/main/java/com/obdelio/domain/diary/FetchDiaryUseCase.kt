@@ -4,7 +4,7 @@ import com.obdelio.models.diary.DiaryGetModel
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 
-fun interface FetchDiaryUseCase {
+interface FetchDiaryUseCase {
     /**
      * A non-null token fetches the linked account's diary, without favourites or tracker data.
      */

@@ -5,6 +5,7 @@ import com.obdelio.domain.favourites.ToggleFavouritesUseCase
 import com.obdelio.models.diary.DiaryEntryModel
 import com.obdelio.models.meals.RecipeGetModel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Each method hands its arguments unchanged to the repository or the favourites use case and
@@ -28,7 +29,7 @@ class EditRecipeInteractor(
     }
 
     override fun getRecipe(recipeId: Long): Flow<RecipeGetModel> {
-        return myMealsRepository.getRecipe(recipeId)
+        return myMealsRepository.getRecipe(recipeId).filterNotNull()
     }
 
     override suspend fun deleteIngredients(ids: List<Long>): Result<Boolean> {

@@ -14,7 +14,7 @@ class FetchProgressUseCase(private val repository: ProgressRepository) {
         createdSince: String?,
         linkedAccToken: String?,
         showHistory: Boolean,
-    ): Flow<ObdelioHttpResponse?> {
+    ): Flow<ObdelioHttpResponse> {
         // The repository takes showHistory before linkedAccToken, the reverse of this method's
         // parameter order, so keep these positional arguments in this order.
         return repository.fetchProgress(

@@ -9,7 +9,7 @@ class FetchTrackerWithHistoryUseCase(
 ) {
     suspend operator fun invoke(): Result<TrackerHistoryResult> {
         // The locally stored weight is read fresh on every call and handed to the history fetch.
-        val weight = userRepository.localWeight
+        val weight = userRepository.getLocalWeight()
         return healthConnectTrackerRepository.fetchTrackerWithHistory(weight)
     }
 }

@@ -28,10 +28,10 @@ class BottomSheetDialogProvider(
         // The fragment is built and configured even when it ends up not being shown.
         val nbsd =
             NutracheckBottomSheetFragment.createAndInjectResource(title, contentLayoutId).apply {
-                this.fullyExpandOnShow = fullyExpandOnShow
-                this.enableDrag = enableDrag
-                this.displayOptions = displayOptions
-                this.onViewCreatedListener = onViewCreatedListener
+                setFullyExpandOnShow(fullyExpandOnShow)
+                setEnableDrag(enableDrag)
+                setDisplayOptions(displayOptions)
+                setOnViewCreatedListener(onViewCreatedListener)
             }
 
         // The tag check keeps one dialog per dialogId; a repeat call only logs and returns null.

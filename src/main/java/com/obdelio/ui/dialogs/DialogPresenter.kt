@@ -10,11 +10,11 @@ object DialogPresenter {
         errorDialogModel: ErrorDialogModel,
     ) {
         // Shown under the fixed tag "error_dialog"; the fragment's dismiss is passed as
-        // dismissDialog.
+        // onDismissClicked.
         ComposeDialogFragment {
             ErrorDialog(
                 errorDialogModel = errorDialogModel,
-                dismissDialog = it,
+                onDismissClicked = it,
             )
         }.show(parentFragmentManager, "error_dialog")
     }

@@ -790,7 +790,7 @@ class DiaryViewModel(
             // Only the list for the current device and orientation is reported to analytics; all
             // three are kept in the settings.
             val nutrientSettingsList =
-                if (deviceConfigProvider.getDeviceSize().isTablet) {
+                if (deviceConfigProvider.deviceSize.isTablet) {
                     if (deviceConfigProvider.isDeviceLandscape) {
                         tabletLandscapeColumns
                     } else {

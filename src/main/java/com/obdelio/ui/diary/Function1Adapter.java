@@ -6,8 +6,8 @@ import java.util.function.Function;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Lets a Kotlin Function1 serve as java.util.function.Function. apply delegates to
- * DiaryViewModel.applyFunction, and andThen/compose use default chaining.
+ * Lets a Kotlin Function1 serve as java.util.function.Function. apply invokes the function, and
+ * andThen/compose use default chaining.
  */
 public final class Function1Adapter implements Function {
 
@@ -24,7 +24,7 @@ public final class Function1Adapter implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return DiaryViewModel.applyFunction(this.function, obj);
+        return this.function.invoke(obj);
     }
 
     @Override

@@ -355,7 +355,8 @@ class DiaryFormatter(
          * Receives the formatter explicitly because the companion has no instance. Settings are
          * read at click time.
          */
-        private fun handleNutrientLabelClick(
+        @JvmStatic
+        fun handleNutrientLabelClick(
             diaryFormatter: DiaryFormatter,
             nutrient: Nutrient,
             diaryDialogProvider: DiaryDialogProvider,

@@ -2,7 +2,7 @@ package com.obdelio.ui.formatters
 
 import com.obdelio.types.Nutrient
 
-interface NutrientChangeListener {
+fun interface NutrientChangeListener {
 
     /**
      * nutrient may be null, so handlers must cope with a missing value.

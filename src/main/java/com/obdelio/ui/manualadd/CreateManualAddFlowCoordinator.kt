@@ -58,8 +58,8 @@ class CreateManualAddFlowCoordinator private constructor(private val bottomNavAc
                 manualAddResult.description, false, 0,
                 if (manualAddResult.image?.imageUrlLarge == null) manualAddResult.image?.imageUrl else manualAddResult.image?.imageUrlLarge, null, null, mealID
             )
-            addServingFragment.addServingCoordinator =
-                AddServingCoordinator(bottomNavActivity, true)
+            addServingFragment.setAddServingCoordinator(
+                AddServingCoordinator(bottomNavActivity, true))
             bottomNavActivity.replaceFragment(addServingFragment)
             // The flow ends once the serving screen replaces it, so the coordinator is cleared.
             destroy(bottomNavActivity)

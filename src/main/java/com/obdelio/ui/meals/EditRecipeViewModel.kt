@@ -129,7 +129,7 @@ class EditRecipeViewModel(
                     group,
                     group == "Ingredients" && recipeGet.ingredients.isNotEmpty(),
                     null,
-                    showContextMenu = showContextMenu.value ?: false
+                    inEditMode = showContextMenu.value ?: false
                 )
             )
             if (group == "Ingredients") {
@@ -147,7 +147,7 @@ class EditRecipeViewModel(
                                 item,
                                 groupChildItemIndex.getAndAdd(1),
                                 nGroupChildItems,
-                                showContextMenu = showContextMenu.value ?: false
+                                inEditMode = showContextMenu.value ?: false
                             )
                         )
                         if (!isLast) {
@@ -310,7 +310,7 @@ class EditRecipeViewModel(
             NutrientColumnSettings.getDefault(),
             darkMode
         )
-        diaryFormatSettings.isGridView = false
+        diaryFormatSettings.gridView = false
         diaryFormatSettings.groupColours = hashMapOf(
             "Ingredients" to resourceProvider.getColor(R.color.breakfast_text_color),
             "Method" to resourceProvider.getColor(R.color.lunch_text_color)

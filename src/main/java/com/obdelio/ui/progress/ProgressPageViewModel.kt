@@ -28,8 +28,8 @@ class ProgressPageViewModel(
         // runs afterwards.
         viewModelScope.launch {
             fetchProgressUseCase(
-                tabType = occasion,
-                pCacheResponse = cacheResponse,
+                occasion = occasion,
+                cacheResponse = cacheResponse,
                 measure = measure,
                 createdSince = createdSince,
                 linkedAccToken = linkedAccToken,

@@ -224,7 +224,7 @@ class NutrientColumnSettingsFragment : DiaryPreferenceSettingFragment() {
                 viewModel.getColumnNutrient(
                     index,
                     deviceConfigProvider.deviceSize,
-                    deviceConfigProvider.isDeviceLandscape()
+                    deviceConfigProvider.isDeviceLandscape
                 ),
                 index > 0 && !deviceConfigProvider.deviceSize.isTablet,
                 NutrientChangeListener { columnIndex, nutrient ->
@@ -232,7 +232,7 @@ class NutrientColumnSettingsFragment : DiaryPreferenceSettingFragment() {
                         columnIndex,
                         nutrient,
                         deviceConfigProvider.deviceSize,
-                        deviceConfigProvider.isDeviceLandscape()
+                        deviceConfigProvider.isDeviceLandscape
                     )
                 },
                 userPreferencesRepository.getLatestSync().foodDatabase
@@ -250,7 +250,7 @@ class NutrientColumnSettingsFragment : DiaryPreferenceSettingFragment() {
                 viewModel.getColumnNutrient(
                     index,
                     deviceConfigProvider.deviceSize,
-                    deviceConfigProvider.isDeviceLandscape()
+                    deviceConfigProvider.isDeviceLandscape
                 )
 
             if (nutrient != null) {
@@ -272,7 +272,7 @@ class NutrientColumnSettingsFragment : DiaryPreferenceSettingFragment() {
                 (index == 3 && nutrientColumnsHelper.canShow4Columns()) ||
                 (index > 3 &&
                  deviceConfigProvider.deviceSize.isTablet &&
-                 deviceConfigProvider.isDeviceLandscape())
+                 deviceConfigProvider.isDeviceLandscape)
 
             columnChoice.root.isVisible = isColumnVisible
         }
@@ -280,7 +280,7 @@ class NutrientColumnSettingsFragment : DiaryPreferenceSettingFragment() {
 
     private fun updateOrientationIndicator() {
         binding.orientationIndicator.text =
-            if (deviceConfigProvider.isDeviceLandscape())
+            if (deviceConfigProvider.isDeviceLandscape)
                 resourceProvider.getString(R.string.landscape)
             else
                 resourceProvider.getString(R.string.portrait)

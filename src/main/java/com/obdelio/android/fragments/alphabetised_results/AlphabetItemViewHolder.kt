@@ -20,12 +20,16 @@ abstract class AlphabetItemViewHolder(
     private val imageView: ImageView,
     private val selectedIv: ImageView,
 ) : RecyclerView.ViewHolder(root) {
+    @DrawableRes
+    private var placeholder: Int = R.color.transparent
+
     fun setImage(
         photosEnabled: Boolean,
         context: Context,
         images: List<String>,
         @DrawableRes placeholder: Int,
     ) {
+        this.placeholder = placeholder
         if (photosEnabled) {
             imageView.visibility = View.VISIBLE
             // Cleared first so a recycled view never shows the previous row's image while loading.
@@ -66,5 +70,13 @@ abstract class AlphabetItemViewHolder(
 
     fun setSelected(selected: Boolean) {
         selectedIv.setImageResource(if (selected) R.drawable.servingsize_tick else R.drawable.serving_tick_off)
+    }
+
+    companion object {
+        /** Shows the holder's placeholder when none of the item's images loaded. */
+        @JvmStatic
+        fun showFallbackImage(viewHolder: AlphabetItemViewHolder, position: Int) {
+            viewHolder.imageView.setImageResource(viewHolder.placeholder)
+        }
     }
 }

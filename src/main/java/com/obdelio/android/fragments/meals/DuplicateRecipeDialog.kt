@@ -52,7 +52,7 @@ class DuplicateRecipeDialog(
     init {
         initDialogWindow()
         setContentView(R.layout.dialog_duplicate_recipe)
-        binding = DialogDuplicateRecipeBinding.bind(findViewById(R.id.dialog_duplicate_recipe))
+        binding = DialogDuplicateRecipeBinding.bind(findViewById<View>(R.id.dialog_duplicate_recipe)!!)
         presetData()
         initListeners()
     }

@@ -493,7 +493,7 @@ public class ProgressFragment extends ProgressPageFragment implements OnBackPres
         if (getLifecycleActivity() != null) {
             setToolbarMeasurementFragment(root, "Progress", getResources().getString(R.string.button_edit));
         }
-        // closeImageButton and rightButtonText come from the parent class and are expected to be
+        // closeImageButton and rightButtonTextButton come from the parent class and are expected to be
         // set up by setToolbarMeasurementFragment.
         closeImageButton.setOnClickListener(v -> {
             if (getLifecycleActivity() == null || activity == null) {
@@ -503,7 +503,7 @@ public class ProgressFragment extends ProgressPageFragment implements OnBackPres
             activity.callMeasurementTypeLists();
         });
 
-        rightButtonText.setOnClickListener(v -> {
+        rightButtonTextButton.setOnClickListener(v -> {
             if (getLifecycleActivity() == null || activity == null) {
                 // Fragment no longer attached to Activity
                 return;
@@ -513,7 +513,7 @@ public class ProgressFragment extends ProgressPageFragment implements OnBackPres
         });
         // Edit stays disabled until the chart has been drawn and shouldDisableEditButton
         // re-enables it.
-        rightButtonText.setEnabled(false);
+        rightButtonTextButton.setEnabled(false);
     }
 
     /**
@@ -812,13 +812,13 @@ public class ProgressFragment extends ProgressPageFragment implements OnBackPres
      */
     public void showProgressBar() {
         scaleButton.setEnabled(false);
-        rightButtonText.setEnabled(false);
+        rightButtonTextButton.setEnabled(false);
         progressBar.setVisibility(View.VISIBLE);
     }
 
     private void hideProgressBar() {
         scaleButton.setEnabled(true);
-        rightButtonText.setEnabled(true);
+        rightButtonTextButton.setEnabled(true);
         progressBar.setVisibility(View.GONE);
     }
 
@@ -915,14 +915,14 @@ public class ProgressFragment extends ProgressPageFragment implements OnBackPres
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                rightButtonText.setEnabled(true);
+                rightButtonTextButton.setEnabled(true);
 
                 if (activity.getBarchartFormatter().getNoData()) {
-                    rightButtonText.setVisibility(View.GONE);
+                    rightButtonTextButton.setVisibility(View.GONE);
                     scaleButton.setVisibility(View.GONE);
                 }
                 else {
-                    rightButtonText.setVisibility(View.VISIBLE);
+                    rightButtonTextButton.setVisibility(View.VISIBLE);
                 }
 
                 // Categories 2, 3 and 4 hide the scale button. Category 4 also hides the edit
@@ -938,7 +938,7 @@ public class ProgressFragment extends ProgressPageFragment implements OnBackPres
                 }
 
                 if (activity.getMeasurementCategory() == 4) {
-                    rightButtonText.setVisibility(View.GONE);
+                    rightButtonTextButton.setVisibility(View.GONE);
                 }
             }
         }, 200);

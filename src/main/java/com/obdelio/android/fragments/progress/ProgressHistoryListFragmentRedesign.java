@@ -25,6 +25,7 @@ import androidx.annotation.RequiresApi;
 import androidx.fragment.app.Fragment;
 
 import com.androidnetworking.error.ANError;
+import com.obdelio.android.activities.ProgressActivity;
 import com.obdelio.android.lib.activities.GoalChangeRegistrationActivity;
 import com.obdelio.android.lib.activities.ObdelioSecuredActivity;
 import com.obdelio.android.lib.beans.ProgressBean;
@@ -119,7 +120,7 @@ public class ProgressHistoryListFragmentRedesign extends NCFragment {
     private void refreshList() {
         CountryManager countryManager = new CountryManager(getActivity(), GlobalDatabaseHelper.getHelper(getActivity()));
         NutracheckRequestFAN nutracheckNetworkRequest = new NutracheckRequestFAN("/progress", 3, countryManager);
-        nutracheckNetworkRequest.addIntParam(progressType.getId(), "measure");
+        nutracheckNetworkRequest.addIntParam((int) progressType.getApiId(), "measure");
         nutracheckNetworkRequest.addBooleanParam(false, "showHistory");
 
         nutracheckNetworkRequest.execute(new RequestListenerFAN<ObdelioHttpResponse>() {
@@ -382,7 +383,11 @@ public class ProgressHistoryListFragmentRedesign extends NCFragment {
 
     private void callStartEdit() {
         // Uses the activity passed to newInstance rather than getActivity.
-        ProgressActivityUtil.getInstance(activity, sharedPreferencesProvider).callEditStartMeasurement(progressType);
+        if (activity instanceof ProgressActivity) {
+            ((ProgressActivity) activity).callEditStartMeasurement();
+        } else {
+            ProgressActivityUtil.getInstance(activity, sharedPreferencesProvider).callEditStartMeasurement(progressType);
+        }
     }
 
     private void setToolbar(View view) {
@@ -490,7 +495,7 @@ public class ProgressHistoryListFragmentRedesign extends NCFragment {
         void deleteAll() {
             CountryManager countryManager = new CountryManager(getContext(), GlobalDatabaseHelper.getHelper(getContext()));
             NutracheckRequestFAN nutracheckNetworkRequest = new NutracheckRequestFAN("/progress", 5, countryManager);
-            nutracheckNetworkRequest.addIntParam(progressType.getId(), "measureID");
+            nutracheckNetworkRequest.addIntParam((int) progressType.getApiId(), "measureID");
 
             nutracheckNetworkRequest.execute(new RequestListenerFAN<ObdelioHttpResponse>() {
                 @Override
@@ -553,13 +558,13 @@ public class ProgressHistoryListFragmentRedesign extends NCFragment {
         void deleteSelected() {
             CountryManager countryManager = new CountryManager(getContext(), GlobalDatabaseHelper.getHelper(getContext()));
             NutracheckRequestFAN nutracheckNetworkRequest = new NutracheckRequestFAN("/progress", 5, countryManager);
-            nutracheckNetworkRequest.addIntParam(progressType.getId(), "measure");
+            nutracheckNetworkRequest.addIntParam((int) progressType.getApiId(), "measure");
             List<Long> toDelete = new ArrayList<>();
 
             for (int i = 0; i < measurements.size(); i++) {
                 ProgressBean.MeasurementsBean current = measurements.get(i);
                 if (current != null && current.isSelected())
-                    toDelete.add(current.getId());
+                    toDelete.add((long) current.getId());
             }
 
             nutracheckNetworkRequest.addLongArrayParam(toDelete.toArray(new Long[toDelete.size()]), "id");

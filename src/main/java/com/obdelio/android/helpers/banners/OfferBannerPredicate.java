@@ -33,8 +33,7 @@ public final class OfferBannerPredicate implements Predicate {
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        // The check is made by OfferBannerHelperImpl, with the held function and the tested
-        // object.
-        return OfferBannerHelperImpl.testBannerOffer(this.function, obj);
+        // The held function makes the check on the tested object.
+        return (Boolean) this.function.invoke(obj);
     }
 }

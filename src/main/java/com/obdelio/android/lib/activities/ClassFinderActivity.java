@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.obdelio.android.lib.fragments.ClassFinderFragment;
+import com.obdelio.android.lib.views.WebViewErrorPage;
 import com.obdelio.businesslogic.product.Nutrition;
 import com.obdelio.common.utils.Logger;
 
@@ -15,6 +16,7 @@ import com.obdelio.common.utils.Logger;
 public class ClassFinderActivity extends ObdelioSecuredActivity {
 
     private ClassFinderFragment fragment = new ClassFinderFragment();
+    private final WebViewErrorPage webviewErrorPage = new WebViewErrorPage();
 
     public ClassFinderActivity() {
     }
@@ -52,6 +54,10 @@ public class ClassFinderActivity extends ObdelioSecuredActivity {
     @Override
     public void onBackPressed() {
 
+    }
+
+    public WebViewErrorPage getWebviewErrorPage() {
+        return webviewErrorPage;
     }
 
     public void search() {

@@ -9,6 +9,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
@@ -142,6 +143,16 @@ public class HTMLWeighInActivity extends HTMLActivity implements Navigatable {
 
             getWebContent().loadUrl(weighInURL);
 
+        }
+    }
+
+    /**
+     * The page signs in from the token in its URL and keeps its session in cookies, so the web
+     * view must accept them before a server page loads.
+     */
+    private void authenticate(String url) {
+        if (isServerUrl(url)) {
+            CookieManager.getInstance().setAcceptCookie(true);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.obdelio.android.lib.activities;
 
+import com.obdelio.android.util.activity_legacy.ForumActivityUtil;
+import com.obdelio.android.util.activity_legacy.SettingsActivityUtil;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -842,6 +844,17 @@ public abstract class ObdelioSecuredActivity extends ObdelioDefaultActivity impl
         }
     }
 
+    /**
+     * The forum state and navigation shared by the forum screens shown on this activity.
+     */
+    public ForumActivityUtil getForumActivityUtil() {
+        return ForumActivityUtil.getInstance(this, sharedPreferencesProvider);
+    }
+
+    public SettingsActivityUtil getSettingsActivityUtil() {
+        return SettingsActivityUtil.getInstance(this, sharedPreferencesProvider);
+    }
+
     public boolean callForum() {
         try {
             Intent intent = new Intent(this, Class.forName(__ACTIVITY_HIERARCHY_ROOT_CLASS_NAME__));
@@ -1456,11 +1469,8 @@ public abstract class ObdelioSecuredActivity extends ObdelioDefaultActivity impl
     }
 
     public ObdelioEditRecipeFormatter getRecipeFormatter() {
-        if (recipeIngredientFormatter == null) {
-            // Unlike the other formatters, this one uses a fixed class rather than a name from
-            // resources.
-            recipeIngredientFormatter = new NutracheckEditRecipeFormatter(this);
-        }
+        // The edit-recipe screen builds its own NutracheckEditRecipeFormatter from its binding
+        // (EditRecipeFragment); no formatter is set here for the older recipe adapter.
         return recipeIngredientFormatter;
     }
 

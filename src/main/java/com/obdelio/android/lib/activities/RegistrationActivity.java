@@ -817,7 +817,7 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
         SharedPreferencesHelper.setMovedDbToSharedPref(this);
 
         if (ActivityUtils.checkInternetConnection(RegistrationActivity.this)) {
-            LoginHelper loginHelper = new LoginHelper(server);
+            LoginHelper loginHelper = new LoginHelper(server, sharedPreferencesProvider);
 
             loginHelper.saveUserLocally(email, password, userid, getDb(), new RequestCallback() {
                 @Override
@@ -994,6 +994,13 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
         return segmentWeightLoss;
     }
 
+    /** Takes a page opened over the registration form (such as the terms) off the screen. */
+    public void removeChildrenFragments(Fragment fragment) {
+        if (fragment != null) {
+            getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
+        }
+    }
+
     public GdprTermsWebViewFragment getTermsWebFragment() {
         return termsFragment;
     }
@@ -1054,7 +1061,7 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
      */
     public void hideDetailsKeyboard() {
 
-        ActivityUtils.hideKeyboard(RegistrationActivity.this, DetailsEditTextCollector
+        ActivityUtils.hideKeyboard(RegistrationActivity.this, EditTextCollector
                 .collect(firstname, password, email));
 
         firstname.clearFocus();

@@ -30,6 +30,13 @@ import com.androidnetworking.error.ANError;
 import com.obdelio.android.lib.fragments.ChangeEmailFragment;
 import com.obdelio.android.lib.fragments.FeedbackFragment;
 import com.obdelio.android.lib.fragments.GdprTermsWebViewFragment;
+import com.obdelio.android.lib.fragments.SettingsFragment;
+import com.obdelio.android.lib.helper.NutracheckBottomSheetMenuType;
+import com.obdelio.android.lib.helper.TrackersConnectedHelper;
+import com.obdelio.android.lib.data.DiaryReminders;
+import com.obdelio.android.lib.fragments.RemindersSettingFragment;
+import com.obdelio.android.lib.fragments.RemindersFragment;
+import com.obdelio.android.lib.theme.ThemeSettingFragment;
 import com.obdelio.android.lib.fragments.MeasurementUnitsFragments;
 import com.obdelio.android.lib.fragments.PasswordResetFragment;
 import com.obdelio.android.lib.fragments.WebViewFragment;
@@ -186,6 +193,42 @@ public class SettingsActivity extends ObdelioSecuredActivity {
     @Override
     public void callLastFragment() {
         Logger.d("callLastFragment, stack count: " + stack.getSize());
+    }
+
+    public void callThemeSettingFragment() {
+        replaceFragment(new ThemeSettingFragment(), content, false);
+    }
+
+    public void termsFragment() {
+        replaceFragment(new GdprTermsWebViewFragment(1), content, false);
+    }
+
+    public void privacyPolicySetPreferencesFragment() {
+        getSettingsActivityUtil().privacyPolicySetPreferencesFragment();
+    }
+
+    public void callGoogleFitFragment() {
+        getSettingsActivityUtil().callGoogleFitHealthConnect();
+    }
+
+    public void remindersFragment() {
+        replaceFragment(new RemindersFragment(), content, false);
+    }
+
+    /** Opens the settings of one reminder; the reminder is null when none is stored. */
+    public void remindersSettingsFragment(String occasion, DiaryReminders diaryReminders) {
+        replaceFragment(new RemindersSettingFragment(occasion, diaryReminders), content, false);
+    }
+
+    /** 1 links Fitbit, 2 Garmin. */
+    public void linkToDeviceOrApp(int tracker) {
+        getSettingsActivityUtil().linkToDeviceOrApp(tracker == 2 ? TrackersConnectedHelper.ActivityTracker.GARMIN
+                : TrackersConnectedHelper.ActivityTracker.FIT_BIT);
+    }
+
+    public void signOutDialog() {
+        DialogsHelper.yesNoBottomSheet(this, getSupportFragmentManager(), "Are you sure you want to sign out?",
+                NutracheckBottomSheetMenuType.SIGN_OUT_CONFIRMATION, this::signOut);
     }
 
     public void callMeasurementUnits() {
@@ -350,9 +393,8 @@ public class SettingsActivity extends ObdelioSecuredActivity {
         return null;
     }
 
-    public Fragment getSettings() {
-        // Always returns null.
-        return null;
+    public SettingsFragment getSettings() {
+        return settings;
     }
 
     public JSONObject getUserAlreadyHasAMembership() {

@@ -283,7 +283,7 @@ public class ForumThreadViewAdapter extends ObdelioBaseAdapter {
                         @Override
                         public void onClick(android.view.View v) {
                             try {
-                                int id = sender.getId();
+                                long id = sender.getId();
                                 // The profile opens only for positive ids. The analytics event
                                 // below is recorded on every tap, even when the profile is not
                                 // opened.

@@ -106,8 +106,8 @@ public class MeasurementTypeListAdapter extends ObdelioBaseAdapter {
                 // This runs only when "image" is present; a transparent colour is shown while the
                 // bitmap loads.
                 Glide.with(context)
-                        .load(json.getString("image"))
                         .asBitmap()
+                        .load(json.getString("image"))
                         .placeholder(context.getResources().getColor(R.color.transparent))
                         .into(holder.measurementTypeImage);
             }

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.androidnetworking.error.ANError;
 import com.obdelio.android.lib.R;
 import com.obdelio.android.lib.activities.ObdelioDefaultActivity;
-import com.obdelio.android.lib.activities.SettingsActivity;
+import com.obdelio.android.lib.activities.ObdelioSecuredActivity;
 import com.obdelio.android.lib.helper.DialogsHelper;
 import com.obdelio.businesslogic.fast_android_networking.NutracheckRequestFAN;
 import com.obdelio.businesslogic.fast_android_networking.RequestListenerFANJson;
@@ -59,7 +59,7 @@ public class ChangeEmailSuccessFragment extends NCFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ((SettingsActivity) getLifecycleActivity()).setOnBackPressedListener(this::doBack);
+        ((ObdelioSecuredActivity) getLifecycleActivity()).setOnBackPressedListener(this::doBack);
 
         View view = inflater.inflate(R.layout.change_email_success_fragment, container, false);
 
@@ -70,7 +70,7 @@ public class ChangeEmailSuccessFragment extends NCFragment {
 
         goToDiaryButton = view.findViewById(R.id.goToDiaryButtonTv);
         goToDiaryButton.setOnClickListener(v -> {
-            ((SettingsActivity) getLifecycleActivity()).callDiary();
+            ((ObdelioSecuredActivity) getLifecycleActivity()).callDiary();
         });
 
         closeImageButton = view.findViewById(R.id.closeImageButton);
@@ -93,7 +93,7 @@ public class ChangeEmailSuccessFragment extends NCFragment {
         // Without a code no request is sent. The generic error popup is shown instead, and its
         // action returns via doBack.
         if (code == null) {
-            new DialogsHelper(getContext()).genericErrorPopup(this::doBack);
+            new DialogsHelper(getContext(), sharedPreferencesProvider).genericErrorPopup(this::doBack);
             return;
         }
 
@@ -134,11 +134,11 @@ public class ChangeEmailSuccessFragment extends NCFragment {
                         // change-email view instead of leaving.
                         goToDiaryButton.setOnClickListener(v -> {
                             if (getLifecycleActivity() != null) {
-                                ((SettingsActivity) requireActivity()).profileView("changeEmail");
+                                ((ObdelioSecuredActivity) requireActivity()).getSettingsActivityUtil().profileView("changeEmail");
                             }
                         });
                     } catch (JSONException e) {
-                        new DialogsHelper(getContext()).genericErrorPopup(() -> doBack());
+                        new DialogsHelper(getContext(), sharedPreferencesProvider).genericErrorPopup(() -> doBack());
                         e.printStackTrace();
                     }
                 }
@@ -163,14 +163,14 @@ public class ChangeEmailSuccessFragment extends NCFragment {
                                 break;
                         }
                     } catch (JSONException e) {
-                        new DialogsHelper(getContext()).genericErrorPopup(() -> doBack());
+                        new DialogsHelper(getContext(), sharedPreferencesProvider).genericErrorPopup(() -> doBack());
                         e.printStackTrace();
                     }
                 }
             });
         } catch (JSONException e) {
             e.printStackTrace();
-            new DialogsHelper(getContext()).genericErrorPopup(this::doBack);
+            new DialogsHelper(getContext(), sharedPreferencesProvider).genericErrorPopup(this::doBack);
         }
     }
 
@@ -189,7 +189,7 @@ public class ChangeEmailSuccessFragment extends NCFragment {
      */
     public void doBack() {
         if (getLifecycleActivity() != null) {
-            ((SettingsActivity)getLifecycleActivity()).callDiary();
+            ((ObdelioSecuredActivity) getLifecycleActivity()).callDiary();
         }
     }
 }

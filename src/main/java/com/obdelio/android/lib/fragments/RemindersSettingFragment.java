@@ -38,6 +38,7 @@ import com.obdelio.businesslogic.utils.ActivityUtils;
 import com.obdelio.android.lib.util.NutraToast;
 
 import java.time.LocalTime;
+import java.util.List;
 
 /** Settings screen for the diary reminder of a single occasion. */
 public class RemindersSettingFragment extends NCFragment {
@@ -436,6 +437,11 @@ public class RemindersSettingFragment extends NCFragment {
                     public void rowSelected(String Item) {
                         repeatingTv.setText(Item);
                         repeatingHour = Item;
+                    }
+
+                    @Override
+                    public void dismissed(Integer[] occasionTagIds, Integer[] filterTagIds, List<Integer> occasions,
+                                          List<Integer> filter, int sortingPosition) {
                     }
                 }, getActivity(), repeatingHour);
             }

@@ -51,6 +51,7 @@ public class SettingsFragment extends NCFragment implements NCFragment.RowClicka
      */
     private long access = -1;
     private LinearLayout themeRow;
+    private LinearLayout tableRowMotionSensor;
     private View separatorBelowTheme;
 
     /***

@@ -116,7 +116,7 @@ public class WeekViewFragment extends NCFragment {
         rb.setTextSize(TypedValue.COMPLEX_UNIT_PX, resourceProvider.getDimension(R.dimen.search_toggle_text, DimenFormat.PX));
     }
 
-    private static boolean lambdaIsNotAlcohol(Nutrient nutrient) {
+    static boolean lambdaIsNotAlcohol(Nutrient nutrient) {
         return nutrient != Nutrient.ALCOHOL;
     }
 

@@ -43,7 +43,11 @@ public class BillingHelper {
 
     public void initAppLaunch(){
         Logger.d(TAG + "initAppLaunch()");
-        billingManager = new BillingManager((Activity) context, new BillingManager.BillingUpdatesListener() {
+        billingManager = new BillingManager((Activity) context, null, new BillingManager.BillingUpdatesListener() {
+            @Override
+            public void billingUnavailable() {
+            }
+
             @Override
             public void onBillingClientSetupFinished() {
                 Logger.d(TAG + "initAppLaunch(),  onConsumeFinished()");
@@ -125,7 +129,7 @@ public class BillingHelper {
                 JSONObject jsonBody = new JSONObject();
                 try {
                     jsonBody.put("receipt", purchase.getPurchaseToken());
-                    jsonBody.put("productIdentifier", purchase.getSku());
+                    jsonBody.put("productIdentifier", purchase.getSkus().get(0));
                     jsonBody.put("originalJson", purchase.getOriginalJson());
                 } catch (JSONException e) {
                     e.printStackTrace();

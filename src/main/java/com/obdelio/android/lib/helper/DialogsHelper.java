@@ -107,6 +107,10 @@ public class DialogsHelper {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
+    public DialogsHelper(Context context) {
+        this(context, new SharedPreferencesProvider(context.getApplicationContext()));
+    }
+
     public void serverDialog(JSONObject jo) throws JSONException {
         Dialog dialog = createDialogWindow();
         dialog.setContentView(R.layout.server_popup);
@@ -847,7 +851,7 @@ public class DialogsHelper {
         dialog.show();
     }
 
-    private static void showReportConfirmation(
+    static void showReportConfirmation(
             TextView messageTextView,
             LinearLayout deleteConfirmationLl,
             LinearLayout optionsLl,

@@ -61,6 +61,6 @@ class MenuAdapter(
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var menuItemText: TextView = itemView.findViewById(R.id.menuItemText)
+        var menuItemText: TextView = itemView.findViewById(R.id.menuItemText)!!
     }
 }

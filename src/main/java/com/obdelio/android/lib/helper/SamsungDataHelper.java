@@ -160,7 +160,7 @@ public class SamsungDataHelper {
 
         JSONObject obj = new JSONObject();
         try {
-            obj.put("dataSource", TrackersConnectedHelper.ActivityTracker.SAMSUNG_HEALTH.getPostDataSource());
+            obj.put("dataSource", TrackersConnectedHelper.ActivityTracker.SAMSUNG_HEALTH_HEALTH_CONNECT.getPostDataSource());
             obj.put("date", diaryDate);
             if (steps.isPresent()) {
                 obj.put("stepCount", steps.get());

@@ -152,6 +152,8 @@ public class SharedPreferencesHelper {
     private static final String CLICKED_NEW_TRACKERS = "clicked_new_trackers";
     private static final String TRAFFIC_LIGHT_CLICKED = "traffic_light_setting_clicked";
     private static final String TRAFFIC_LIGHT_VIEWED_COUNT = "traffic_light_setting_viewed";
+    private static final String DARK_MODE_CLICKED = "dark_mode_setting_clicked";
+    private static final String DARK_MODE_VIEWED_COUNT = "dark_mode_setting_viewed";
     private static final String CUSTOM_OCCASION_NAMES = "custom_occasion_names";
 
     private static final String CUSTOM_MEAL_OCCASIONS_CLICKED
@@ -1284,6 +1286,28 @@ public class SharedPreferencesHelper {
     public static boolean getClickedNewTrafficLightSetting(Context ctx) {
         return ctx.getSharedPreferences(ctx.getPackageName(), Context.MODE_PRIVATE)
             .getBoolean(TRAFFIC_LIGHT_CLICKED, false);
+    }
+
+    public static void setClickedNewDarkModeSetting(Context ctx, boolean clickedNewDarkModeSetting) {
+        ctx.getSharedPreferences(ctx.getPackageName(), Context.MODE_PRIVATE).edit()
+            .putBoolean(DARK_MODE_CLICKED, clickedNewDarkModeSetting).apply();
+    }
+
+    public static boolean getClickedNewDarkModeSetting(Context ctx) {
+        return ctx.getSharedPreferences(ctx.getPackageName(), Context.MODE_PRIVATE)
+            .getBoolean(DARK_MODE_CLICKED, false);
+    }
+
+    public static int getDarkModeSettingNewViewCount(Context ctx) {
+        return ctx.getSharedPreferences(ctx.getPackageName(), Context.MODE_PRIVATE)
+            .getInt(DARK_MODE_VIEWED_COUNT, 0);
+    }
+
+    public static void addToDarkModeSettingNewViewCount(Context context) {
+        SharedPreferences sharedPref = context.getSharedPreferences(context.getPackageName(),
+            Context.MODE_PRIVATE);
+        int newFeatureViewCount = sharedPref.getInt(DARK_MODE_VIEWED_COUNT, 0);
+        sharedPref.edit().putInt(DARK_MODE_VIEWED_COUNT, newFeatureViewCount + 1).apply();
     }
 
     public static int getTrafficLightSettingNewViewCount(Context ctx) {

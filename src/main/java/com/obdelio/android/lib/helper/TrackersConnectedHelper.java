@@ -511,6 +511,10 @@ public class TrackersConnectedHelper {
         void refresh();
 
         void onFailure(Throwable error);
+
+        default void injectTrackerTotals(com.obdelio.businesslogic.diary.ActivityTrackerTotals totals) {}
+
+        default void authError() {}
     }
 
     public interface TrackersUnlinkInterface {

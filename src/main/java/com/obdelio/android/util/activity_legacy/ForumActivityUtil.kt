@@ -13,7 +13,6 @@ import android.widget.Toast
 import com.androidnetworking.error.ANError
 import com.bumptech.glide.Glide
 import com.obdelio.android.activities.BottomNavActivity
-import com.obdelio.android.fragments.ForumListFragment
 import com.obdelio.android.fragments.forums.ForumProfileCheckListener
 import com.obdelio.android.lib.activities.ForumReplyRedesignActivity
 import com.obdelio.android.lib.activities.ObdelioDefaultActivity
@@ -22,6 +21,7 @@ import com.obdelio.android.lib.activities.SubscriptionActivityRedesign
 import com.obdelio.android.lib.beans.ForumListState
 import com.obdelio.android.lib.beans.ForumProfile
 import com.obdelio.android.lib.fragments.ForumCreateForumQuickFragment
+import com.obdelio.android.lib.fragments.forums.ForumListFragment
 import com.obdelio.android.lib.fragments.forums.ForumThreadViewFragment
 import com.obdelio.android.lib.helper.DialogsHelper
 import com.obdelio.android.lib.helper.SharedPreferencesProvider
@@ -141,8 +141,8 @@ class ForumActivityUtil(sharedPreferencesProvider: SharedPreferencesProvider) : 
         val aDialog = dialogs.createDialogWindow()
         aDialog.setContentView(R.layout.validate_dialog_layout)
 
-        val textTV = aDialog.findViewById<TextView>(R.id.textTv)
-        val userAvatar = aDialog.findViewById<CircleImageView>(R.id.alertDialogAvatar)
+        val textTV = aDialog.findViewById<TextView>(R.id.textTv)!!
+        val userAvatar = aDialog.findViewById<CircleImageView>(R.id.alertDialogAvatar)!!
         // This throws if no activity is bound.
         Glide.with(activity!!)
                 .load(thisUserAvatar)
@@ -153,7 +153,7 @@ class ForumActivityUtil(sharedPreferencesProvider: SharedPreferencesProvider) : 
         val anEmailHasBeenSentMsg = String.format(aEmailHasBeenSentString!!, thisUserEmail)
         textTV.text = anEmailHasBeenSentMsg
 
-        val okButton = aDialog.findViewById<View>(R.id.okButton)
+        val okButton = aDialog.findViewById<View>(R.id.okButton)!!
         okButton.setOnClickListener { aDialog.dismiss() }
         aDialog.show()
     }
@@ -597,7 +597,7 @@ class ForumActivityUtil(sharedPreferencesProvider: SharedPreferencesProvider) : 
 
                         // This discards the saved board list state, so it is not restored on
                         // return.
-                        setForumListState(null)
+                        forumListState = null
                         activity.onBackPressed()
                     }
                 })
@@ -612,9 +612,9 @@ class ForumActivityUtil(sharedPreferencesProvider: SharedPreferencesProvider) : 
         if (activity != null) {
             // A null state leaves the previously saved one in place, so a later return can still
             // restore it.
-            if (forumListState != null) setForumListState(forumListState)
-            if (threadPostsListState != null) setThreadPostsListState(threadPostsListState)
-            if (forumSearchListState != null) setForumSearchListState(forumSearchListState)
+            if (forumListState != null) this.forumListState = forumListState
+            if (threadPostsListState != null) this.threadPostsListState = threadPostsListState
+            if (forumSearchListState != null) this.forumSearchListState = forumSearchListState
 
             // Without a connection, nothing is requested and no progress bar is shown.
             if (ActivityUtils.checkInternetConnection(activity!!)) {
@@ -673,23 +673,23 @@ class ForumActivityUtil(sharedPreferencesProvider: SharedPreferencesProvider) : 
     override fun callThreadView(transitionImage: ImageView?, forumListState: ForumListState?, forumSearchListState: ForumListState?) {
         // object used to save selected scroll position when we return into the forum fragment
         if (forumListState != null)
-            setForumListState(forumListState); // board pos
+            this.forumListState = forumListState; // board pos
         if (forumSearchListState != null)
-            setForumSearchListState(forumSearchListState)
+            this.forumSearchListState = forumSearchListState
         ForumNavigation.getInstance(activity)
                 .toForumThreadViewFragment(threadid, subject, isPinned, isReadOnly)
     }
 
     fun resetPostsThreadState() {
         // This drops the cached posts and moves the scroll position back to the top.
-        getThreadPostsListState()?.setStoredThreads(null)
-        getThreadPostsListState()?.setFirstVisiblePosition(0)
+        threadPostsListState?.setStoredThreads(null)
+        threadPostsListState?.setFirstVisiblePosition(0)
     }
 
     override fun callPhotoViewFragment(firstFragmentView: View, url: String?, threadPostsListState: ForumListState?) {
 
         if (threadPostsListState != null) {
-            setThreadPostsListState(threadPostsListState)
+            this.threadPostsListState = threadPostsListState
         }
 
         ForumNavigation.getInstance(activity).toPhotoViewFragment(url, firstFragmentView)
@@ -749,7 +749,7 @@ class ForumActivityUtil(sharedPreferencesProvider: SharedPreferencesProvider) : 
             // the caller's.
             if (INSTANCE == null) INSTANCE = ForumActivityUtil(sharedPreferencesProvider)
             INSTANCE!!.activity = activity
-            INSTANCE!!.setObdelioSecuredActivity(activity)
+            INSTANCE!!.obdelioSecuredActivity = activity
             return INSTANCE!!
         }
 
@@ -760,7 +760,7 @@ class ForumActivityUtil(sharedPreferencesProvider: SharedPreferencesProvider) : 
             // then do nothing where activity is used through ?. and throw where it is dereferenced
             // with !!.
             INSTANCE!!.activity = if (activity is BottomNavActivity) activity else null
-            INSTANCE!!.setObdelioSecuredActivity(if (activity is BottomNavActivity) activity as ObdelioSecuredActivity? else null)
+            INSTANCE!!.obdelioSecuredActivity = if (activity is BottomNavActivity) activity as ObdelioSecuredActivity? else null
             return INSTANCE!!
         }
     }

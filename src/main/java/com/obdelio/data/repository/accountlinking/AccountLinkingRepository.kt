@@ -15,7 +15,7 @@ interface AccountLinkingRepository {
      * @param forceRefresh whether a DB refresh should be forced
      * @return the user's info
      */
-    fun getMyProfile(forceRefresh: Boolean): Flow<Result<AccountLink>>
+    fun getMyProfile(forceRefresh: Boolean): Flow<Result<AccountLink?>>
 
     /**
      * Get all account links for the current user.

@@ -20,10 +20,10 @@ class DiaryNotesRepositoryImpl(
     override suspend fun saveNote(note: String?, level: Int, date: LocalDate): Result<Unit> = try {
         val payload = PostNotesModel(
             date = NutracheckDateUtils.dateFormatter.format(date),
-            notes = note,
-            day_notes = level,
+            note = note,
+            satisfactionLevel = level,
         )
-        val response: Response<Void> = diaryApiService.postNotes(payload)
+        val response: Response<String> = diaryApiService.postNotes(payload)
 
         if (!response.isSuccessful) {
             Result.failure(

@@ -223,7 +223,7 @@ class DiaryRepository(
                 )
                 if (response.code() in 200..399) {
                     response.body()?.let { data ->
-                        data.linkedAccount = linkedAccountToken != null
+                        data.isLinkedAccount = linkedAccountToken != null
                         // 1. Save to DB
                         if (linkedAccountToken == null || linkedAccountToken.isBlank()) {
                             saveDiary(data, date)
@@ -298,7 +298,7 @@ class DiaryRepository(
         return withContext(Dispatchers.IO) {
             try {
                 val response = diaryApiService.postWater(
-                    data = PostWaterModel(water, date.format(NutracheckDateUtils.dateFormatter))
+                    postWaterModel = PostWaterModel(water, date.format(NutracheckDateUtils.dateFormatter))
                 )
                 getResult(response) {
                     diaryGetDao.invalidateDiary(date)
@@ -347,7 +347,7 @@ class DiaryRepository(
                 val response = diaryApiService.moveEntries(
                     CopyEntriesModel(
                         occasion?.name,
-                        from = null,
+                        dateFrom = null,
                         toDate.format(NutracheckDateUtils.dateFormatter),
                         mutableListOf<Long>().apply {
                             diaryEntryModels.forEach {
@@ -359,7 +359,7 @@ class DiaryRepository(
                 getResult(response) {
                     // Invalidate every day between the original date and the target date
                     val fromDate = diaryEntryModels[0].date!!
-                    diaryGetDao.invalidateDiary(fromDate.minLocalDate(toDate), fromDate.maxLocalDate(toDate))
+                    diaryGetDao.invalidateDiary(minLocalDate(fromDate, toDate), maxLocalDate(fromDate, toDate))
                     Result.success(true)
                 }
             } catch (e: Exception) {

@@ -9,9 +9,9 @@ import com.obdelio.models.diary.DiaryEntryModel
 
 interface HealthConnectTrackerRepository {
 
-    val isConnected: Boolean
+    fun isConnected(): Boolean
 
-    val currentTracker: ActivityTracker
+    fun getCurrentTracker(): ActivityTracker
 
     /**
      * Both fetch calls take the user's weight from the caller; this repository is not given it any

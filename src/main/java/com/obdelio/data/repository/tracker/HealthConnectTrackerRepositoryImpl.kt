@@ -202,11 +202,11 @@ class HealthConnectTrackerRepositoryImpl(
         val sessions =
             data.exerciseSessions.map { session ->
                 WorkoutSessionPayload(
-                    ActivityType = StringUtils.googleFitActivityNameFormat(session.title),
-                    EventUniqueIdentifier = session.title + "_" + session.startTime + "_" + tracker.getDataSource,
-                    EventIdSource = tracker.postDataSource,
-                    TotalDuration = session.durationInMinutes?.toInt()?.times(60) ?: 0,
-                    TotalCalories = session.totalCaloriesInKilocalories?.kilocalories,
+                    workout = StringUtils.googleFitActivityNameFormat(session.title),
+                    uuid = session.title + "_" + session.startTime + "_" + tracker.getDataSource,
+                    bundleIdentifier = tracker.postDataSource,
+                    duration = session.durationInMinutes?.toInt()?.times(60) ?: 0,
+                    kcals = session.totalCaloriesInKilocalories?.inKilocalories,
                 )
             }
         val isDeviceStatus = data.activeCalories?.toInt() ?: 0 == 0
@@ -214,20 +214,20 @@ class HealthConnectTrackerRepositoryImpl(
         // the per-session rounding above.
         val payload =
             TrackerPayload(
-                IsDeviceConnected = isDeviceStatus,
-                Source = tracker.getDataSource,
-                Date = date!!,
-                ActiveCalories = data.activeCalories,
-                TotalCalories = data.totalCalories,
-                TotalSteps = data.steps?.toInt(),
-                TotalDuration = data.durationMinutes?.times(60)?.toInt() ?: 0,
-                Distance = data.distanceTotalInMeters,
-                ExerciseSessionHistory = sessions,
+                shouldCalculateKcals = isDeviceStatus,
+                dataSource = tracker.getDataSource,
+                date = date!!,
+                activeEnergyBurned = data.activeCalories,
+                totalCaloriesExpended = data.totalCalories,
+                stepCount = data.steps?.toInt(),
+                secondsActive = data.durationMinutes?.times(60)?.toInt() ?: 0,
+                walkAndRunDistance = data.distanceTotalInMeters,
+                workouts = sessions,
             )
         // Network exceptions and non-2xx responses both become failures; only the status code is
         // kept in the returned exception.
         return try {
-            val response = NutracheckApi.getDiaryApiService().postWorkoutSync(payload)
+            val response = NutracheckApi.diaryApiService.postWorkoutSync(payload)
             if (response.isSuccessful) {
                 Logger.d("TrackerRepo POST success")
                 Result.success(Unit)

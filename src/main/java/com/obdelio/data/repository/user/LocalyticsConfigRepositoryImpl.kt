@@ -25,11 +25,11 @@ class LocalyticsConfigRepositoryImpl(
             val response = tokenApiService.getUserIDLocalytics()
 
             if (response.isSuccessful) {
-                val localyticsToken = response.body()
+                val localyticsToken = response.body()?.token
 
                 // A successful status with an empty body counts as failure, not an empty token.
                 if (localyticsToken != null) {
-                    Result.success(localyticsToken.token)
+                    Result.success(localyticsToken)
                 } else {
                     Result.failure(Exception("Server returned null response on success fetching localytics token"))
                 }

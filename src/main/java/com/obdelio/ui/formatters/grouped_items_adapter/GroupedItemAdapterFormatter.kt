@@ -187,7 +187,7 @@ abstract class GroupedItemAdapterFormatter(
                     .append(weightString)
 
                 // On phones, weights longer than 6 characters also put the unit on its own line.
-                if (weightString.length > 6 && !settings.deviceSize.isTablet()) {
+                if (weightString.length > 6 && !settings.deviceSize.isTablet) {
                     setTextBuilder.append("\n")
                 }
                 setTextBuilder.append(set.weight.unit)
@@ -212,7 +212,7 @@ abstract class GroupedItemAdapterFormatter(
         // The time is prefixed to the serving only on phones in list mode with timestamps on, e.g.
         // "12:30 | 1 cup". Otherwise the prefix is empty.
         val timestamp =
-            if (settings.deviceSize.isTablet() || !settings.timestampsEnabled || settings.gridView || dateEatenString.isBlank()) {
+            if (settings.deviceSize.isTablet || !settings.timestampsEnabled || settings.gridView || dateEatenString.isBlank()) {
                 ""
             } else {
                 "$dateEatenString | "

@@ -122,8 +122,8 @@ class GroupedItemAdapterGridFormatter(
                         (settings.nutrientColumnCount - (childIndex - exerciseCredit) % settings.nutrientColumnCount) - 1
                         < childCount - exerciseCredit - 1)
 
-        diaryEntryGridViewHolder.endDividerVisible = column
-        diaryEntryGridViewHolder.bottomDividerVisible = groupLastIndex
+        diaryEntryGridViewHolder.setEndDividerVisible(column)
+        diaryEntryGridViewHolder.setBottomDividerVisible(groupLastIndex)
     }
 
     private fun formatNutrientGrid(
@@ -238,7 +238,7 @@ class GroupedItemAdapterGridFormatter(
             // added keep full scale; everything else is scaled down
             val maxScale = if (
                 "nutracheck" == diaryEntryItem.diaryEntryModel.connectedTrackerSource
-                && !diaryEntryItem.diaryEntryModel.isQuickAdd
+                && !diaryEntryItem.diaryEntryModel.isQuickAdd()
                 && diaryEntryItem.diaryEntryModel.manuallyAddedID <= 0) {
                 DEFAULT_SCALE
             } else {
@@ -316,7 +316,7 @@ class GroupedItemAdapterGridFormatter(
         // Only entries from the default source that are neither quick adds nor manually
         // added keep full scale; everything else is scaled down
         val maxScale: Float = if ("nutracheck" == diaryEntryModel.connectedTrackerSource
-            && !diaryEntryModel.isQuickAdd
+            && !diaryEntryModel.isQuickAdd()
             && diaryEntryModel.manuallyAddedID <= 0) {
             DEFAULT_SCALE
         } else {
@@ -428,7 +428,7 @@ class GroupedItemAdapterGridFormatter(
                 gridItemWithImageViewHolder.imageView.setImageResource(
                     if (diaryEntryModel.mealID > 0)
                         R.drawable.meals_placeholder
-                    else if (diaryEntryModel.isQuickAdd)
+                    else if (diaryEntryModel.isQuickAdd())
                         R.drawable.quickadd
                     else if (diaryEntryModel.manuallyAddedID > 0)
                         R.drawable.pencil

@@ -28,13 +28,13 @@ class CreateManualAddPhotoTipsBottomSheet(
                 R.layout.scrollable_compose_view
             )
             .apply {
-                displayOptions = EnumSet.allOf(NutracheckBottomSheetFragment.DisplayOption::class.java)
-                fullyExpandOnShow = true
+                setDisplayOptions(EnumSet.allOf(NutracheckBottomSheetFragment.DisplayOption::class.java))
+                setFullyExpandOnShow(true)
                 setEnableDrag(false)
                 // Dismissals that the fragment raises itself also go through hide(), keeping
                 // showing in sync.
-                onDismissInterface = NutracheckBottomSheetFragment.OnDismissInterface { hide() }
-                onViewCreatedListener = NutracheckBottomSheetOnViewCreatedListener { fragment -> configureView(fragment) }
+                setOnDismissInterface(NutracheckBottomSheetFragment.OnDismissInterface { hide() })
+                setOnViewCreatedListener(NutracheckBottomSheetOnViewCreatedListener { fragment -> configureView(fragment) })
             }
     }
 

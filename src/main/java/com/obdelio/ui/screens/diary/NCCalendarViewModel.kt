@@ -152,7 +152,7 @@ class NCCalendarViewModel : ViewModel() {
             try {
                 // Diary calendar usage
                 val diaryCalendarApiResponse: DiaryCalendarApiResponse =
-                    NutracheckApi.getDiaryApiService().getDiaryCalendarUsage(
+                    NutracheckApi.diaryApiService.getDiaryCalendarUsage(
                         fromDate,
                         toDate,
                         linkedAccountToken.value

@@ -56,7 +56,7 @@ class ProgressHistoryListFragment : NCFragment() {
      */
     private val viewModel: ProgressHistoryListViewModel by viewModels {
 
-        val progressApiService = NutracheckApi.getProgressApiService()
+        val progressApiService = NutracheckApi.progressApiService
         val progressRepository = ProgressRepositoryImpl(progressApiService, networkUtils)
 
         val getProgressInteractor = GetProgressInteractor(progressRepository)
@@ -90,7 +90,7 @@ class ProgressHistoryListFragment : NCFragment() {
                 this.setMessage("Are you sure you want to delete these measurements?")
                 // Deletion runs only from "Yes". "No" is given no action.
                 this.addMenuItem("Yes", { viewModel.deleteSelectedMeasurements() })
-                this.addMenuItem("No", colorRes = R.color.deep_red)
+                this.addMenuItem("No", color = R.color.deep_red)
                 this.buildMenu().showMenu(NutracheckBottomSheetMenuType.DELETE_MEASUREMENTS_CONFIRMATION)
             }
         }
@@ -100,7 +100,7 @@ class ProgressHistoryListFragment : NCFragment() {
             NutracheckBottomSheetMenuFactory("Delete", requireContext(), parentFragmentManager).apply {
                 this.setMessage("Are you sure you want to delete all of your measurements?")
                 this.addMenuItem("Yes", { viewModel.deleteAllMeasurements() })
-                this.addMenuItem("No", colorRes = R.color.deep_red)
+                this.addMenuItem("No", color = R.color.deep_red)
                 this.buildMenu().showMenu(NutracheckBottomSheetMenuType.DELETE_MEASUREMENTS_CONFIRMATION)
             }
         }

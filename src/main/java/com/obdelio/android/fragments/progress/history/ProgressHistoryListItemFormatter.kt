@@ -9,7 +9,7 @@ class ProgressHistoryListItemFormatter(
     private val lengthScale: Int
 ) {
 
-    private fun getMeasurementText(item: ProgressHistoryListItem): String {
+    private fun getMeasurementText(item: ProgressHistoryListItem): String? {
         return when (measurementCategory) {
             ProgressMeasurementCategory.WEIGHT -> {
                 // 0 selects st, 1 selects lbs and 2 selects kg. Any other value falls back to lbs.

@@ -87,7 +87,7 @@ class ProgressHistoryListViewModel(
                     // earlier selections are lost.
                     ProgressHistoryListItem(
                         id = it.id,
-                        progressModel = it,
+                        measurement = it,
                         selected = false,
                     )
                 }

@@ -24,6 +24,7 @@ import com.obdelio.android.device.CheckConnectivity;
 import com.obdelio.android.lib.R;
 import com.obdelio.android.lib.activities.ForumActivity;
 import com.obdelio.android.lib.activities.ObdelioDefaultActivity;
+import com.obdelio.android.lib.activities.ObdelioSecuredActivity;
 import com.obdelio.android.lib.adapters.ForumFragmentAdapter;
 import com.obdelio.android.lib.beans.ForumListState;
 import com.obdelio.android.lib.fragments.NCFragment;
@@ -33,6 +34,8 @@ import com.obdelio.android.lib.interfaces.ForumListOnclickListener;
 import com.obdelio.android.lib.listeners.OnBackPressedListener;
 import com.obdelio.android.lib.util.JSONUtils;
 import com.obdelio.android.lib.views.ForumsListRowViewHolder;
+import com.obdelio.android.navigation.ForumNavigation;
+import com.obdelio.android.util.activity_legacy.ForumActivityUtil;
 import com.obdelio.businesslogic.countries.CountryManager;
 import com.obdelio.businesslogic.data.GlobalDatabaseHelper;
 import com.obdelio.businesslogic.fast_android_networking.NutracheckRequestFAN;
@@ -46,8 +49,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Shows a paged list of forum threads for the board chosen in a 15-tab carousel. Every activity
- * cast assumes the host is a ForumActivity. When the host holds a ForumListState, the earlier
+ * Shows a paged list of forum threads for the board chosen in a 15-tab carousel. The host must be
+ * a ObdelioSecuredActivity; its forum util holds the state. When it holds a ForumListState, the earlier
  * list, scroll position and app bar state are restored instead of reloaded.
  */
 public class ForumListFragment extends NCFragment implements OnBackPressedListener, ForumListOnclickListener{
@@ -69,6 +72,13 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
     }
 
     private ForumFragmentAdapter adapter = null;
+
+    /**
+     * The forum state and navigation of the screen hosting this list.
+     */
+    private ForumActivityUtil forum() {
+        return ((ObdelioSecuredActivity) getLifecycleActivity()).getForumActivityUtil();
+    }
 
     /**
      * One-based number of the last page requested. A full reload resets it to 1, and loading more
@@ -144,15 +154,15 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
 
         // Registering as the back-press listener is what routes the back key to doBack.
         if(getLifecycleActivity() != null){
-            ((ForumActivity)getLifecycleActivity()).showTabHostAnim();
-            ((ForumActivity)getLifecycleActivity()).setOnBackPressedListener(this);
+            ((ObdelioSecuredActivity) getLifecycleActivity()).showTabHostAnim();
+            ((ObdelioSecuredActivity) getLifecycleActivity()).setOnBackPressedListener(this);
         }
 
         Logger.d("forumID inside ForumList is: "+forumID);
 
         CheckConnectivity.registerConnectionClient(this);
 
-        ((ForumActivity) getLifecycleActivity()).resetClick();
+        forum().resetClick();
         shimmer_view_container = (ShimmerFrameLayout)rootView.findViewById(R.id.shimmer_view_container);
         // Lookup the swipe container view
         pullToRefresh = (SwipeRefreshLayout) rootView.findViewById(R.id.pullToRefresh);
@@ -244,7 +254,7 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
             public void run() {
 
                 if(getLifecycleActivity() != null) {
-                    int selectedIndex = ((ForumActivity) getLifecycleActivity()).getBoardIndexSelected();
+                    int selectedIndex = forum().getBoardIndexSelected();
 
 
                     tabLayout.setScrollPosition(selectedIndex,0f,true);
@@ -261,9 +271,9 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
 
         // Must be read before setAppBar, which uses it to decide whether to start collapsed. A
         // non-null state means the user is returning from a thread or profile.
-        forumListState = ((ForumActivity) getLifecycleActivity()).getForumListState();
+        forumListState = forum().getForumListState();
 
-        ((ForumActivity) getLifecycleActivity()).resetPostsThreadState();
+        forum().resetPostsThreadState();
 
 
         setToolbar(rootView);
@@ -287,8 +297,8 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
             @Override
             public void onClick(View v) {
                 if(getLifecycleActivity() != null) {
-                    if(((ForumActivity)getLifecycleActivity()).checkInternetConnection()){
-                        ((ForumActivity) getLifecycleActivity()).callForumBoardsFragment();
+                    if(((ObdelioSecuredActivity) getLifecycleActivity()).checkInternetConnection()){
+                        forum().callForumBoardsFragment();
                     }
 
                     Analytics.getAnalytics(getLifecycleActivity()).onEvent("Forum view",ForumListFragment.class,"Forum list view-Post onClick");
@@ -302,8 +312,8 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
             @Override
             public void onClick(View v) {
                 if(getLifecycleActivity() != null) {
-                    if(((ForumActivity)getLifecycleActivity()).checkInternetConnection()){
-                        ((ForumActivity) getLifecycleActivity()).callForumCreateThread();
+                    if(((ObdelioSecuredActivity) getLifecycleActivity()).checkInternetConnection()){
+                        forum().callForumCreateThread();
                     }
                 }
             }
@@ -328,14 +338,15 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
 
     private void openForumSearch() {
         if(getLifecycleActivity() != null) {
-            ((ForumActivity)getLifecycleActivity()).callForumSearchFragment();
+            forum().setSHOW_FORUM_SEARCH_KEYBOARD(true);
+            ForumNavigation.getInstance(getLifecycleActivity()).toForumSearchFragment();
         }
     }
 
     @Override
     public void onAvatarClicked(ForumsListRowViewHolder holder, long memberID) {
         if(getLifecycleActivity() != null) {
-            ((ForumActivity)getLifecycleActivity()).callForumMemeberProfileFragmentNewApi(memberID,holder.avatar,createForumListState(),null,null);
+            forum().callForumMemeberProfileFragmentNewApi(memberID,holder.avatar,createForumListState(),null,null);
         }
     }
 
@@ -358,14 +369,14 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
 
                     if(getLifecycleActivity() != null) {
 
-                        ((ForumActivity)getLifecycleActivity()).setSubject(json.getString("subject"));
-                        ((ForumActivity)getLifecycleActivity()).setThreadid(json.getLong("id"));
-                        ((ForumActivity)getLifecycleActivity()).setIsPinned(json.getBoolean("pinned"));
-                        ((ForumActivity)getLifecycleActivity()).setIsReadOnly(json.getBoolean("readOnly"));
+                        forum().setSubject(json.getString("subject"));
+                        forum().setThreadid(json.getLong("id"));
+                        forum().setPinned(json.getBoolean("pinned"));
+                        forum().setReadOnly(json.getBoolean("readOnly"));
                         // The footer is removed before leaving the list. onResume adds it back if
                         // the saved state says more pages exist.
                         list.removeFooterView(footerView);
-                        ((ForumActivity)getLifecycleActivity()).callThreadViewFromDeeplink(holder.avatar,createForumListState(),null);
+                        forum().callThreadView(holder.avatar,createForumListState(),null);
 
                     }
                 }
@@ -515,10 +526,10 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
         if(getLifecycleActivity() != null) {
             if (newBoardPos == 0 || newBoardPos == 1 || newBoardPos == 2 || newBoardPos == 3) {
 
-                ((ForumActivity) getLifecycleActivity()).checkHasProfile(false, ForumActivity.CHECK_HAS_PROFILE_CAROUSEL_OPTIONS, null, this,null);
+                forum().checkHasProfile(false, ForumActivity.CHECK_HAS_PROFILE_CAROUSEL_OPTIONS, null, this,null);
 
             } else {
-                ((ForumActivity) getLifecycleActivity()).setBoardIndexSelected(position);
+                forum().setBoardIndexSelected(position);
                 performThreadListRefreshing(didClickHappen);
             }
         }
@@ -766,7 +777,7 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
 
         }
         if(getLifecycleActivity() != null) {
-            ((ForumActivity) getLifecycleActivity()).setForumid(forumID);
+            forum().setForumid(forumID);
 
             // Without a click, an existing saved state means onResume restores the list, so no
             // request is made here.
@@ -852,7 +863,7 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
         Analytics.getAnalytics(getLifecycleActivity()).onEvent("Forum view",ForumActivity.class,"Forum view reload");
 
         if(getLifecycleActivity() != null) {
-            ((ForumActivity) getLifecycleActivity()).forwardForumProfileRequest();
+            forum().forwardForumProfileRequest(null);
         }
 
         if (fetchMore) {
@@ -882,7 +893,7 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
             // by the activity is applied first, and the state is cleared on the activity so it is
             // used only once.
             if (forumListState != null && forumListState.getStoredThreads() != null && !(forumID == 101L || forumID == 102L)) {
-                JSONArray storedThreadArray = handlePinningStatus(forumListState.getStoredThreads(), ((ForumActivity) getLifecycleActivity()).getPinnedPostID());
+                JSONArray storedThreadArray = handlePinningStatus(forumListState.getStoredThreads(), forum().getPinnedPostID());
 
                 if (forumListState.isShouldLoadMore()) {
                     shouldLoadMore = true;
@@ -901,7 +912,7 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
 
                 adapter.notifyDataSetChanged();
 
-                ((ForumActivity) getLifecycleActivity()).setForumListState(null);
+                forum().setForumListState(null);
 
                 return;
             }
@@ -1130,7 +1141,7 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
             appBarLayout.setExpanded(true);
         } else {
             if(getLifecycleActivity() != null) {
-                ((ForumActivity) getLifecycleActivity()).callDiary();
+                ((ObdelioSecuredActivity) getLifecycleActivity()).callDiary();
             }
         }
     }

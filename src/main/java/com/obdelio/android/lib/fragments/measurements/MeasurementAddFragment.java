@@ -120,8 +120,8 @@ public class MeasurementAddFragment extends MeasurementFragment implements OnBac
         // The edit button starts disabled. shouldDisableEditButton enables it only once the chart
         // has been drawn.
         closeImageButton.setOnClickListener(new OnMeasureListner());
-        rightButtonText.setOnClickListener(new OnEditListner());
-        rightButtonText.setEnabled(false);
+        rightButtonTextButton.setOnClickListener(new OnEditListner());
+        rightButtonTextButton.setEnabled(false);
 
     }
 
@@ -360,13 +360,13 @@ public class MeasurementAddFragment extends MeasurementFragment implements OnBac
 
             @Override
             public void run() {
-                rightButtonText.setEnabled(true);
+                rightButtonTextButton.setEnabled(true);
 
                 if (((MeasurementActivity) getLifecycleActivity()).getBarchartFormatter().noData) {
-                    rightButtonText.setVisibility(View.GONE);
+                    rightButtonTextButton.setVisibility(View.GONE);
                     scaleButton.setVisibility(View.GONE);
                 } else {
-                    rightButtonText.setVisibility(View.VISIBLE);
+                    rightButtonTextButton.setVisibility(View.VISIBLE);
                 }
 
                 if (((MeasurementActivity) getLifecycleActivity()).getBarchartFormatter().measurementCategory == 2
@@ -382,7 +382,7 @@ public class MeasurementAddFragment extends MeasurementFragment implements OnBac
 
                 // Category 4 also hides the edit button, whatever the data state.
                 if (((MeasurementActivity) getLifecycleActivity()).getBarchartFormatter().measurementCategory == 4) {
-                    rightButtonText.setVisibility(View.GONE);
+                    rightButtonTextButton.setVisibility(View.GONE);
                 }
 
             }

@@ -15,7 +15,7 @@ interface AccountLinkingDao {
     fun saveAccountLink(accountLink: AccountLink)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun saveAccountLinks(accountLinks: List<AccountLink?>)
+    fun saveAccountLinks(accountLinks: List<AccountLink>)
 
     /**
      * ID -1 is reserved for the user's own profile. Linked accounts use IDs of 0 or more, so
@@ -25,7 +25,7 @@ interface AccountLinkingDao {
     suspend fun getMyProfile(): AccountLink?
 
     @Query("SELECT * FROM tbl_account_link WHERE accountLinkID >= 0")
-    suspend fun getAccountLinks(): List<AccountLink?>?
+    suspend fun getAccountLinks(): List<AccountLink>
 
     @Query("DELETE FROM tbl_account_link WHERE accountLinkID = :accountLinkID")
     fun delete(accountLinkID: Long)

@@ -60,7 +60,7 @@ class CustomMealOccasionEditPopupIconAdapter(
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var imageView: ImageView = itemView.findViewById(R.id.imageView)
-        var tickImageView: ImageView = itemView.findViewById(R.id.tickImageView)
+        var imageView: ImageView = itemView.findViewById(R.id.imageView)!!
+        var tickImageView: ImageView = itemView.findViewById(R.id.tickImageView)!!
     }
 }

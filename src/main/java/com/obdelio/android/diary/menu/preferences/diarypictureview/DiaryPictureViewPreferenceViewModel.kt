@@ -36,8 +36,8 @@ class DiaryPictureViewPreferenceViewModel(
                 )
             } else {
                 dialogsHelper.showToast(
-                    message = "Internet connection is required to perform this action",
-                    duration = Toast.LENGTH_SHORT
+                    "Internet connection is required to perform this action",
+                    Toast.LENGTH_SHORT
                 )
             }
         }

@@ -37,7 +37,7 @@ import com.obdelio.types.preferences.DiaryPreferenceSettingNavigationEvent
 import com.obdelio.ui.elements.NCToolbar
 
 @Composable
-private fun FoodDatabaseOption(
+internal fun FoodDatabaseOption(
     foodDatabase: FoodDatabase,
     @DrawableRes iconResourceId: Int,
     selectedFoodDatabase: FoodDatabase,

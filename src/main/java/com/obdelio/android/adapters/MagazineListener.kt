@@ -1,0 +1,6 @@
+package com.obdelio.android.adapters
+
+/** Told which edition was tapped. */
+interface MagazineListener {
+    fun onMagazineSelected(magazine: MagazineEditionItem)
+}

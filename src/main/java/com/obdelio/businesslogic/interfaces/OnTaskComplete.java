@@ -1,0 +1,7 @@
+package com.obdelio.businesslogic.interfaces;
+
+public interface OnTaskComplete {
+    void onComplete();
+
+    void onFail();
+}

@@ -1,0 +1,6 @@
+package com.obdelio.businesslogic.interfaces;
+
+/** A manager whose data can be refreshed; true when the refresh succeeded. */
+public interface Refrash {
+    boolean refrash();
+}

@@ -1,0 +1,182 @@
+package com.obdelio.android.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.obdelio.android.activities.BottomNavActivity;
+import com.obdelio.android.helpers.AccountLinkingDiaryPageManager;
+import com.obdelio.android.lib.data.AccountLinkRequest;
+import com.obdelio.android.lib.helper.LinkedAccountsDialogHelper;
+import com.obdelio.android.lib.helper.diary_dialogs_coordinator.DiaryPopupListener;
+import com.obdelio.android.navigation.MoreNavigation;
+import com.obdelio.app.android.R;
+import com.obdelio.app.android.databinding.DiaryFragmentRedesignBinding;
+import com.obdelio.businesslogic.data.account_linking.AccountLink;
+import com.obdelio.data.db.NutracheckDatabase;
+import com.obdelio.data.network.NutracheckAccountLinkingApi;
+import com.obdelio.data.repository.accountlinking.AccountLinkingRepositoryFactoryImpl;
+import com.obdelio.domain.accountlinking.FetchAccountLinkRequestInteractor;
+import com.obdelio.testsupport.AppSession;
+import com.obdelio.utils.NetworkUtils;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+/** Account linking: a link made by one account and taken up by another, managed, and switched to. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountLinkingTest {
+
+    @Test
+    public void aLinkMadeByOneAccountIsAcceptedOrDeclinedByTheOther() throws Exception {
+        String sharer = AppSession.newAccount();
+        String guid = makeLink(AppSession.signIn(sharer, AppSession.PASSWORD));
+        String declined = makeLink(AppSession.signIn(sharer, AppSession.PASSWORD));
+
+        BottomNavActivity other = AppSession.signIn();
+        openRequest(other, declined).findViewById(R.id.declineBtn).performClick();
+        openRequest(other, guid).findViewById(R.id.acceptBtm).performClick();
+        AccountLinkingAcceptNameFragment accept = AppSession.await(() -> shown(other, AccountLinkingAcceptNameFragment.class));
+        ((CheckBox) accept.requireView().findViewById(R.id.check)).setChecked(true);
+        accept.requireView().findViewById(R.id.acceptBtn).performClick();
+        AppSession.await(() -> other.getSupportFragmentManager().getBackStackEntryCount() == 0);
+
+        // One link: the accepted one; the declined request left none.
+        assertEquals(1, hub(other).accountLinks.getAccountLinks().size());
+    }
+
+    @Test
+    public void aLinksPermissionsChangeAndTheLinkIsRemoved() throws Exception {
+        BottomNavActivity other = linkedPair();
+        AccountLinkingFragment hub = hub(other);
+        hub.requireView().<LinearLayout>findViewById(R.id.linkedAccsParentLl).getChildAt(0).performClick();
+        AccountLinkingManageLinkFragment manage = AppSession.await(() -> shown(other, AccountLinkingManageLinkFragment.class));
+        LinearLayout mine = manage.requireView().findViewById(R.id.yourScopesParentLl);
+        AppSession.await(() -> mine.getChildCount() > 0);
+        ((CompoundButton) mine.getChildAt(0).findViewById(R.id.toggle)).setChecked(false);
+        manage.saveChanges();
+        AccountLinkingFragment back = AppSession.await(() -> shown(other, AccountLinkingFragment.class));
+
+        back.requireView().<LinearLayout>findViewById(R.id.linkedAccsParentLl).getChildAt(0).performClick();
+        AccountLinkingManageLinkFragment again = AppSession.await(() -> shown(other, AccountLinkingManageLinkFragment.class));
+        LinearLayout saved = again.requireView().findViewById(R.id.yourScopesParentLl);
+        AppSession.await(() -> saved.getChildCount() > 0);
+        assertTrue(!((CompoundButton) saved.getChildAt(0).findViewById(R.id.toggle)).isChecked());
+
+        again.performUnlinking();
+        AppSession.await(() -> shown(other, AccountLinkingFragment.class) != null);
+        assertEquals(0, hub(other).accountLinks.getAccountLinks().size());
+    }
+
+    @Test
+    public void switchingToALinkedAccountShowsItsSharesAndBack() throws Exception {
+        BottomNavActivity other = linkedPair();
+        AccountLink link = hub(other).accountLinks.getAccountLinks().get(0);
+
+        AccountLinkingDiaryPageManager diary = new AccountLinkingDiaryPageManager(other,
+                DiaryFragmentRedesignBinding.inflate(other.getLayoutInflater()), other.getAppManager(), null,
+                other.sharedPreferencesProvider, NetworkUtils.Companion.create(other));
+        diary.accSelected(link);
+        AppSession.await(() -> other.getLinkedAccountsActivityHelper().getLinkedAccDetails() != null);
+        assertNotNull(other.getAppManager().getAccountLinkResponse().getAccountLink().getToken());
+        assertEquals(link, other.getLinkedAccountsActivityHelper().getSelectedAccountLinks());
+
+        other.leaveLinkedContext();
+        assertNull(other.getLinkedAccountsActivityHelper().getLinkedAccDetails());
+        assertNull(other.getAppManager().getAccountLinkResponse());
+    }
+
+    // --- the app's own steps ---
+
+    /** The More tab's linking hub: new link, permissions, terms, then a QR code of the link. */
+    private static String makeLink(BottomNavActivity root) {
+        AccountLinkingFragment hub = hub(root);
+        hub.requireView().findViewById(R.id.createSingleLinkll).performClick();
+        AccountLinkingCreateSingleLinkFragment create = AppSession.await(() -> shown(root, AccountLinkingCreateSingleLinkFragment.class));
+        ((EditText) create.requireView().findViewById(R.id.aliasEt)).setText("Sam");
+        ViewGroup scopes = create.requireView().findViewById(R.id.scopesParentLl);
+        AppSession.await(() -> scopes.getChildCount() > 0);
+        create.requireView().findViewById(R.id.nextBtn).performClick();
+
+        AccountLinkingGenerateTCFragment terms = AppSession.await(() -> shown(root, AccountLinkingGenerateTCFragment.class));
+        ((CheckBox) terms.requireView().findViewById(R.id.check)).setChecked(true);
+        terms.requireView().findViewById(R.id.nextBtn).performClick();
+
+        AccountLinkingGenerateLinkFragment generate = AppSession.await(() -> shown(root, AccountLinkingGenerateLinkFragment.class));
+        generate.requireView().findViewById(R.id.shareQR).performClick();
+        generate.requireView().findViewById(R.id.generateLinkBtn).performClick();
+        AccountLinkingQRCodeViewFragment qr = AppSession.await(() -> shown(root, AccountLinkingQRCodeViewFragment.class));
+        String link = qr.requireArguments().getString(AccountLinkingQRCodeViewFragment.Companion.getURL_BUNDLE_KEY());
+        return link.substring(link.indexOf("guid=") + 5);
+    }
+
+    /** The request as the diary's popup shows it to the account that opened the link. */
+    private static ViewGroup openRequest(BottomNavActivity root, String guid) throws Exception {
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                new FetchAccountLinkRequestInteractor(new AccountLinkingRepositoryFactoryImpl().create(
+                        NutracheckAccountLinkingApi.getAccountLinkingApiService(),
+                        NutracheckDatabase.getDatabase(root).accountLinkingDao(),
+                        NetworkUtils.Companion.create(root), root.sharedPreferencesProvider)).invoke(guid, cont));
+        AccountLinkRequest.Request request = (AccountLinkRequest.Request) unbox(result);
+        new LinkedAccountsDialogHelper(root, root.sharedPreferencesProvider)
+                .acceptLinkRequestDialog(root, request, guid, new DiaryPopupListener() {
+                    @Override
+                    public void actioned() {
+                    }
+
+                    @Override
+                    public void dismissed() {
+                    }
+                });
+        BottomSheetDialog dialog = AppSession.await(() -> (BottomSheetDialog) ShadowDialog.getLatestDialog());
+        return (ViewGroup) dialog.findViewById(R.id.acceptBtm).getRootView();
+    }
+
+    /** A suspend function's Result, boxed or not; a failure gives null. */
+    private static Object unbox(Object result) throws Exception {
+        if (result instanceof Result) {
+            result = Result.class.getMethod("unbox-impl").invoke(result);
+        }
+        return result instanceof Result.Failure ? null : result;
+    }
+
+    private static BottomNavActivity linkedPair() throws Exception {
+        String guid = makeLink(AppSession.signIn());
+        BottomNavActivity other = AppSession.signIn();
+        openRequest(other, guid).findViewById(R.id.acceptBtm).performClick();
+        AccountLinkingAcceptNameFragment accept = AppSession.await(() -> shown(other, AccountLinkingAcceptNameFragment.class));
+        ((CheckBox) accept.requireView().findViewById(R.id.check)).setChecked(true);
+        accept.requireView().findViewById(R.id.acceptBtn).performClick();
+        AppSession.await(() -> other.getSupportFragmentManager().getBackStackEntryCount() == 0);
+        return other;
+    }
+
+    private static AccountLinkingFragment hub(BottomNavActivity root) {
+        MoreNavigation.getInstance(root).callLinking();
+        AccountLinkingFragment hub = AppSession.await(() -> shown(root, AccountLinkingFragment.class));
+        AppSession.await(() -> hub.requireView().findViewById(R.id.createSingleLinkll).getVisibility() == android.view.View.VISIBLE);
+        return hub;
+    }
+
+    private static <F extends Fragment> F shown(BottomNavActivity root, Class<F> type) {
+        Fragment f = root.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return type.isInstance(f) && f.getView() != null ? type.cast(f) : null;
+    }
+}

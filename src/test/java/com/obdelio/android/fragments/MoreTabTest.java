@@ -1,0 +1,124 @@
+package com.obdelio.android.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.obdelio.android.activities.BottomNavActivity;
+import com.obdelio.android.activities.ContactUsActivity;
+import com.obdelio.android.lib.activities.SubscriptionActivityRedesign;
+import com.obdelio.android.lib.data.MeasurementUnitsSettingHelper;
+import com.obdelio.android.lib.fragments.ChangeEmailFragment;
+import com.obdelio.android.lib.fragments.GdprTermsWebViewFragment;
+import com.obdelio.android.lib.fragments.MeasurementUnitsFragments;
+import com.obdelio.android.lib.fragments.ProfileFragmentRedesign;
+import com.obdelio.android.lib.helper.SharedPreferencesProvider;
+import com.obdelio.android.lib.theme.ThemeSettingFragment;
+import com.obdelio.app.android.R;
+import com.obdelio.businesslogic.helpers.SharedPreferencesHelper;
+import com.obdelio.businesslogic.utils.AppTheme;
+import com.obdelio.testsupport.AppSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+/** The More tab and the screens it opens (issue 14). */
+@RunWith(RobolectricTestRunner.class)
+public class MoreTabTest {
+
+    static <F extends Fragment> F shown(BottomNavActivity root, Class<F> type) {
+        return AppSession.await(() -> root.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> type.isInstance(f) && f.isResumed() && f.getView() != null)
+                .map(type::cast).findFirst().orElse(null));
+    }
+
+    static SettingsFragment more(BottomNavActivity root) {
+        root.callMore();
+        return shown(root, SettingsFragment.class);
+    }
+
+    @Test
+    public void theMoreTabShowsALiteMembershipWhoseOffersCannotBeBought() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        View more = more(root).requireView();
+        TextView tier = more.findViewById(R.id.membershipTv2);
+        AppSession.await(() -> "Lite".contentEquals(tier.getText()));
+
+        more.findViewById(R.id.membershipUpgradeTv).performClick();
+        SubscriptionActivityRedesign offers = AppSession.next(root, SubscriptionActivityRedesign.class);
+        LinearLayout options = offers.findViewById(R.id.membershipLozgensParentLl);
+        AppSession.await(() -> options.getChildCount() > 0);
+        // Play billing answers without products here, so an option cannot be bought.
+        options.getChildAt(0).performClick();
+        assertEquals("Purchases are not available on this device.", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, offers.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void theProfileShowsTheAccountAndChangingEmailNeedsTheRightPassword() throws Exception {
+        String email = AppSession.newAccount();
+        BottomNavActivity root = AppSession.signIn(email, AppSession.PASSWORD);
+        more(root).requireView().findViewById(R.id.tableRow2).performClick();
+        View profile = shown(root, ProfileFragmentRedesign.class).requireView();
+        TextView emailTv = profile.findViewById(R.id.emailTv);
+        AppSession.await(() -> email.contentEquals(emailTv.getText()));
+
+        profile.findViewById(R.id.tableRow1).performClick();
+        View change = shown(root, ChangeEmailFragment.class).requireView();
+        View send = change.findViewById(R.id.changeEmailButtonTv);
+        ((EditText) change.findViewById(R.id.newEmailEt)).setText("new-" + email);
+        assertTrue(!send.isEnabled());
+        ((EditText) change.findViewById(R.id.passwordEt)).setText("not-the-password");
+        send.performClick();
+        Dialog error = AppSession.await(() -> ShadowDialog.getLatestDialog());
+        assertTrue(error.isShowing());
+        assertEquals("The password is not correct.", ((TextView) error.findViewById(R.id.messageTv)).getText().toString());
+    }
+
+    @Test
+    public void measurementUnitsAndTheThemeAreKept() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        View more = more(root).requireView();
+        more.findViewById(R.id.tableRowMeasurementUnits).performClick();
+        View units = shown(root, MeasurementUnitsFragments.class).requireView();
+        units.findViewById(R.id.segment1RadioC).performClick();
+        SharedPreferencesProvider prefs = SharedPreferencesProvider.fromApplicationContext(root.getApplicationContext());
+        assertEquals(MeasurementUnitsSettingHelper.WEIGHT_KG, prefs.getWeightScale());
+
+        root.onBackPressed();
+        more(root).requireView().findViewById(R.id.themeRow).performClick();
+        shown(root, ThemeSettingFragment.class).requireView().findViewById(R.id.ll_themeDark).performClick();
+        assertEquals(AppTheme.DARK, SharedPreferencesHelper.getThemeSetting(root));
+    }
+
+    @Test
+    public void contactUsAndTheTermsComeFromTheServer() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        more(root).requireView().findViewById(R.id.contactUsRow).performClick();
+        ContactUsActivity contact = AppSession.next(root, ContactUsActivity.class);
+        WebView contactPage = contact.findViewById(R.id.webView);
+        assertTrue(AppSession.await(() -> shadowOf(contactPage).getLastLoadDataWithBaseURL()).data.contains("<h1>"));
+
+        more(root).requireView().findViewById(R.id.tableRowTerms).performClick();
+        GdprTermsWebViewFragment terms = shown(root, GdprTermsWebViewFragment.class);
+        String page = AppSession.await(() -> {
+            ShadowWebView.LoadDataWithBaseURL last = shadowOf((WebView) terms.requireView().findViewById(R.id.webView))
+                    .getLastLoadDataWithBaseURL();
+            return last == null ? null : last.data;
+        });
+        assertTrue(page, page.contains("Terms"));
+    }
+}

@@ -1,0 +1,75 @@
+package com.obdelio.android.lib.activities;
+
+import static com.obdelio.android.fragments.MoreTabTest.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.obdelio.android.activities.BottomNavActivity;
+import com.obdelio.android.fragments.DiaryMenuFragment;
+import com.obdelio.android.lib.data.DatabaseHelper;
+import com.obdelio.android.lib.data.DiaryReminders;
+import com.obdelio.android.lib.fragments.RemindersSettingFragment;
+import com.obdelio.android.lib.helper.SharedPreferencesProvider;
+import com.obdelio.android.navigation.DiaryNavigation;
+import com.obdelio.app.android.R;
+import com.obdelio.testsupport.AppSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+/** Diary reminders (issue 14): set from the diary menu, scheduled, and shown when due. */
+@RunWith(RobolectricTestRunner.class)
+public class RemindersTest {
+
+    @Test
+    public void aBreakfastReminderIsSavedScheduledAndNotifies() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        BottomNavActivity root = AppSession.signIn();
+        SharedPreferencesProvider prefs = SharedPreferencesProvider.fromApplicationContext(app);
+        DiaryNavigation.getInstance(root, prefs).toDiaryMenu(null);
+        shown(root, DiaryMenuFragment.class).requireView().findViewById(R.id.tableRowReminders).performClick();
+        RemindersActivity reminders = AppSession.next(root, RemindersActivity.class);
+
+        reminders.findViewById(R.id.notificationRow1).performClick();
+        RemindersSettingFragment breakfast = AppSession.await(() -> reminders.getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof RemindersSettingFragment && f.getView() != null)
+                .map(f -> (RemindersSettingFragment) f).findFirst().orElse(null));
+        ((CompoundButton) breakfast.requireView().findViewById(R.id.enabledSwitch)).setChecked(true);
+        for (int day : new int[] {R.id.checkBoxMon, R.id.checkBoxTue, R.id.checkBoxWed, R.id.checkBoxThur,
+                R.id.checkBoxFri, R.id.checkBoxSat, R.id.checkBoxSun}) {
+            ((CheckBox) breakfast.requireView().findViewById(day)).setChecked(true);
+        }
+        breakfast.requireView().findViewById(R.id.rightButtonText).performClick();
+
+        DiaryReminders saved = DiaryReminders.getReminderForOccasion("Breakfast",
+                DatabaseHelper.getHelper(app, prefs).getReadableDatabase());
+        assertTrue(saved.isEnabled());
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        assertNotNull(alarm);
+
+        // When the alarm goes off nothing is logged yet today, so the reminder is shown.
+        alarm.operation.send();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("Breakfast " + app.getString(R.string.reminder),
+                shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+}

@@ -1,0 +1,219 @@
+package com.obdelio.android.lib.fragments.forums;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.obdelio.android.activities.BottomNavActivity;
+import com.obdelio.android.lib.activities.ForumReplyRedesignActivity;
+import com.obdelio.android.lib.fragments.ForumSearchFragment;
+import com.obdelio.app.android.R;
+import com.obdelio.testsupport.AppSession;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.UUID;
+
+/** The Forum tab: a member's profile, boards and threads, posting, search and profiles. */
+@RunWith(RobolectricTestRunner.class)
+public class ForumsTest {
+
+    @Test
+    public void aFirstPostAsksForAForumNameThenForValidation() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        ForumListFragment forum = forumTab(root);
+        member(root, forum);
+
+        boolean[] flags = new boolean[2];
+        root.getForumActivityUtil().profileCheck((profile, validated) -> {
+            flags[0] = profile;
+            flags[1] = true;
+        }, false);
+        AppSession.await(() -> flags[1]);
+        assertTrue(flags[0]);
+    }
+
+    @Test
+    public void boardFiltersAreKeptAndANewThreadOpensWithItsReplies() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        ForumListFragment forum = forumTab(root);
+        member(root, forum);
+
+        // The boards screen: the filters start as the server keeps them; one more is kept.
+        ForumBoardsFragment boards = boards(root, forum);
+        CompoundButton humor = boards.requireView().findViewById(R.id.boards_toggle_humor);
+        assertFalse(humor.isChecked());
+        humor.setChecked(true);
+        boards.performBack();
+        forum = AppSession.await(() -> shown(root, ForumListFragment.class));
+        assertTrue(((CompoundButton) boards(root, forum).requireView().findViewById(R.id.boards_toggle_humor)).isChecked());
+        root.onBackPressed();
+        forum = AppSession.await(() -> shown(root, ForumListFragment.class));
+
+        String subject = "Soup " + UUID.randomUUID().toString().substring(0, 6);
+        post(root, forum, subject, "Leek and potato tonight");
+
+        forum.refresh(false);
+        ListView list = forum.requireView().findViewById(R.id.list);
+        AppSession.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0
+                && subject.equals(((JSONObject) list.getAdapter().getItem(0)).optString("subject")));
+
+        row(list, 0).performClick();
+        ForumThreadViewFragment thread = AppSession.await(() -> shown(root, ForumThreadViewFragment.class));
+        ListView posts = thread.requireView().findViewById(R.id.listView);
+        AppSession.await(() -> posts.getAdapter() != null && posts.getAdapter().getCount() == 1);
+
+        // Reply from the thread's bar; the thread reloads with it.
+        thread.requireView().findViewById(R.id.replyIcon).performClick();
+        send(root, null, "Sounds lovely");
+        thread.onResume();
+        AppSession.await(() -> posts.getAdapter().getCount() == 2);
+    }
+
+    @Test
+    public void aPostCanBeReportedAndItsWriterBlocked() throws Exception {
+        BottomNavActivity writer = AppSession.signIn();
+        ForumListFragment writerForum = forumTab(writer);
+        member(writer, writerForum);
+        String subject = "Walk " + UUID.randomUUID().toString().substring(0, 6);
+        post(writer, writerForum, subject, "Who is walking today?");
+
+        BottomNavActivity reader = AppSession.signIn();
+        ForumListFragment forum = forumTab(reader);
+        ForumSearchFragment search = search(reader, forum, subject);
+        ListView results = search.requireView().findViewById(R.id.list);
+        row(results, 0).performClick();
+        ForumThreadViewFragment thread = AppSession.await(() -> shown(reader, ForumThreadViewFragment.class));
+        ListView posts = thread.requireView().findViewById(R.id.listView);
+        AppSession.await(() -> posts.getAdapter() != null && posts.getAdapter().getCount() == 1);
+        long postId = posts.getAdapter().getItemId(0);
+        long writerId = ((JSONObject) posts.getAdapter().getItem(0)).getJSONObject("sender").getLong("id");
+
+        reader.getForumActivityUtil().reportPost(postId);
+        AppSession.await(() -> "Post Reported".equals(toast()));
+
+        reader.getForumActivityUtil().blockUser(writerId);
+        AppSession.await(() -> "You won't see posts by this user!".equals(toast()));
+        // The writer's thread no longer turns up for the reader.
+        ForumSearchFragment again = search(reader, forumTab(reader), subject);
+        ListView none = again.requireView().findViewById(R.id.list);
+        AppSession.await(() -> none.getAdapter() != null);
+        assertEquals(0, none.getAdapter().getCount());
+    }
+
+    @Test
+    public void searchFindsAThreadAndItsWritersProfileOpens() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        ForumListFragment forum = forumTab(root);
+        String name = member(root, forum);
+        String word = "quinoa" + UUID.randomUUID().toString().substring(0, 6);
+        post(root, forum, "Salads", "A " + word + " salad");
+
+        ForumSearchFragment search = search(root, forum, word);
+        ListView results = search.requireView().findViewById(R.id.list);
+        assertEquals(1, results.getAdapter().getCount());
+
+        row(results, 0).findViewById(R.id.image_avatar).performClick();
+        ForumMemberProfileFragment profile = AppSession.await(() -> shown(root, ForumMemberProfileFragment.class));
+        assertEquals(name, String.valueOf(((com.google.android.material.appbar.CollapsingToolbarLayout)
+                profile.requireView().findViewById(R.id.toolbar_layout)).getTitle()));
+
+        // One's own profile opens for editing once validated.
+        root.getForumActivityUtil().callForumProfileEditFragment(null);
+        AppSession.await(() -> shown(root, ForumEditProfileFragment.class));
+    }
+
+    // --- the app's own steps ---
+
+    private static ForumListFragment forumTab(BottomNavActivity root) {
+        root.callForum();
+        ForumListFragment f = AppSession.await(() -> shown(root, ForumListFragment.class));
+        ListView list = f.requireView().findViewById(R.id.list);
+        AppSession.await(() -> list.getAdapter() != null);
+        return f;
+    }
+
+    /** Picks a forum name on the first post, then asks for validation on the next. */
+    private static String member(BottomNavActivity root, ForumListFragment forum) {
+        String name = "m" + UUID.randomUUID().toString().substring(0, 8);
+        forum.requireView().findViewById(R.id.rightButtonExtra).performClick();
+        ForumReplyRedesignActivity create = AppSession.next(root, ForumReplyRedesignActivity.class);
+        ((EditText) create.findViewById(R.id.profileNameEt)).setText(name);
+        TextView valid = create.findViewById(R.id.validTextView);
+        AppSession.await(() -> "Available".contentEquals(valid.getText()));
+        create.findViewById(R.id.nextBtn).performClick();
+        AppSession.await(create::isFinishing);
+
+        forum.requireView().findViewById(R.id.rightButtonExtra).performClick();
+        AppSession.await(() -> "Validation email sent".equals(toast()));
+        return name;
+    }
+
+    private static void post(BottomNavActivity root, ForumListFragment forum, String subject, String message) {
+        forum.requireView().findViewById(R.id.rightButtonExtra).performClick();
+        send(root, subject, message);
+    }
+
+    private static void send(BottomNavActivity root, String subject, String message) {
+        ForumReplyRedesignActivity write = AppSession.next(root, ForumReplyRedesignActivity.class);
+        if (subject != null) {
+            ((EditText) write.findViewById(R.id.subject)).setText(subject);
+        }
+        ((EditText) write.findViewById(R.id.message)).setText(message);
+        ViewGroup header = write.findViewById(R.id.header_content);
+        header.getChildAt(header.getChildCount() - 1).performClick();
+        AppSession.await(write::isFinishing);
+    }
+
+    private static ForumBoardsFragment boards(BottomNavActivity root, ForumListFragment forum) {
+        forum.requireView().findViewById(R.id.arrowBack).performClick();
+        ForumBoardsFragment boards = AppSession.await(() -> shown(root, ForumBoardsFragment.class));
+        AppSession.await(() -> ((CompoundButton) boards.requireView().findViewById(R.id.boards_toggle_new_joins)).isChecked());
+        return boards;
+    }
+
+    private static ForumSearchFragment search(BottomNavActivity root, ForumListFragment forum, String words) {
+        forum.requireView().findViewById(R.id.leftbarbuttonExtra).performClick();
+        ForumSearchFragment search = AppSession.await(() -> shown(root, ForumSearchFragment.class));
+        EditText bar = search.requireView().findViewById(R.id.searchbarEt);
+        bar.setText(words);
+        bar.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        ListView results = search.requireView().findViewById(R.id.list);
+        AppSession.await(() -> results.getAdapter() != null);
+        return search;
+    }
+
+    private static View row(ListView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(position);
+    }
+
+    private static <F extends Fragment> F shown(BottomNavActivity root, Class<F> type) {
+        Fragment f = root.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return type.isInstance(f) && f.getView() != null ? type.cast(f) : null;
+    }
+
+    /** The last toast's text, the app's own styled toasts included. */
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t != null && t.getView() != null && t.getView().findViewById(R.id.text) != null) {
+            return ((TextView) t.getView().findViewById(R.id.text)).getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+}

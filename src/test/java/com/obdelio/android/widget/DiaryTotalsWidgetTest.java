@@ -1,0 +1,46 @@
+package com.obdelio.android.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.obdelio.app.android.R;
+import com.obdelio.testsupport.AppSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+/** The home-screen widget (issue 14): a sign-in prompt when signed out, the day's kcal once signed in. */
+@RunWith(RobolectricTestRunner.class)
+public class DiaryTotalsWidgetTest {
+
+    @Test
+    public void theWidgetAsksToSignInThenShowsTheDaysTotals() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(DiaryTotalsWidget.class, R.layout.diary_widget_kcal_barcode_fav_layout);
+        assertEquals(View.VISIBLE, widgets.getViewFor(id).findViewById(R.id.widget_not_loggedin_layout).getVisibility());
+
+        AppSession.signIn();
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(app, DiaryTotalsWidget.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
+        View view = AppSession.await(() -> {
+            View v = widgets.getViewFor(id);
+            TextView left = v.findViewById(R.id.widget_kcal_left);
+            return v.findViewById(R.id.widget_layout).getVisibility() == View.VISIBLE && left.getText().length() > 0
+                    ? v : null;
+        });
+        assertNotEquals("-", ((TextView) view.findViewById(R.id.widget_kcal_left)).getText().toString());
+        assertEquals(View.GONE, view.findViewById(R.id.widget_not_loggedin_layout).getVisibility());
+    }
+}

@@ -1,0 +1,108 @@
+package com.obdelio.testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.obdelio.android.activities.BottomNavActivity;
+import com.obdelio.android.lib.activities.HomeScreenActivity;
+import com.obdelio.android.lib.activities.LoginViewController;
+import com.obdelio.android.lib.fragments.LoginFragment;
+import com.obdelio.app.android.R;
+
+import org.robolectric.Robolectric;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+/**
+ * Test helper: an account on the stub server (obdelio.api.url) and a session started the way a
+ * member starts the app: launcher, "already a member", sign-in form, then the root screen.
+ */
+public final class AppSession {
+
+    public static final String PASSWORD = "secret123";
+
+    private AppSession() {
+    }
+
+    /** Registers a new account straight on the stub server and returns its email. */
+    public static String newAccount() throws IOException {
+        String email = "t" + UUID.randomUUID().toString().substring(0, 8) + "@diary.example";
+        String body = "{\"email\":\"" + email + "\",\"password\":\"" + PASSWORD + "\",\"firstName\":\"Test\","
+                + "\"gender\":\"female\",\"age\":35,\"weight\":80000,\"weightFormat\":1}";
+        HttpURLConnection c = (HttpURLConnection) new URL(
+                System.getProperty("obdelio.api.url", "http://localhost:8765") + "/api/v1/users").openConnection();
+        c.setRequestMethod("PUT");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        if (c.getResponseCode() != 200) {
+            throw new IOException("account not created: " + c.getResponseCode());
+        }
+        return email;
+    }
+
+    /** Signs in a new account from the launcher and returns the root screen it opens. */
+    public static BottomNavActivity signIn() throws IOException {
+        return signIn(newAccount(), PASSWORD);
+    }
+
+    public static BottomNavActivity signIn(String email, String password) {
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
+        home.findViewById(R.id.alreadyAmemberTv).performClick();
+        LoginViewController login = Robolectric.buildActivity(LoginViewController.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        ((EditText) login.findViewById(R.id.editText1)).setText(email);
+        ((EditText) login.findViewById(R.id.editText2)).setText(password);
+        loginFragment(login).login();
+        Intent root = await(() -> shadowOf(login).getNextStartedActivity());
+        return Robolectric.buildActivity(BottomNavActivity.class, root).setup().get();
+    }
+
+    public static LoginFragment loginFragment(FragmentActivity activity) {
+        return (LoginFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LoginFragment).findFirst().orElseThrow();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on it), 15 s at most. */
+    public static void await(BooleanSupplier done) {
+        await(() -> done.getAsBoolean() ? Boolean.TRUE : null);
+    }
+
+    public static <T> T await(Supplier<T> value) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T v = value.get();
+            if (v != null) {
+                return v;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        throw new AssertionError("timed out waiting");
+    }
+
+    /** The activity the given one started last, built and resumed. */
+    public static <A extends Activity> A next(Activity from, Class<A> type) {
+        Intent intent = await(() -> shadowOf(from).getNextStartedActivity());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
