@@ -9,6 +9,7 @@ import os, re, subprocess, sys
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 import prepare  # noqa: E402
 
+KEEP = os.environ.get('KEEP')  # a regular expression: files never to leave out
 LIST = os.environ.get('LEFT_OUT', os.path.join(prepare.ROOT, 'build', 'left-out.txt'))
 APP = os.path.join(prepare.TARGET, 'generated-sources', 'app') + '/'
 ERROR = re.compile(r'^\[ERROR\] (?:file://)?' + re.escape(APP) + r'(\S+?\.(?:kt|java))[:\[]')
@@ -70,12 +71,15 @@ def main():
     if '--retry' in sys.argv:
         lines = [l for l in lines if '#' in l or not l.strip()]  # a line with a reason stays out
     added = []
+    prepare.main()  # libraries and resources as they stand now
     while True:
         with open(LIST, 'w') as f:
             f.write('\n'.join(lines + sorted(added)) + '\n')
         prepare.lay_sources()
         prepare.write_mapper()
         run = subprocess.run(['mvn', '-o', '-B', 'compile', '-DbuildDir=' + prepare.TARGET] + [a for a in sys.argv[1:] if a.startswith('-D')], cwd=prepare.ROOT, capture_output=True, text=True)
+        with open(os.path.join(prepare.TARGET, 'left_out-last.log'), 'w') as log:
+            log.write(run.stdout)
         failed = sorted({m.group(1) for m in map(ERROR.match, run.stdout.splitlines()) if m})
         if run.returncode == 0:
             print(f'left_out: compiles; {len(added)} files added to the list')
@@ -83,6 +87,10 @@ def main():
         if not failed:
             print(run.stdout[-5000:])
             sys.exit('left_out: the build fails outside the app sources')
+        held = [f for f in failed if KEEP and re.search(KEEP, f)]
+        if held:  # files the program cannot start without: show their errors instead of leaving them out
+            print('\n'.join(l for l in run.stdout.splitlines() if any(h in l for h in held))[:20000])
+            sys.exit(f'left_out: {len(held)} files that KEEP names do not compile')
         print(f'left_out: leaving out {len(failed)} more files')
         added += failed
 

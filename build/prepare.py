@@ -227,7 +227,7 @@ def link_resources(entries):
     shutil.rmtree(gen, ignore_errors=True)
     cmd = [aapt2, 'link', '-I', framework, '--manifest', os.path.join(ROOT, 'src/main/AndroidManifest.xml'),
            '-o', os.path.join(TARGET, 'resources.ap_'), '--java', gen, '--auto-add-overlay',
-           '--no-version-vectors', '--extra-packages', ':'.join(packages)]
+           '--no-version-vectors', '--extra-packages', ':'.join(packages), '-A', os.path.join(ROOT, 'src/main/assets')]
     for f in flats[:-1]:
         cmd += ['-R', f]
     cmd += ['-R', flats[-1]]

@@ -3,7 +3,10 @@ package com.obdelio.testsupport;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -16,6 +19,8 @@ import com.obdelio.android.lib.fragments.LoginFragment;
 import com.obdelio.app.android.R;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -39,7 +44,7 @@ public final class AppSession {
 
     /** Registers a new account straight on the stub server and returns its email. */
     public static String newAccount() throws IOException {
-        String email = "t" + UUID.randomUUID().toString().substring(0, 8) + "@diary.example";
+        String email = "t" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
         String body = "{\"email\":\"" + email + "\",\"password\":\"" + PASSWORD + "\",\"firstName\":\"Test\","
                 + "\"gender\":\"female\",\"age\":35,\"weight\":80000,\"weightFormat\":1}";
         HttpURLConnection c = (HttpURLConnection) new URL(
@@ -62,7 +67,14 @@ public final class AppSession {
     }
 
     public static BottomNavActivity signIn(String email, String password) {
+        online();
         HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
+        Intent signedIn = shadowOf(home).getNextStartedActivity();
+        if (signedIn != null) {
+            // An earlier test's member is still signed in: sign out the app's own way first.
+            Robolectric.buildActivity(BottomNavActivity.class, signedIn).setup().get().invalidateCurrentUser();
+            home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
+        }
         home.findViewById(R.id.alreadyAmemberTv).performClick();
         LoginViewController login = Robolectric.buildActivity(LoginViewController.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
@@ -71,6 +83,15 @@ public final class AppSession {
         loginFragment(login).login();
         Intent root = await(() -> shadowOf(login).getNextStartedActivity());
         return Robolectric.buildActivity(BottomNavActivity.class, root).setup().get();
+    }
+
+    /** The device is online: Robolectric's network gets the internet capability the app checks. */
+    public static void online() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
     }
 
     public static LoginFragment loginFragment(FragmentActivity activity) {

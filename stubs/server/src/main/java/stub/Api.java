@@ -469,7 +469,7 @@ final class Api {
         u.pendingEmail = ne.trim();
         u.emailCode = String.valueOf(100000 + new java.security.SecureRandom().nextInt(900000));
         System.out.println("email change code for " + u.email + " -> " + u.pendingEmail + ": " + u.emailCode);
-        return o("message", "We have sent a code to " + u.pendingEmail + ".", "responseCode", 200);
+        return o("message", o("title", "Check your email", "body", "We have sent a code to " + u.pendingEmail + "."), "responseCode", 200);
     }
 
     static Object resetEmailValidate(Req r) {
@@ -480,7 +480,7 @@ final class Api {
         u.email = u.pendingEmail;
         u.pendingEmail = null;
         u.emailCode = null;
-        return o("message", "Your email address has been changed.", "email", u.email, "responseCode", 200);
+        return o("message", o("title", "Email changed", "body", "Your email address has been changed."), "email", u.email, "responseCode", 200);
     }
 
     static Object paywall(User u) {
@@ -570,7 +570,9 @@ final class Api {
                 "hasLinkedUserAccounts", st().links.stream().anyMatch(l -> l.aId == u.id || l.bId == u.id),
                 "showReferralBanner", false, "occasionTags", tags, "offers", new JsonArray(),
                 "messages", new JsonArray(), "contactable", o("offers", u.contactOffers),
-                "linkedAccounts", new JsonArray());
+                "linkedAccounts", new JsonArray(), "phonePortraitColumns", "kcal,fat",
+                "tabletPortraitColumns", "kcal,fat,saturatedFat,carbohydrates",
+                "tabletLandscapeColumns", "kcal,fat,saturatedFat,carbohydrates,protein,salt");
         for (Map.Entry<String, JsonElement> e : u.settings.entrySet()) {
             s.add(e.getKey(), e.getValue());
         }

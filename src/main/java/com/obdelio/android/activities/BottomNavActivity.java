@@ -213,11 +213,22 @@ public class BottomNavActivity extends NutraActivity {
 
     /**
      * Shows the tab's root fragment with the tab's own back stack emptied. There is no meal plan
-     * tab in the bottom navigation, so that tab opens the diary.
+     * tab in the bottom navigation, so that tab opens the diary; the progress tab opens
+     * ProgressActivity.
      */
     private void showTab(TabName tab, NavigationEvent event) {
         if (tab == TabName.MEALPLAN) {
             tab = TabName.DIARY;
+        }
+        if (tab == TabName.WEIGHIN) {
+            // ProgressFragment needs ProgressActivity as its host (the measurements are held
+            // there), so the tab opens that activity; this screen keeps its own tab under it.
+            startActivity(new Intent(this, ProgressActivity.class));
+            selectMenuItem(currentTab);
+            if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null) {
+                return;
+            }
+            tab = currentTab == TabName.WEIGHIN ? TabName.DIARY : currentTab;
         }
         navigationEvent.setValue(event);
         currentTab = tab;

@@ -30,7 +30,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.obdelio.android.activities.BottomNavActivity;
 import com.obdelio.android.activities.BottomNavFragmentInterface;
 import com.obdelio.android.activities.ContactUsActivity;
@@ -44,6 +43,7 @@ import com.obdelio.android.lib.activities.ObdelioSecuredActivity;
 import com.obdelio.android.lib.data.MeasurementUnitsSettingHelper;
 import com.obdelio.android.lib.fragments.NCFragment;
 import com.obdelio.android.lib.helper.DialogsHelper;
+import com.obdelio.android.lib.helper.FirebaseRemoteConfigRepository;
 import com.obdelio.android.lib.helper.NutracheckBottomSheetMenuType;
 import com.obdelio.android.lib.helper.SharedPreferencesProvider;
 import com.obdelio.android.lib.helper.TrackersConnectedHelper;
@@ -513,7 +513,9 @@ public class SettingsFragment extends NCFragment implements NCFragment.RowClicka
     private void handleNewBadgeDateBased(View newBadge, String latestDateKey,
                                          String latestDateSeenKey, String rowViewCountKey,
                                          String alreadyTappedKey, String key) {
-        String remoteDate = FirebaseRemoteConfig.getInstance().getString(latestDateKey);
+        // Read through the app's remote config wrapper: without Firebase set up it gives no value.
+        FirebaseRemoteConfigRepository remoteConfig = FirebaseRemoteConfigRepository.getInstance();
+        String remoteDate = remoteConfig != null ? remoteConfig.getString(latestDateKey) : null;
 
         if (StringUtils.isNotBlank(remoteDate)) {
             try {
@@ -721,7 +723,8 @@ public class SettingsFragment extends NCFragment implements NCFragment.RowClicka
      * arrives does not stop that badge from appearing later.
      */
     private void magazineRowOnClick(View view) {
-        String remoteDate = FirebaseRemoteConfig.getInstance().getString("latest_nb_magazine_date_android");
+        FirebaseRemoteConfigRepository remoteConfig = FirebaseRemoteConfigRepository.getInstance();
+        String remoteDate = remoteConfig != null ? remoteConfig.getString("latest_nb_magazine_date_android") : null;
         if (StringUtils.isNotBlank(remoteDate)) {
             LocalDate parsedLatestDate = LocalDate.parse(remoteDate, NutracheckDateUtils.ddMMyyyyDateFormatter);
             if (parsedLatestDate.isBefore(LocalDate.now()) || parsedLatestDate.isEqual(LocalDate.now())) {

@@ -2,8 +2,7 @@ package com.obdelio.android.navigation
 
 import android.app.Activity
 import android.content.Intent
-import android.widget.ImageView
-import android.widget.TextView
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.obdelio.android.activities.BottomNavActivity
@@ -125,8 +124,8 @@ class DiaryNavigation private constructor(
         description: String?,
         isCategory: Boolean,
         edit: Int,
-        sharedImageIv: ImageView?,
-        sharedTitleTv: TextView?,
+        sharedImageIv: View?,
+        sharedTitleTv: View?,
         imageUrls: List<String>?,
         imageDimensions: FastTrack.ImageDimensions?,
         occasionTag: String?,

@@ -564,7 +564,7 @@ public class DiaryEntries {
      * subTotals is set only when the parsed JSON had entries or ingredients plus a "subTotals"
      * object. The dateKey and nutrient must both exist in it.
      */
-    public String getSubtotalsValue(String dateKey, String nutrient) {
+    public String getSubtotalsValue(String dateKey, String nutrient) throws JSONException {
         return subTotals.getJSONObject(dateKey).getString(nutrient);
     }
 

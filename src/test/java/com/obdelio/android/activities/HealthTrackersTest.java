@@ -2,14 +2,23 @@ package com.obdelio.android.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.androidnetworking.error.ANError;
 import com.obdelio.android.lib.google_fit.GoogleFitHelper;
 import com.obdelio.android.lib.helper.SamsungDataHelper;
-import com.obdelio.android.lib.helper.TrackersConnectedHelper;
 import com.obdelio.android.lib.helper.TrackersConnectedHelper.ActivityTracker;
+import com.obdelio.android.lib.helper.TrackersConnectedHelper;
 import com.obdelio.android.model.NCHealthDataAggregate;
 import com.obdelio.android.util.activity_legacy.SettingsActivityUtil;
 import com.obdelio.businesslogic.diary.ActivityTrackerTotals;
@@ -21,29 +30,56 @@ import com.obdelio.testsupport.AppSession;
 import com.obdelio.ui.tracker.HealthConnectScreenViewModel;
 import com.obdelio.utils.TrackerLoggerImpl;
 
-import com.androidnetworking.error.ANError;
+import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.ArrayList;
-import java.util.List;
-
-import kotlin.Result;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 /** Activity trackers: Health Connect, Samsung Health and Google Fit, their sync and unlinking. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthTrackersTest {
+    private BottomNavActivity signedIn;
+
+    /** Signs the last account out the app's own way, then the next one in from the launcher. */
+    private BottomNavActivity signIn(String... emailFirst) throws Exception {
+        signOut();
+        signedIn = emailFirst.length > 0 ? AppSession.signIn(emailFirst[0], AppSession.PASSWORD) : AppSession.signIn();
+        return signedIn;
+    }
+
+    @After
+    public void signOut() {
+        if (signedIn != null) {
+            signedIn.invalidateCurrentUser();
+            signedIn = null;
+        }
+    }
+
+    /** The device is online: Robolectric's network gets the internet capability the app checks. */
+    @Before
+    public void online() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
 
     @Test
     public void healthConnectWithoutItsProviderShowsItAsMissingAndReadsNothing() throws Exception {
-        BottomNavActivity root = AppSession.signIn();
+        BottomNavActivity root = signIn();
         SettingsActivityUtil.getInstance(root, root.sharedPreferencesProvider).callGoogleFitHealthConnect();
         BaseHealthConnectActivity hc = AppSession.next(root, BaseHealthConnectActivity.class);
 
@@ -55,26 +91,25 @@ public class HealthTrackersTest {
         PermissionsRationaleActivity rationale = Robolectric.buildActivity(PermissionsRationaleActivity.class).setup().get();
         assertFalse(rationale.isFinishing());
 
-        // A day's steps and workouts: the client's own "unavailable" answer comes back as a failure.
-        root.sharedPreferencesProvider.setGoogleFitHealthConnectTrackerConnected(true);
-        Object read = suspend((scope, cont) -> repository(root).fetchTrackerEntry(70.0, cont));
-        assertTrue(read instanceof Result.Failure);
+        // Connecting reads the day's steps and workouts: the client's own "unavailable" answer
+        // leaves the check at "no data".
+        vm.setConnectionEnabled(true);
+        assertTrue(root.sharedPreferencesProvider.getGoogleFitHealthConnectTrackerConnected());
+        AppSession.await(() -> vm.getTrackerEntryResult().getValue() != null);
+        assertEquals(HealthConnectScreenViewModel.DataVerificationStatus.NO_DATA, vm.getUiState().getValue().getDataVerificationStatus());
+        assertNull(suspendCall(repository(root), "fetchTrackerEntry", 70.0));
     }
 
     @Test
     public void samsungHealthAndGoogleFitStandInsReportNoDevicesAndNoData() throws Exception {
-        BottomNavActivity root = AppSession.signIn();
+        BottomNavActivity root = signIn();
         SettingsActivityUtil.getInstance(root, root.sharedPreferencesProvider).callSamsungHealth();
         BaseHealthConnectActivity hc = AppSession.next(root, BaseHealthConnectActivity.class);
         assertFalse(new ViewModelProvider(hc).get(HealthConnectScreenViewModel.class).getUiState().getValue().isHealthConnectAvailable());
 
-        // Samsung Health's own service answers "not available": no device, nothing reported.
-        List<Object> found = new ArrayList<>();
-        SamsungDataHelper samsung = new SamsungDataHelper(root, root.getAppManager(), new Cancel(), found::addAll);
-        samsung.sendDataForDevices();
-        AppSession.await(() -> { try { Thread.sleep(200); } catch (InterruptedException e) { } return true; });
-        assertTrue(samsung.getConnectedDevices().isEmpty());
-        assertTrue(found.isEmpty());
+        // Samsung Health's own service is not there off Samsung devices: the helper cannot start.
+        assertThrows(IllegalStateException.class,
+                () -> new SamsungDataHelper(root, root.getAppManager(), new Cancel(), devices -> { }));
 
         Cancel cancel = new Cancel();
         new GoogleFitHelper(root, root.getAppManager(), ActivityTracker.GOOGLE_FIT, cancel).retrieveFitData();
@@ -84,11 +119,10 @@ public class HealthTrackersTest {
 
     @Test
     public void aSyncedDayShowsItsTotalsInTheDiaryAndTheTrackerUnlinks() throws Exception {
-        BottomNavActivity root = AppSession.signIn();
+        BottomNavActivity root = signIn();
         root.sharedPreferencesProvider.setGoogleFitHealthConnectTrackerConnected(true);
         NCHealthDataAggregate day = new NCHealthDataAggregate(4321L, 3200.0, 45.0, 210.0, 2100.0, new ArrayList<>());
-        Object posted = suspend((scope, cont) -> repository(root).postTrackerData(root.getAppManager(), ActivityTracker.GOOGLE_FIT, day, cont));
-        assertFalse(posted instanceof Result.Failure);
+        assertNotNull(suspendCall(repository(root), "postTrackerData", root.getAppManager(), ActivityTracker.GOOGLE_FIT, day));
 
         ActivityTrackerTotals shown = trackerRow(root);
         assertEquals("4321", shown.getSteps());
@@ -103,22 +137,57 @@ public class HealthTrackersTest {
         assertFalse(trackers.isGoogleFitConnected());
     }
 
+    @Test
+    public void rulesOfTrackers() throws Exception {
+        BottomNavActivity root = signIn();
+        // With both Health Connect trackers on, Google Fit is the one read.
+        root.sharedPreferencesProvider.setSamsungHealthConnectTrackerConnected(true);
+        root.sharedPreferencesProvider.setGoogleFitHealthConnectTrackerConnected(true);
+        assertEquals(ActivityTracker.GOOGLE_FIT, repository(root).getCurrentTracker());
+
+        // Workouts read from Google Fit count from 15 minutes of walking, 5 of anything else;
+        // what the user entered always counts.
+        GoogleFitHelper fit = new GoogleFitHelper(root, root.getAppManager(), ActivityTracker.GOOGLE_FIT, new Cancel());
+        assertFalse(fit.isValidExerciseDuration(12, false, "walking"));
+        assertTrue(fit.isValidExerciseDuration(15, false, "walking"));
+        assertTrue(fit.isValidExerciseDuration(12, false, "biking"));
+        assertFalse(fit.isValidExerciseDuration(4, false, "biking"));
+        assertTrue(fit.isValidExerciseDuration(1, true, "walking"));
+    }
+
     // --- helpers ---
 
     private static HealthConnectTrackerRepositoryImpl repository(BottomNavActivity root) {
         return new HealthConnectTrackerRepositoryImpl(root, root.getAppManager(), root.sharedPreferencesProvider, new TrackerLoggerImpl());
     }
 
-    private static Object suspend(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block)
-            throws Exception {
-        Object r = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
-        return r instanceof Result ? Result.class.getMethod("unbox-impl").invoke(r) : r;
+    /** Calls a suspend function of the app (Kotlin mangles its name) and returns its value; a failure gives null. */
+    private static Object suspendCall(Object target, String name, Object... args) throws Exception {
+        for (java.lang.reflect.Method m : target.getClass().getMethods()) {
+            if (m.getName().equals(name) || m.getName().startsWith(name + "-")) {
+                Object r = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
+                    Object[] all = java.util.Arrays.copyOf(args, args.length + 1);
+                    all[args.length] = cont;
+                    try {
+                        return m.invoke(target, all);
+                    } catch (ReflectiveOperationException e) {
+                        throw new AssertionError(e);
+                    }
+                });
+                if (r instanceof Result) {
+                    r = Result.class.getMethod("unbox-impl").invoke(r);
+                }
+                return r instanceof Result.Failure ? null : r;
+            }
+        }
+        throw new AssertionError("no " + name);
     }
 
     /** The diary's tracker row for the diary day, as the app reads it. */
     private static ActivityTrackerTotals trackerRow(BottomNavActivity root) {
         JSONObject[] row = new JSONObject[1];
         NutracheckRequestFAN get = new NutracheckRequestFAN("/diary/entries", 3, root.getAppManager(), root.sharedPreferencesProvider);
+        get.setVersion("1.3");
         get.addQueryParameter(root.getAppManager().getDiarydate(root.getAppManager().getDb()), "date");
         get.s(new RequestListenerFAN<ObdelioHttpResponse>() {
             @Override

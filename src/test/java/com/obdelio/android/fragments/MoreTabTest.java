@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class MoreTabTest {
 
-    static <F extends Fragment> F shown(BottomNavActivity root, Class<F> type) {
+    public static <F extends Fragment> F shown(BottomNavActivity root, Class<F> type) {
         return AppSession.await(() -> root.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> type.isInstance(f) && f.isResumed() && f.getView() != null)
                 .map(type::cast).findFirst().orElse(null));

@@ -10,14 +10,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.obdelio.app.android.R;
 import com.obdelio.testsupport.AppSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /** The home-screen widget (issue 14): a sign-in prompt when signed out, the day's kcal once signed in. */
@@ -26,7 +25,9 @@ public class DiaryTotalsWidgetTest {
 
     @Test
     public void theWidgetAsksToSignInThenShowsTheDaysTotals() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
+        // Signed out through the app, so the widget starts from the sign-in prompt.
+        AppSession.signIn().invalidateCurrentUser();
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int id = widgets.createWidget(DiaryTotalsWidget.class, R.layout.diary_widget_kcal_barcode_fav_layout);
         assertEquals(View.VISIBLE, widgets.getViewFor(id).findViewById(R.id.widget_not_loggedin_layout).getVisibility());

@@ -15,8 +15,6 @@ import android.content.Context;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.obdelio.android.activities.BottomNavActivity;
 import com.obdelio.android.fragments.DiaryMenuFragment;
 import com.obdelio.android.lib.data.DatabaseHelper;
@@ -30,6 +28,7 @@ import com.obdelio.testsupport.AppSession;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /** Diary reminders (issue 14): set from the diary menu, scheduled, and shown when due. */
@@ -38,7 +37,7 @@ public class RemindersTest {
 
     @Test
     public void aBreakfastReminderIsSavedScheduledAndNotifies() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         BottomNavActivity root = AppSession.signIn();
         SharedPreferencesProvider prefs = SharedPreferencesProvider.fromApplicationContext(app);

@@ -13,11 +13,17 @@ import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.obdelio.android.activities.BottomNavActivity;
+import com.obdelio.android.lib.beans.RegistrationBean;
+import com.obdelio.android.registration.NewRegistrationActivity;
+import com.obdelio.android.registration.RegistrationViewModel;
 import com.obdelio.android.lib.data.DatabaseHelper;
 import com.obdelio.app.android.R;
 import com.obdelio.testsupport.AppSession;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +33,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** The start: launcher, sign-in with its checks, sign-out and links. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @Before
+    public void online() {
+        AppSession.online();
+    }
 
     @Test
     public void signInOpensTheRootScreenAndSignOutReturnsHome() throws Exception {
@@ -44,6 +55,57 @@ public class StartTest {
         assertNull(db.getCurrentUser());
         assertEquals(HomeScreenActivity.class.getName(),
                 shadowOf(root).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aNewUserRegistersSignsOutAndSignsInAgain() {
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
+        home.findViewById(R.id.regsiterLl).performClick();
+        NewRegistrationActivity registration = AppSession.next(home, NewRegistrationActivity.class);
+
+        String email = "r" + System.nanoTime() + "@example.com";
+        RegistrationBean answers = new ViewModelProvider(registration).get(RegistrationViewModel.class)
+                .getRegistrationBean().getValue();
+        answers.setEmail(email);
+        answers.setPassword(AppSession.PASSWORD);
+        answers.setName("Reg");
+        answers.setAge(40);
+        answers.setSex(1);
+        answers.setWeightg(90000);
+        answers.setHeightcm(170);
+        answers.setGoalweightg(80000);
+
+        // The consent screen registers only once both boxes are ticked.
+        registration.findViewById(R.id.confirmBtn).performClick();
+        assertNull(shadowOf(registration).getNextStartedActivity());
+        registration.findViewById(R.id.acceptAllBtn).performClick();
+        registration.findViewById(R.id.confirmBtn).performClick();
+        BottomNavActivity root = AppSession.next(registration, BottomNavActivity.class);
+        assertEquals(email, DatabaseHelper.getHelper(root).getCurrentUser().getEmail());
+
+        root.invalidateCurrentUser();
+        assertNull(DatabaseHelper.getHelper(root).getCurrentUser());
+        root = AppSession.signIn(email, AppSession.PASSWORD);
+        assertEquals(email, DatabaseHelper.getHelper(root).getCurrentUser().getEmail());
+    }
+
+    @Test
+    public void aForgottenPasswordIsSentForAKnownEmailOnly() throws Exception {
+        String email = AppSession.newAccount();
+        LoginViewController login = Robolectric.buildActivity(LoginViewController.class,
+                new Intent().putExtra("action", "forgotPassword")).setup().get();
+        AppSession.await(() -> login.findViewById(R.id.emailEt) != null);
+
+        ((EditText) login.findViewById(R.id.emailEt)).setText("nobody@example.com");
+        login.findViewById(R.id.sendResetEmailLl).performClick();
+        Dialog refused = AppSession.await(() -> ShadowDialog.getLatestDialog());
+        assertTrue(texts(refused).contains("We could not find an account with that email address."));
+        refused.dismiss();
+
+        ((EditText) login.findViewById(R.id.emailEt)).setText(email);
+        login.findViewById(R.id.sendResetEmailLl).performClick();
+        Dialog sent = AppSession.await(() -> ShadowDialog.getLatestDialog() != refused ? ShadowDialog.getLatestDialog() : null);
+        assertTrue(sent.isShowing());
     }
 
     @Test
@@ -88,6 +150,22 @@ public class StartTest {
         assertEquals(BottomNavActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("WEIGHIN", DatabaseHelper.getHelper(member).getCurrentTab());
         assertTrue(signedOut.isFinishing());
+    }
+
+    private static String texts(Dialog dialog) {
+        StringBuilder out = new StringBuilder();
+        collect(dialog.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(android.view.View view, StringBuilder out) {
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     private static void assertAlert(String message) {

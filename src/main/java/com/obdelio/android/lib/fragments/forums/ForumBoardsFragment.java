@@ -304,6 +304,8 @@ public class ForumBoardsFragment extends ForumFragment implements OnBackPressedL
 
         request.V(new JsonModels.ForumFilterJSONModel(sendList));
 
+        // The answer comes after back has left this screen, so the toast uses the activity of now.
+        final android.app.Activity activity = getActivity();
         request.s(new RequestListenerFAN<ObdelioHttpResponse>() {
             @Override
             public void onRequestSuccess(ObdelioHttpResponse response) {
@@ -311,7 +313,7 @@ public class ForumBoardsFragment extends ForumFragment implements OnBackPressedL
                 // toast.
                 hideProgressbar();
                 if (response.getResponsecode() == 200) {
-                    Toast.makeText(getActivity(), "Saved!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Saved!", Toast.LENGTH_SHORT).show();
                 }
             }
 

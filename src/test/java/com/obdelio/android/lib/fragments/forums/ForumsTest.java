@@ -3,7 +3,11 @@ package com.obdelio.android.lib.fragments.forums;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -13,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.tabs.TabLayout;
 import com.obdelio.android.activities.BottomNavActivity;
 import com.obdelio.android.lib.activities.ForumReplyRedesignActivity;
 import com.obdelio.android.lib.fragments.ForumSearchFragment;
@@ -20,9 +25,14 @@ import com.obdelio.app.android.R;
 import com.obdelio.testsupport.AppSession;
 
 import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.UUID;
@@ -30,10 +40,35 @@ import java.util.UUID;
 /** The Forum tab: a member's profile, boards and threads, posting, search and profiles. */
 @RunWith(RobolectricTestRunner.class)
 public class ForumsTest {
+    private BottomNavActivity signedIn;
+
+    /** Signs the last account out the app's own way, then the next one in from the launcher. */
+    private BottomNavActivity signIn(String... emailFirst) throws Exception {
+        signOut();
+        signedIn = emailFirst.length > 0 ? AppSession.signIn(emailFirst[0], AppSession.PASSWORD) : AppSession.signIn();
+        return signedIn;
+    }
+
+    @After
+    public void signOut() {
+        if (signedIn != null) {
+            signedIn.invalidateCurrentUser();
+            signedIn = null;
+        }
+    }
+
+    /** The device is online: Robolectric's network gets the internet capability the app checks. */
+    @Before
+    public void online() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
 
     @Test
     public void aFirstPostAsksForAForumNameThenForValidation() throws Exception {
-        BottomNavActivity root = AppSession.signIn();
+        BottomNavActivity root = signIn();
         ForumListFragment forum = forumTab(root);
         member(root, forum);
 
@@ -48,7 +83,7 @@ public class ForumsTest {
 
     @Test
     public void boardFiltersAreKeptAndANewThreadOpensWithItsReplies() throws Exception {
-        BottomNavActivity root = AppSession.signIn();
+        BottomNavActivity root = signIn();
         ForumListFragment forum = forumTab(root);
         member(root, forum);
 
@@ -85,13 +120,13 @@ public class ForumsTest {
 
     @Test
     public void aPostCanBeReportedAndItsWriterBlocked() throws Exception {
-        BottomNavActivity writer = AppSession.signIn();
+        BottomNavActivity writer = signIn();
         ForumListFragment writerForum = forumTab(writer);
         member(writer, writerForum);
         String subject = "Walk " + UUID.randomUUID().toString().substring(0, 6);
         post(writer, writerForum, subject, "Who is walking today?");
 
-        BottomNavActivity reader = AppSession.signIn();
+        BottomNavActivity reader = signIn();
         ForumListFragment forum = forumTab(reader);
         ForumSearchFragment search = search(reader, forum, subject);
         ListView results = search.requireView().findViewById(R.id.list);
@@ -109,14 +144,12 @@ public class ForumsTest {
         AppSession.await(() -> "You won't see posts by this user!".equals(toast()));
         // The writer's thread no longer turns up for the reader.
         ForumSearchFragment again = search(reader, forumTab(reader), subject);
-        ListView none = again.requireView().findViewById(R.id.list);
-        AppSession.await(() -> none.getAdapter() != null);
-        assertEquals(0, none.getAdapter().getCount());
+        assertEquals(0, again.requireView().<ListView>findViewById(R.id.list).getAdapter().getCount());
     }
 
     @Test
     public void searchFindsAThreadAndItsWritersProfileOpens() throws Exception {
-        BottomNavActivity root = AppSession.signIn();
+        BottomNavActivity root = signIn();
         ForumListFragment forum = forumTab(root);
         String name = member(root, forum);
         String word = "quinoa" + UUID.randomUUID().toString().substring(0, 6);
@@ -134,6 +167,30 @@ public class ForumsTest {
         // One's own profile opens for editing once validated.
         root.getForumActivityUtil().callForumProfileEditFragment(null);
         AppSession.await(() -> shown(root, ForumEditProfileFragment.class));
+    }
+
+    @Test
+    public void rulesOfTheForum() throws Exception {
+        BottomNavActivity root = signIn();
+        ForumListFragment forum = forumTab(root);
+
+        // The members' own boards (the first tabs) need a forum name first.
+        forum.requireView().<TabLayout>findViewById(R.id.tabLayout).getTabAt(0).select();
+        android.app.Dialog ask = AppSession.await(() -> ShadowDialog.getLatestDialog());
+        AppSession.await(() -> ask.isShowing());
+        assertEquals("To use this filter, please first choose a forum nick name.",
+                ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        ask.dismiss();
+
+        // A post needs its subject and message; nothing is sent without them.
+        member(root, forum);
+        forum.requireView().findViewById(R.id.rightButtonExtra).performClick();
+        ForumReplyRedesignActivity write = AppSession.next(root, ForumReplyRedesignActivity.class);
+        ((EditText) write.findViewById(R.id.message)).setText("No subject");
+        ViewGroup header = write.findViewById(R.id.header_content);
+        header.getChildAt(header.getChildCount() - 1).performClick();
+        assertEquals("Please write a subject and a message", toast());
+        assertFalse(write.isFinishing());
     }
 
     // --- the app's own steps ---
@@ -191,8 +248,8 @@ public class ForumsTest {
         EditText bar = search.requireView().findViewById(R.id.searchbarEt);
         bar.setText(words);
         bar.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        ListView results = search.requireView().findViewById(R.id.list);
-        AppSession.await(() -> results.getAdapter() != null);
+        View progress = search.requireView().findViewById(R.id.progressBar);
+        AppSession.await(() -> progress.getVisibility() == View.GONE);
         return search;
     }
 

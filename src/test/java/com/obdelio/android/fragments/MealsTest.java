@@ -1,0 +1,166 @@
+package com.obdelio.android.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.GridView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.obdelio.android.activities.BottomNavActivity;
+import com.obdelio.android.fragments.meals.MealOccasionType;
+import com.obdelio.android.lib.beans.MealOccasion;
+import com.obdelio.android.lib.data.DatabaseHelper;
+import com.obdelio.app.android.R;
+import com.obdelio.testsupport.AppSession;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** The meals tab (issue 10), run from sign-in against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class MealsTest {
+
+    /** A call of the signed-in account straight to the stub server, for data the test starts from. */
+    static JSONObject api(BottomNavActivity root, String method, String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(
+                System.getProperty("obdelio.api.url", "http://localhost:8765") + "/api/" + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", DatabaseHelper.getHelper(root).getUserToken());
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        if (c.getResponseCode() >= 300) {
+            throw new IOException(path + ": " + c.getResponseCode());
+        }
+        try (InputStream in = c.getInputStream()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return new JSONObject(text.isEmpty() ? "{}" : text);
+        }
+    }
+
+    static MealRecipeFragment openMealsTab(BottomNavActivity root) {
+        root.callMeals();
+        return AppSession.await(() -> {
+            Fragment f = root.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            return f instanceof MealRecipeFragment && f.getView() != null ? (MealRecipeFragment) f : null;
+        });
+    }
+
+    @Test
+    public void listsMyMealsAndTheRecentMealsOfAnOccasion() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        api(root, "PUT", "v1/my-meals", "{\"name\":\"Porridge\",\"occasion\":1,\"serving\":1}");
+
+        MealRecipeFragment meals = openMealsTab(root);
+        GridView occasions = meals.getView().findViewById(R.id.allOccasionsGrid);
+        AppSession.await(() -> occasions.getAdapter() != null && occasions.getAdapter().getCount() > 0);
+        int breakfastMeals = -1;
+        for (int i = 0; i < occasions.getAdapter().getCount(); i++) {
+            MealOccasion o = (MealOccasion) occasions.getAdapter().getItem(i);
+            if (o.getOccasion() == MealOccasionType.BREAKFAST.getMealOccasionId()) {
+                breakfastMeals = o.getMealCount();
+            }
+        }
+        assertEquals(1, breakfastMeals);
+
+        TabLayout tabs = meals.getView().findViewById(R.id.tabLayout);
+        tabs.getTabAt(MealOccasionType.BREAKFAST.getTabPosition()).select();
+        RecyclerView recent = meals.getView().findViewById(R.id.recentMealsRecyclerView);
+        AppSession.await(() -> recent.getAdapter() != null && recent.getAdapter().getItemCount() == 1);
+    }
+
+    /** Lists the occasion's meals in the tab and opens the first one's serving screen. */
+    static MealAddServingFragment openServing(BottomNavActivity root, MealOccasionType occasion) {
+        MealRecipeFragment meals = openMealsTab(root);
+        ((TabLayout) meals.getView().findViewById(R.id.tabLayout)).getTabAt(occasion.getTabPosition()).select();
+        RecyclerView recent = meals.getView().findViewById(R.id.recentMealsRecyclerView);
+        AppSession.await(() -> recent.getAdapter() != null && recent.getAdapter().getItemCount() == 1);
+        recent.measure(0, 0);
+        recent.layout(0, 0, 1000, 1000);
+        recent.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return AppSession.await(() -> {
+            Fragment f = root.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            return f instanceof MealAddServingFragment && f.getView() != null ? (MealAddServingFragment) f : null;
+        });
+    }
+
+    static String recent(BottomNavActivity root, MealOccasionType occasion) {
+        try {
+            return api(root, "GET", "v1/my-meals/recent?occasion=" + occasion.getMealOccasionId(), null).toString();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    @Test
+    public void createsAMealWithItsServings() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        MealRecipeFragment meals = openMealsTab(root);
+        meals.clickedCreate(MealOccasionType.LUNCH.getMealOccasionId());
+        MealRecipeCreateFragment create = AppSession.await(() -> {
+            Fragment f = root.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            return f instanceof MealRecipeCreateFragment && f.getView() != null ? (MealRecipeCreateFragment) f : null;
+        });
+        ((android.widget.EditText) create.getView().findViewById(R.id.recipeNameEt)).setText("Pea soup");
+        String servings = ((android.widget.TextView) create.getView().findViewById(R.id.servingsCountTv)).getText().toString();
+        create.getView().findViewById(R.id.servingPlusIv).performClick();
+        create.getView().findViewById(R.id.rightBorderlessButton).performClick();
+
+        AppSession.await(() -> {
+            Fragment f = root.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            return f instanceof RecipeIngredientsViewPagerFragment || f instanceof EditRecipeFragment;
+        });
+        JSONObject meal = new JSONObject(recent(root, MealOccasionType.LUNCH)).getJSONArray("myMeals").getJSONObject(0);
+        assertEquals("Pea soup", meal.getString("name"));
+        assertEquals(Integer.parseInt(servings.replaceAll("\\D", "")) + 1, meal.getInt("serving"));
+    }
+
+    @Test
+    public void duplicatesAMealUnderANewName() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        api(root, "PUT", "v1/my-meals", "{\"name\":\"Curry\",\"occasion\":4,\"serving\":2}");
+        MealAddServingFragment serving = openServing(root, MealOccasionType.DINNER);
+        serving.getView().findViewById(R.id.copyRecipeLl).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.edit_meal_name)).setText("Curry for two");
+        dialog.findViewById(R.id.duplicateRecipeButton).performClick();
+        AppSession.await(() -> recent(root, MealOccasionType.DINNER).contains("Curry for two"));
+    }
+
+    @Test
+    public void addsAMealToTheDiaryWithTheChosenServings() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        long mealId = api(root, "PUT", "v1/my-meals", "{\"name\":\"Stew\",\"occasion\":4,\"serving\":2}").getLong("mealID");
+        MealAddServingFragment serving = openServing(root, MealOccasionType.DINNER);
+        android.view.ViewGroup servings = serving.getView().findViewById(R.id.servings_list);
+        servings.getChildAt(2).performClick(); // "2 servings"
+        serving.getView().findViewById(R.id.saveReportToMealBtn).performClick();
+
+        String today = DatabaseHelper.getHelper(root).getDiaryDate();
+        String entries = AppSession.await(() -> {
+            try {
+                String e = api(root, "GET", "v1.1/diary/entries?date=" + today, null).toString();
+                return e.contains("\"mealID\":" + mealId) ? e : null;
+            } catch (Exception e) {
+                return null;
+            }
+        });
+        assertTrue(entries.contains("\"quantity\":2"));
+    }
+}
