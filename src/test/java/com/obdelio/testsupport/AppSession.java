@@ -67,14 +67,7 @@ public final class AppSession {
     }
 
     public static BottomNavActivity signIn(String email, String password) {
-        online();
-        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
-        Intent signedIn = shadowOf(home).getNextStartedActivity();
-        if (signedIn != null) {
-            // An earlier test's member is still signed in: sign out the app's own way first.
-            Robolectric.buildActivity(BottomNavActivity.class, signedIn).setup().get().invalidateCurrentUser();
-            home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
-        }
+        HomeScreenActivity home = signedOutHome();
         home.findViewById(R.id.alreadyAmemberTv).performClick();
         LoginViewController login = Robolectric.buildActivity(LoginViewController.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
@@ -92,6 +85,21 @@ public final class AppSession {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+    }
+
+    /** The launcher's screen for a signed-out user; an earlier test's member is signed out the app's own way. */
+    public static HomeScreenActivity signedOutHome() {
+        online();
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
+        Intent signedIn = shadowOf(home).getNextStartedActivity();
+        if (signedIn != null) {
+            Robolectric.buildActivity(BottomNavActivity.class, signedIn).setup().get().invalidateCurrentUser();
+            home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
+        }
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // started activities are recorded for the whole app: drop those of earlier steps
+        }
+        return home;
     }
 
     public static LoginFragment loginFragment(FragmentActivity activity) {

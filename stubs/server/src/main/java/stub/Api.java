@@ -418,7 +418,7 @@ final class Api {
     static Object passwordForgot(Req r) {
         String email = r.param("email");
         User u = st().userByEmail(email);
-        if (u == null) {
+        if (u == null && (email == null || email.isBlank())) {
             u = r.userOrNull();
         }
         if (u == null) {

@@ -187,7 +187,7 @@ final class Social {
             return Resp.noContent();
         });
         // Referrals
-        s.route("GET", "/referrals", r -> {
+        s.route("GET", "/subscriptions/referral-list", r -> {
             User u = r.user();
             JsonArray a = new JsonArray();
             for (long id : st().referrals.getOrDefault(u.id, List.of())) {
@@ -196,9 +196,9 @@ final class Social {
             }
             return o("invites", a);
         });
-        s.route("POST", "/referrals", Social::newReferral);
-        s.route("POST", "/referrals/recreate", Social::newReferral);
-        s.route("POST", "/referrals/accept", r -> {
+        s.route("POST", "/subscriptions/referral-create", Social::newReferral);
+        s.route("POST", "/subscriptions/referral-recreate", Social::newReferral);
+        s.route("POST", "/ota/referral-accept", r -> {
             User u = r.user();
             String qid = r.param("qid", "");
             for (var e : st().referrals.entrySet()) {

@@ -220,7 +220,16 @@ public class AccountLinkingTest {
                     public void dismissed() {
                     }
                 });
-        BottomSheetDialog dialog = AppSession.await(() -> (BottomSheetDialog) ShadowDialog.getLatestDialog());
+        // The newest request sheet showing; the diary may bring up its own popups meanwhile.
+        BottomSheetDialog dialog = AppSession.await(() -> {
+            java.util.List<android.app.Dialog> all = ShadowDialog.getShownDialogs();
+            for (int i = all.size() - 1; i >= 0; i--) {
+                if (all.get(i) instanceof BottomSheetDialog && all.get(i).isShowing()) {
+                    return (BottomSheetDialog) all.get(i);
+                }
+            }
+            return null;
+        });
         return (ViewGroup) dialog.findViewById(R.id.acceptBtm).getRootView();
     }
 

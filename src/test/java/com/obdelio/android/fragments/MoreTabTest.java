@@ -83,7 +83,11 @@ public class MoreTabTest {
         assertTrue(!send.isEnabled());
         ((EditText) change.findViewById(R.id.passwordEt)).setText("not-the-password");
         send.performClick();
-        Dialog error = AppSession.await(() -> ShadowDialog.getLatestDialog());
+        // An earlier popup of the session may still be the latest dialog, so wait for the error popup itself.
+        Dialog error = AppSession.await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.findViewById(R.id.messageTv) != null ? d : null;
+        });
         assertTrue(error.isShowing());
         assertEquals("The password is not correct.", ((TextView) error.findViewById(R.id.messageTv)).getText().toString());
     }

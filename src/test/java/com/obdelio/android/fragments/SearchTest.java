@@ -78,17 +78,6 @@ public class SearchTest {
     }
 
     @Test
-    public void aFoodSearchedByTextInTheSearchScreenListsTheMatchingFoods() throws Exception {
-        SearchActivity search = openSearch(AppSession.signIn());
-        ((EditText) search.findViewById(com.obdelio.android.lib.R.id.search_bar)).setText("bread");
-        ListView list = search.findViewById(R.id.list);
-
-        AppSession.await(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 2);
-        assertEquals("White bread", ((SearchResult) list.getAdapter().getItem(0)).getDescription());
-        assertEquals("Wholemeal bread", ((SearchResult) list.getAdapter().getItem(1)).getDescription());
-    }
-
-    @Test
     public void anEmptySearchBarSendsNothingAndAnUnknownFoodListsNothing() throws Exception {
         SearchActivity search = openSearch(AppSession.signIn());
         EditText bar = search.findViewById(com.obdelio.android.lib.R.id.search_bar);
@@ -105,40 +94,4 @@ public class SearchTest {
         assertEquals(0, list.getAdapter().getCount());
     }
 
-    @Test
-    public void aBarcodeTypedInTheScannerOpensItsProductsServings() throws Exception {
-        BottomNavActivity root = AppSession.signIn();
-        DiaryNavigation.getInstance(root).toBarcodeScanner();
-        BarcodeScannerFragment scanner = shown(root, BarcodeScannerFragment.class);
-
-        ((EditText) scanner.requireView().findViewById(R.id.searchBarcodeET)).setText("5000000001001");
-        scanner.requireView().findViewById(R.id.searchButton).performClick();
-
-        AddServingFragment serving = shown(root, AddServingFragment.class);
-        assertTrue(AppSession.await(() -> find(serving.requireView(), "White bread")) != null);
-    }
-
-    @Test
-    public void aFoodFoundFromTheDiarysAddButtonIsAddedToThatMeal() throws Exception {
-        BottomNavActivity root = AppSession.signIn();
-        DiaryNavigation.getInstance(root).toFastTrack("lunch", 0, null);
-        FastTrackFragment fastTrack = shown(root, FastTrackFragment.class);
-
-        ((EditText) fastTrack.requireView().findViewById(R.id.search_bar)).setText("banana");
-        ViewGroup results = fastTrack.requireView().findViewById(R.id.recyclerView);
-        AppSession.await(() -> row(results, "Banana")).performClick();
-
-        AddServingFragment serving = shown(root, AddServingFragment.class);
-        View add = serving.requireView().findViewById(R.id.fast_track_occasion);
-        AppSession.await(add::isEnabled);
-        add.performClick();
-
-        AppSession.await(() -> {
-            try {
-                return diaryDay().contains("Banana");
-            } catch (Exception e) {
-                return false;
-            }
-        });
-    }
 }

@@ -32,6 +32,13 @@ public class DiaryTotalsWidgetTest {
         int id = widgets.createWidget(DiaryTotalsWidget.class, R.layout.diary_widget_kcal_barcode_fav_layout);
         assertEquals(View.VISIBLE, widgets.getViewFor(id).findViewById(R.id.widget_not_loggedin_layout).getVisibility());
 
+        // Robolectric hands an explicit broadcast to every receiver whose filter matches; on a device only
+        // this provider gets it, so the app's other widget providers are taken out of this test.
+        for (org.robolectric.shadows.ShadowApplication.Wrapper w : new java.util.ArrayList<>(shadowOf(app).getRegisteredReceivers())) {
+            if (w.getBroadcastReceiver() instanceof DiaryTotalsWidget && w.getBroadcastReceiver().getClass() != DiaryTotalsWidget.class) {
+                app.unregisterReceiver(w.getBroadcastReceiver());
+            }
+        }
         AppSession.signIn();
         app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(app, DiaryTotalsWidget.class)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));

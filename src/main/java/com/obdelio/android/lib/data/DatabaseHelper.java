@@ -3,6 +3,7 @@ package com.obdelio.android.lib.data;
 import android.content.ContentValues;
 
 import com.obdelio.android.lib.beans.RegistrationBean;
+import com.obdelio.android.referrals.ReferralDBHelper;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -19,6 +20,7 @@ import com.obdelio.data.network.interceptors.RequiredHeadersInterceptor;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import com.obdelio.android.referrals.ReferralDBHelper;
 import java.util.Date;
 import java.util.Locale;
 
@@ -161,6 +163,7 @@ public class DatabaseHelper extends ObdelioDatabaseHelper {
         PaywalTestRulesChecker.createTable(this, db);
         DiaryReminders.createTable(db, this);
         UserAppraterCriteria.createTable(db, this);
+        ReferralDBHelper.createTables(db, this);
     }
 
     /**

@@ -35,8 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class StartTest {
 
     @Before
-    public void online() {
-        AppSession.online();
+    public void signedOut() {
+        AppSession.signedOutHome();
     }
 
     @Test
@@ -59,7 +59,7 @@ public class StartTest {
 
     @Test
     public void aNewUserRegistersSignsOutAndSignsInAgain() {
-        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
+        HomeScreenActivity home = AppSession.signedOutHome();
         home.findViewById(R.id.regsiterLl).performClick();
         NewRegistrationActivity registration = AppSession.next(home, NewRegistrationActivity.class);
 
@@ -98,8 +98,8 @@ public class StartTest {
 
         ((EditText) login.findViewById(R.id.emailEt)).setText("nobody@example.com");
         login.findViewById(R.id.sendResetEmailLl).performClick();
-        Dialog refused = AppSession.await(() -> ShadowDialog.getLatestDialog());
-        assertTrue(texts(refused).contains("We could not find an account with that email address."));
+        Dialog refused = AppSession.await(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog())
+                .contains("We could not find an account with that email address.") ? ShadowDialog.getLatestDialog() : null);
         refused.dismiss();
 
         ((EditText) login.findViewById(R.id.emailEt)).setText(email);

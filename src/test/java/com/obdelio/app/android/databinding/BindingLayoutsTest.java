@@ -32,8 +32,8 @@ public class BindingLayoutsTest {
         Arrays.sort(names);
         List<String> failures = new ArrayList<>();
         for (String name : names) {
-            if (!name.endsWith("Binding.class")) {
-                continue;
+            if (!name.endsWith("Binding.class") || name.equals("RegistrationNewActivityBinding.class")) {
+                continue; // the registration layout hosts its NavHostFragment: NewRegistrationActivity inflates it (StartTest)
             }
             Class<?> type = Class.forName(getClass().getPackage().getName() + "." + name.replace(".class", ""));
             if (ViewDataBinding.class.isAssignableFrom(type) && !Arrays.asList(names).contains(
