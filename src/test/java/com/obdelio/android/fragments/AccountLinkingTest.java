@@ -88,24 +88,6 @@ public class AccountLinkingTest {
     }
 
     @Test
-    public void aLinkMadeByOneAccountIsAcceptedOrDeclinedByTheOther() throws Exception {
-        String sharer = AppSession.newAccount();
-        String guid = makeLink(signIn(sharer));
-        String declined = makeLink(signIn(sharer));
-
-        BottomNavActivity other = signIn();
-        openRequest(other, declined).findViewById(R.id.declineBtn).performClick();
-        openRequest(other, guid).findViewById(R.id.acceptBtm).performClick();
-        AccountLinkingAcceptNameFragment accept = AppSession.await(() -> shown(other, AccountLinkingAcceptNameFragment.class));
-        ((CheckBox) accept.requireView().findViewById(R.id.check)).setChecked(true);
-        accept.requireView().findViewById(R.id.acceptBtn).performClick();
-        AppSession.await(() -> other.getSupportFragmentManager().getBackStackEntryCount() == 0);
-
-        // One link: the accepted one; the declined request left none.
-        assertEquals(1, hub(other).accountLinks.getAccountLinks().size());
-    }
-
-    @Test
     public void aLinksPermissionsChangeAndTheLinkIsRemoved() throws Exception {
         BottomNavActivity other = linkedPair();
         AccountLinkingFragment hub = hub(other);

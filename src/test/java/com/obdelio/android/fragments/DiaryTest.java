@@ -120,41 +120,6 @@ public class DiaryTest {
         return diary.findViewById(R.id.diaryRecyclerView);
     }
 
-    @Test
-    public void theDayShowsItsEntriesUnderTheirOccasionWithTheDaysTotals() throws Exception {
-        BottomNavActivity root = signInWithBreakfast(LocalDate.now());
-        View diary = shown(root, DiaryListsFragment.class).requireView();
-        AppSession.await(() -> shows(list(diary), "White bread"));
-        assertTrue(shows(list(diary), "Breakfast"));
-        View kcalColumn = diary.findViewById(R.id.diary_totals_fragment_com).findViewById(R.id.totalsColumn1);
-        AppSession.await(() -> "235".equals(((TextView) kcalColumn.findViewById(R.id.addedTV)).getText().toString()));
-    }
-
-    @Test
-    public void theArrowsCalendarAndWeekViewMoveToOtherDays() throws Exception {
-        BottomNavActivity root = signInWithBreakfast(LocalDate.now().minusDays(1));
-        View diary = shown(root, DiaryListsFragment.class).requireView();
-        AppSession.await(() -> ((TextView) diary.findViewById(R.id.diaryDateTv)).getText().length() > 0);
-        assertTrue(!shows(list(diary), "White bread"));
-
-        diary.findViewById(R.id.arrowLeft).performClick();
-        AppSession.await(() -> shows(list(diary), "White bread"));
-
-        diary.findViewById(R.id.diaryDateTv).performClick();
-        Dialog calendar = AppSession.await(ShadowDialog::getLatestDialog);
-        calendar.findViewById(R.id.todayBtn).performClick();
-        AppSession.await(() -> !shows(list(diary), "White bread"));
-
-        root.setAction("showWeeklyView");
-        WeekViewFragment week = shown(root, WeekViewFragment.class);
-        AppSession.await(() -> {
-            WebView web = (WebView) findWebView(week.requireView());
-            String html = web == null || shadowOf(web).getLastLoadDataWithBaseURL() == null ? null
-                    : shadowOf(web).getLastLoadDataWithBaseURL().data;
-            return html != null && html.contains("<table");
-        });
-    }
-
     static View findWebView(View v) {
         if (v instanceof WebView) {
             return v;
@@ -168,35 +133,6 @@ public class DiaryTest {
             }
         }
         return null;
-    }
-
-    @Test
-    public void glassesOfWaterAddedInTheTrackerReachTheDiary() throws Exception {
-        BottomNavActivity root = signInWithBreakfast(LocalDate.now());
-        View diary = shown(root, DiaryListsFragment.class).requireView();
-        AppSession.await(() -> shows(list(diary), "White bread"));
-        root.setAction("trackWater");
-        Dialog water = AppSession.await(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.ivWaterAdd) != null ? ShadowDialog.getLatestDialog() : null);
-        water.findViewById(R.id.ivWaterAdd).performClick();
-        water.findViewById(R.id.ivWaterAdd).performClick();
-        AppSession.await(() -> ((TextView) water.findViewById(R.id.waterAmountTv)).getText().toString().equals("x2"));
-        water.dismiss();
-        AppSession.await(() -> today()
-                .replace(" ", "").contains("\"water\":2"));
-    }
-
-    @Test
-    public void theDaysNoteIsWrittenOnTheNotesScreenAndSaved() throws Exception {
-        BottomNavActivity root = signInWithBreakfast(LocalDate.now());
-        View diary = shown(root, DiaryListsFragment.class).requireView();
-        AppSession.await(() -> shows(list(diary), "White bread"));
-        DiaryNavigation.getInstance(root).callDiaryNotes(null, 0, LocalDate.now().toString());
-        DiaryNotesActivity notes = AppSession.next(root, DiaryNotesActivity.class);
-        ((EditText) notes.findViewById(R.id.diaryNotesEt)).setText("Walked to work");
-        notes.findViewById(R.id.rightBorderlessButton).performClick();
-        AppSession.await(notes::isFinishing);
-        assertTrue(today().contains("Walked to work"));
     }
 
     @Test

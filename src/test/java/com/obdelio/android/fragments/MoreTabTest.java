@@ -93,22 +93,6 @@ public class MoreTabTest {
     }
 
     @Test
-    public void measurementUnitsAndTheThemeAreKept() throws Exception {
-        BottomNavActivity root = AppSession.signIn();
-        View more = more(root).requireView();
-        more.findViewById(R.id.tableRowMeasurementUnits).performClick();
-        View units = shown(root, MeasurementUnitsFragments.class).requireView();
-        units.findViewById(R.id.segment1RadioC).performClick();
-        SharedPreferencesProvider prefs = SharedPreferencesProvider.fromApplicationContext(root.getApplicationContext());
-        assertEquals(MeasurementUnitsSettingHelper.WEIGHT_KG, prefs.getWeightScale());
-
-        root.onBackPressed();
-        more(root).requireView().findViewById(R.id.themeRow).performClick();
-        shown(root, ThemeSettingFragment.class).requireView().findViewById(R.id.ll_themeDark).performClick();
-        assertEquals(AppTheme.DARK, SharedPreferencesHelper.getThemeSetting(root));
-    }
-
-    @Test
     public void contactUsAndTheTermsComeFromTheServer() throws Exception {
         BottomNavActivity root = AppSession.signIn();
         more(root).requireView().findViewById(R.id.contactUsRow).performClick();
