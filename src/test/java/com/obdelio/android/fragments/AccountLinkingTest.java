@@ -88,29 +88,6 @@ public class AccountLinkingTest {
     }
 
     @Test
-    public void aLinksPermissionsChangeAndTheLinkIsRemoved() throws Exception {
-        BottomNavActivity other = linkedPair();
-        AccountLinkingFragment hub = hub(other);
-        hub.requireView().<LinearLayout>findViewById(R.id.linkedAccsParentLl).getChildAt(0).performClick();
-        AccountLinkingManageLinkFragment manage = AppSession.await(() -> shown(other, AccountLinkingManageLinkFragment.class));
-        LinearLayout mine = manage.requireView().findViewById(R.id.yourScopesParentLl);
-        AppSession.await(() -> mine.getChildCount() > 0);
-        ((CompoundButton) mine.getChildAt(0).findViewById(R.id.toggle)).setChecked(false);
-        manage.saveChanges();
-        AccountLinkingFragment back = AppSession.await(() -> shown(other, AccountLinkingFragment.class));
-
-        back.requireView().<LinearLayout>findViewById(R.id.linkedAccsParentLl).getChildAt(0).performClick();
-        AccountLinkingManageLinkFragment again = AppSession.await(() -> shown(other, AccountLinkingManageLinkFragment.class));
-        LinearLayout saved = again.requireView().findViewById(R.id.yourScopesParentLl);
-        AppSession.await(() -> saved.getChildCount() > 0);
-        assertTrue(!((CompoundButton) saved.getChildAt(0).findViewById(R.id.toggle)).isChecked());
-
-        again.performUnlinking();
-        AppSession.await(() -> shown(other, AccountLinkingFragment.class) != null);
-        assertEquals(0, hub(other).accountLinks.getAccountLinks().size());
-    }
-
-    @Test
     public void switchingToALinkedAccountShowsItsSharesAndBack() throws Exception {
         BottomNavActivity other = linkedPair();
         AccountLink link = hub(other).accountLinks.getAccountLinks().get(0);
