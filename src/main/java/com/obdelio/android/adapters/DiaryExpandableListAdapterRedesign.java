@@ -30,7 +30,7 @@ import com.obdelio.android.lib.helper.AnimationsHelper;
 import com.obdelio.android.lib.helper.DiaryOccasionFormatter;
 import com.obdelio.android.lib.helper.SharedPreferencesHelper;
 import com.obdelio.android.lib.helper.TrackersConnectedHelper;
-import com.obdelio.common.utils.StringUtils;
+import com.obdelio.android.lib.util.StringUtils;
 import com.obdelio.android.util.MoreExerciseSetsDiaryHelper;
 import com.obdelio.app.android.R;
 import com.obdelio.businesslogic.beans.NutritionalValuesBean;
@@ -43,10 +43,11 @@ import com.obdelio.businesslogic.utils.OccasionManager;
 import com.obdelio.common.utils.Analytics;
 import com.obdelio.common.utils.Logger;
 
-import java.time.LocalDateTime;
-import java.time.LocalTime;
-import java.time.ZoneId;
-import java.util.Objects;
+import j$.time.LocalDateTime;
+import j$.time.LocalTime;
+import j$.time.ZoneId;
+import j$.util.DesugarDate;
+import j$.util.Objects;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -173,7 +174,7 @@ public class DiaryExpandableListAdapterRedesign extends BaseExpandableListAdapte
                         // hidden.
                         if (diaryEntryBean.getTimeEaten() != null && diaryEntryBean.getTimeEatenDate() != null) {
                             LocalTime timeEaten =
-                                    LocalDateTime.ofInstant(diaryEntryBean.getTimeEatenDate().toInstant(), ZoneId.systemDefault())
+                                    LocalDateTime.ofInstant(DesugarDate.toInstant(diaryEntryBean.getTimeEatenDate()), ZoneId.systemDefault())
                                             .toLocalTime();
                             String timeEatenString = StringUtils.getTimeString(context, timeEaten);
                             timeEatenTextView.setText(timeEatenString);
@@ -382,7 +383,7 @@ public class DiaryExpandableListAdapterRedesign extends BaseExpandableListAdapte
                                 // throws.
                                 if (rowDiaryEntryBean.getTimeEatenDate() != null) {
                                     LocalTime timeEaten = LocalDateTime
-                                            .ofInstant(rowDiaryEntryBean.getTimeEatenDate().toInstant(), ZoneId.systemDefault())
+                                            .ofInstant(DesugarDate.toInstant(rowDiaryEntryBean.getTimeEatenDate()), ZoneId.systemDefault())
                                             .toLocalTime();
                                     String timeEatenString = StringUtils.getTimeString(context, timeEaten);
                                     timeEatenTextView.setText(timeEatenString);

@@ -1,5 +1,6 @@
 package com.obdelio.android.fragments;
 
+import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -17,15 +18,15 @@ public final class MealRecipeCarouselPredicate implements Predicate {
     }
 
     public Predicate and(final Predicate predicate) {
-        return Predicate.super.and(predicate);
+        return Predicate$_CC.$default$and(this, predicate);
     }
 
     public Predicate negate() {
-        return Predicate.super.negate();
+        return Predicate$_CC.$default$negate(this);
     }
 
     public Predicate or(final Predicate predicate) {
-        return Predicate.super.or(predicate);
+        return Predicate$_CC.$default$or(this, predicate);
     }
 
     @Override

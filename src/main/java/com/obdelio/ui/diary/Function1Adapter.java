@@ -1,13 +1,14 @@
 package com.obdelio.ui.diary;
 
+import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Lets a Kotlin Function1 serve as java.util.function.Function. apply invokes the function, and
- * andThen/compose use default chaining.
+ * Lets a Kotlin Function1 serve as java.util.function.Function. apply delegates to
+ * DiaryViewModel.applyFunction, and andThen/compose use default chaining.
  */
 public final class Function1Adapter implements Function {
 
@@ -19,16 +20,16 @@ public final class Function1Adapter implements Function {
 
     @Override
     public Function andThen(Function function) {
-        return Function.super.andThen(function);
+        return Function$_CC.$default$andThen(this, function);
     }
 
     @Override
     public final Object apply(Object obj) {
-        return this.function.invoke(obj);
+        return DiaryViewModel.applyFunction(this.function, obj);
     }
 
     @Override
     public Function compose(Function function) {
-        return Function.super.compose(function);
+        return Function$_CC.$default$compose(this, function);
     }
 }

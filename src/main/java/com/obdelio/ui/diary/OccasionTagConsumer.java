@@ -2,6 +2,7 @@ package com.obdelio.ui.diary;
 
 import com.obdelio.models.diary.OccasionTagModel;
 
+import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -25,6 +26,6 @@ public final class OccasionTagConsumer implements Consumer {
 
     @Override
     public Consumer andThen(Consumer consumer) {
-        return Consumer.super.andThen(consumer);
+        return Consumer$_CC.$default$andThen(this, consumer);
     }
 }

@@ -21,7 +21,7 @@ public final class NutrientClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Passes the clicked view along with the captured values.
-        DiaryFormatter.handleNutrientLabelClick(this.formatter, this.nutrient, this.dialogProvider, this.position, this.listener, this.foodDatabase, view);
+        DiaryFormatter.onNutrientLabelClick(this.formatter, this.nutrient, this.dialogProvider, this.position, this.listener, this.foodDatabase, view);
     }
 
     public NutrientClickListener(DiaryFormatter formatter, Nutrient nutrient, DiaryDialogProvider dialogProvider, int position, NutrientChangeListener listener, FoodDatabase foodDatabase) {

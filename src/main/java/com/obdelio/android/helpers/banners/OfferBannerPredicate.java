@@ -1,5 +1,6 @@
 package com.obdelio.android.helpers.banners;
 
+import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -18,22 +19,23 @@ public final class OfferBannerPredicate implements Predicate {
 
     @Override // java.util.function.Predicate
     public Predicate and(Predicate predicate) {
-        return Predicate.super.and(predicate);
+        return Predicate$_CC.$default$and(this, predicate);
     }
 
     @Override // java.util.function.Predicate
     public Predicate negate() {
-        return Predicate.super.negate();
+        return Predicate$_CC.$default$negate(this);
     }
 
     @Override // java.util.function.Predicate
     public Predicate or(Predicate predicate) {
-        return Predicate.super.or(predicate);
+        return Predicate$_CC.$default$or(this, predicate);
     }
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        // The held function makes the check on the tested object.
-        return (Boolean) this.function.invoke(obj);
+        // The check is made by OfferBannerHelperImpl, with the held function and the tested
+        // object.
+        return OfferBannerHelperImpl.testBannerOffer(this.function, obj);
     }
 }

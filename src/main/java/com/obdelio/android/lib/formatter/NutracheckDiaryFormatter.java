@@ -131,6 +131,7 @@ public class NutracheckDiaryFormatter extends ObdelioDiaryFormatter {
         return String.format(Locale.UK, "%.1f", fatg);
     }
 
+    @Override
     public void setNutientColumns(final ChangeNutrientInterface changeNutrientInterface) {
         totalFormatter.setNutrientColumns(activity, changeNutrientInterface);
 
@@ -307,7 +308,7 @@ public class NutracheckDiaryFormatter extends ObdelioDiaryFormatter {
                     (View) nutrient5TV.getParent(), (View) nutrient6TV.getParent(), (View) nutrient7TV.getParent(), (View) nutrient8TV.getParent());
 
             NutrientColumnsHelper.configureGrid(NutracheckDiaryFormatter.this.activity, viewsC1, false);
-            NutrientColumnsHelper.configureGrid(NutracheckDiaryFormatter.this.activity, Arrays.asList(label1, label2, label3, label4, label5, label6, label7, label8), false);
+            NutrientColumnsHelper.configureGrid(NutracheckDiaryFormatter.this.activity, LabelViewLists.of(label1, label2, label3, label4, label5, label6, label7, label8), false);
 
             // Update GridLayout columnSpec
             int contentWeight = NutrientColumnsHelper.getLeftContentWeight(activity, false);
@@ -339,7 +340,7 @@ public class NutracheckDiaryFormatter extends ObdelioDiaryFormatter {
             final List<GridLayout> gridLayoutList = new ArrayList<>(Arrays.asList(gridLayout1, gridLayout2, gridLayout3, gridLayout4));
 
             if (Device.isTabletNew(NutracheckDiaryFormatter.this.activity) && Device.isLandscape(NutracheckDiaryFormatter.this.activity)) {
-                gridLayoutList.addAll(Arrays.asList(gridLayout5, gridLayout6, gridLayout7, gridLayout8));
+                gridLayoutList.addAll(GridLayoutLists.of(gridLayout5, gridLayout6, gridLayout7, gridLayout8));
             }
 
             final TextView eatenLabel = currentTotalsView.findViewById(R.id.foodLabel);

@@ -5,11 +5,11 @@ import com.obdelio.types.Nutrient;
 import java.util.function.Predicate;
 
 /**
- * Predicate form of WeekViewFragment.lambdaIsNotAlcohol, for use where a Predicate is required.
+ * Predicate form of WeekViewFragment.isNotAlcohol, for use where a Predicate is required.
  */
 public final class NutrientPredicate implements Predicate<Nutrient> {
 	@Override
 	public final boolean test(Nutrient n) {
-		return WeekViewFragment.lambdaIsNotAlcohol(n);
+		return WeekViewFragment.isNotAlcohol(n);
 	}
 }

@@ -25,7 +25,7 @@ public class MetricWeightPickerDialog extends WeightPickerDialog<MetricWeightPic
 						// Example: 70 kg gives 70000 g and about 154.32 lb, so 11 stones and a
 						// 0.32 lb remainder.
 						rb.setStones((int)pounds / 14);
-						rb.setPoundsPart(pounds%14);
+						rb.setPounds(pounds%14);
 						rb.setWeightg(grams);
 						rb.setWeightlbs(pounds);
 		            	dismiss();
