@@ -11,8 +11,6 @@ import android.content.Context;
 import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.internal.ANRequestQueue;
 
-import okhttp3.OkHttpClient;
-
 public class AndroidNetworking {
 
     private AndroidNetworking() {
@@ -22,16 +20,8 @@ public class AndroidNetworking {
         ANRequestQueue.getClient();
     }
 
-    public static void initialize(Context context, OkHttpClient okHttpClient) {
-        ANRequestQueue.setClient(okHttpClient);
-    }
-
     public static ANRequest.GetRequestBuilder get(String url) {
         return new ANRequest.GetRequestBuilder(url, "GET");
-    }
-
-    public static ANRequest.GetRequestBuilder head(String url) {
-        return new ANRequest.GetRequestBuilder(url, "HEAD");
     }
 
     public static ANRequest.PostRequestBuilder post(String url) {
@@ -44,10 +34,6 @@ public class AndroidNetworking {
 
     public static ANRequest.PostRequestBuilder delete(String url) {
         return new ANRequest.PostRequestBuilder(url, "DELETE");
-    }
-
-    public static ANRequest.PostRequestBuilder patch(String url) {
-        return new ANRequest.PostRequestBuilder(url, "PATCH");
     }
 
     public static ANRequest.MultiPartBuilder upload(String url) {

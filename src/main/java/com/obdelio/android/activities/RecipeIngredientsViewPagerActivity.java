@@ -245,7 +245,7 @@ public class RecipeIngredientsViewPagerActivity extends MealRecipeActivity {
         }
         NutracheckRequestFAN requestFAN =
                 new NutracheckRequestFAN("/my-meals/possibleIngredients", 4, getAppManager());
-        requestFAN.V(selectedIngredients);
+        requestFAN.setJsonEntity(selectedIngredients);
         requestFAN.execute(
                 new RequestListenerFAN<ObdelioHttpResponse>() {
                     // Only a successful response moves on to the edit screen. On failure the

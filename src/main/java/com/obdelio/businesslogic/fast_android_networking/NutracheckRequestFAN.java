@@ -178,6 +178,10 @@ public class NutracheckRequestFAN {
         setJsonBody(body);
     }
 
+    public void setJsonEntity(Object body) {
+        V(body);
+    }
+
     public void setBody(JSONObject body) {
         setJsonBody(body);
     }

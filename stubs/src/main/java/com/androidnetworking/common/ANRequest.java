@@ -3,16 +3,14 @@
  * registry here). A built request is sent as real HTTP through OkHttp when one of the getAs...
  * methods is called. The answer is read whole on OkHttp's thread, then handed to the listener on
  * the main thread:
- * - status 200-299: onResponse with the body read as asked (JSON object or array, text, bitmap)
- *   and, for the OkHttpResponse... listeners, the OkHttp answer with its body already read into
- *   memory;
+ * - status 200-299: onResponse with the OkHttp answer, its body already read into memory, and
+ *   the body read as asked (text or bitmap);
  * - another status: onError with an ANError holding the status, the body text, the answer and
  *   detail ANConstants.RESPONSE_FROM_SERVER_ERROR;
  * - no answer (bad address, no connection, timeout): onError with code 0, no body and detail
  *   ANConstants.CONNECTION_ERROR;
  * - a body that cannot be read as asked: onError with code 0 and detail ANConstants.PARSE_ERROR.
  * A cancelled request (cancel, AndroidNetworking.cancel or cancelAll) calls no listener.
- * Priority is kept and otherwise ignored.
  */
 package com.androidnetworking.common;
 
@@ -22,13 +20,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.androidnetworking.error.ANError;
-import com.androidnetworking.interfaces.JSONArrayRequestListener;
-import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.androidnetworking.interfaces.OkHttpResponseAndBitmapRequestListener;
-import com.androidnetworking.interfaces.OkHttpResponseAndJSONObjectRequestListener;
 import com.androidnetworking.interfaces.OkHttpResponseAndStringRequestListener;
-import com.androidnetworking.interfaces.OkHttpResponseListener;
-import com.androidnetworking.interfaces.StringRequestListener;
 import com.androidnetworking.internal.ANRequestQueue;
 
 import java.io.File;
@@ -52,8 +45,6 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 
 public class ANRequest {
 
@@ -79,87 +70,6 @@ public class ANRequest {
             running.cancel();
         }
         ANRequestQueue.finish(this);
-    }
-
-    public void getAsJSONObject(final JSONObjectRequestListener listener) {
-        send(new Handling<JSONObject>() {
-            JSONObject read(Response response, byte[] body) throws Exception {
-                return new JSONObject(text(body));
-            }
-
-            void success(Response response, JSONObject value) {
-                listener.onResponse(value);
-            }
-
-            void error(ANError error) {
-                listener.onError(error);
-            }
-        });
-    }
-
-    public void getAsJSONArray(final JSONArrayRequestListener listener) {
-        send(new Handling<JSONArray>() {
-            JSONArray read(Response response, byte[] body) throws Exception {
-                return new JSONArray(text(body));
-            }
-
-            void success(Response response, JSONArray value) {
-                listener.onResponse(value);
-            }
-
-            void error(ANError error) {
-                listener.onError(error);
-            }
-        });
-    }
-
-    public void getAsString(final StringRequestListener listener) {
-        send(new Handling<String>() {
-            String read(Response response, byte[] body) {
-                return text(body);
-            }
-
-            void success(Response response, String value) {
-                listener.onResponse(value);
-            }
-
-            void error(ANError error) {
-                listener.onError(error);
-            }
-        });
-    }
-
-    public void getAsOkHttpResponse(final OkHttpResponseListener listener) {
-        send(new Handling<Response>() {
-            Response read(Response response, byte[] body) {
-                return response;
-            }
-
-            void success(Response response, Response value) {
-                listener.onResponse(value);
-            }
-
-            void error(ANError error) {
-                listener.onError(error);
-            }
-        });
-    }
-
-    public void getAsOkHttpResponseAndJSONObject(
-            final OkHttpResponseAndJSONObjectRequestListener listener) {
-        send(new Handling<JSONObject>() {
-            JSONObject read(Response response, byte[] body) throws Exception {
-                return new JSONObject(text(body));
-            }
-
-            void success(Response response, JSONObject value) {
-                listener.onResponse(response, value);
-            }
-
-            void error(ANError error) {
-                listener.onError(error);
-            }
-        });
     }
 
     public void getAsOkHttpResponseAndString(
@@ -226,7 +136,7 @@ public class ANRequest {
             deliver(() -> handling.error(error));
             return;
         }
-        OkHttpClient client = builder.client != null ? builder.client : ANRequestQueue.getClient();
+        OkHttpClient client = ANRequestQueue.getClient();
         ANRequestQueue.add(this);
         call = client.newCall(request);
         if (canceled) {
@@ -284,15 +194,13 @@ public class ANRequest {
         });
     }
 
-    /** What every builder sets: address, headers, parameters, tag, priority, client. */
+    /** What every builder sets: address, headers, parameters, tag. */
     public abstract static class BaseBuilder<B extends BaseBuilder<B>> {
         String url;
         final String method;
         final Map<String, String> headers = new LinkedHashMap<>();
         final List<String[]> queryParameters = new ArrayList<>();
         Object tag;
-        Priority priority = Priority.MEDIUM;
-        OkHttpClient client;
 
         BaseBuilder(String url, String method) {
             this.url = url;
@@ -302,11 +210,6 @@ public class ANRequest {
         @SuppressWarnings("unchecked")
         B self() {
             return (B) this;
-        }
-
-        public B addHeaders(String key, String value) {
-            headers.put(key, value);
-            return self();
         }
 
         public B addHeaders(Map<String, String> headerMap) {
@@ -321,38 +224,8 @@ public class ANRequest {
             return self();
         }
 
-        public B addQueryParameter(Map<String, String> queryParameterMap) {
-            if (queryParameterMap != null) {
-                for (Map.Entry<String, String> entry : queryParameterMap.entrySet()) {
-                    addQueryParameter(entry.getKey(), entry.getValue());
-                }
-            }
-            return self();
-        }
-
-        /** Puts the value in place of "{key}" in the address. */
-        public B addPathParameter(String key, String value) {
-            url = url.replace("{" + key + "}", String.valueOf(value));
-            return self();
-        }
-
         public B setTag(Object tag) {
             this.tag = tag;
-            return self();
-        }
-
-        public B setPriority(Priority priority) {
-            this.priority = priority;
-            return self();
-        }
-
-        public B setOkHttpClient(OkHttpClient okHttpClient) {
-            this.client = okHttpClient;
-            return self();
-        }
-
-        public B setUserAgent(String userAgent) {
-            headers.put("User-Agent", userAgent);
             return self();
         }
 
@@ -376,7 +249,7 @@ public class ANRequest {
         }
     }
 
-    /** GET and HEAD requests. */
+    /** GET requests. */
     public static class GetRequestBuilder extends BaseBuilder<GetRequestBuilder> {
         public GetRequestBuilder(String url, String method) {
             super(url, method);
@@ -388,7 +261,7 @@ public class ANRequest {
     }
 
     /**
-     * POST, PUT, DELETE and PATCH requests. The body is the JSON or text set last, else the form
+     * POST, PUT and DELETE requests. The body is the text set last, else the form
      * of body parameters, else empty (none for DELETE).
      */
     public static class PostRequestBuilder extends BaseBuilder<PostRequestBuilder> {
@@ -412,21 +285,11 @@ public class ANRequest {
             return this;
         }
 
-        public PostRequestBuilder addJSONObjectBody(JSONObject jsonObject) {
-            return setContent(jsonObject == null ? null : jsonObject.toString(),
-                    "application/json; charset=utf-8");
-        }
-
-        public PostRequestBuilder addJSONArrayBody(JSONArray jsonArray) {
-            return setContent(jsonArray == null ? null : jsonArray.toString(),
-                    "application/json; charset=utf-8");
-        }
-
         public PostRequestBuilder addStringBody(String body) {
             return setContent(body, "text/plain; charset=utf-8");
         }
 
-        /** Overrides the media type of a JSON or text body. */
+        /** Overrides the media type of a text body. */
         public PostRequestBuilder setContentType(String contentType) {
             this.contentType = contentType;
             return this;
@@ -462,11 +325,6 @@ public class ANRequest {
 
         public MultiPartBuilder(String url) {
             super(url, "POST");
-        }
-
-        public MultiPartBuilder addMultipartParameter(String key, String value) {
-            parts.put(key, value);
-            return this;
         }
 
         public MultiPartBuilder addMultipartParameter(Map<String, String> parameterMap) {

@@ -29,10 +29,6 @@ public final class ANRequestQueue {
         return client;
     }
 
-    public static synchronized void setClient(OkHttpClient okHttpClient) {
-        client = okHttpClient;
-    }
-
     public static synchronized void add(ANRequest request) {
         running.add(request);
     }

@@ -1469,8 +1469,6 @@ public abstract class ObdelioSecuredActivity extends ObdelioDefaultActivity impl
     }
 
     public ObdelioEditRecipeFormatter getRecipeFormatter() {
-        // The edit-recipe screen builds its own NutracheckEditRecipeFormatter from its binding
-        // (EditRecipeFragment); no formatter is set here for the older recipe adapter.
         return recipeIngredientFormatter;
     }
 

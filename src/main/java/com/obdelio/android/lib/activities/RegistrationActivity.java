@@ -2761,11 +2761,6 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
         return ismetricWeight;
     }
 
-    /** The weight unit as the goal weight tables number it: 1 stones, 2 pounds, 3 kg. */
-    public int getScaleType() {
-        return MeasurementUnitsSettingHelper.getInstance(this).getWeight() + 1;
-    }
-
     public void setWeightCenterDefaultValues() {
         inflateWeightViews();
         setWeightListeners();

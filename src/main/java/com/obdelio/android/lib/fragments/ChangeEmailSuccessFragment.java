@@ -93,7 +93,7 @@ public class ChangeEmailSuccessFragment extends NCFragment {
         // Without a code no request is sent. The generic error popup is shown instead, and its
         // action returns via doBack.
         if (code == null) {
-            new DialogsHelper(getContext(), sharedPreferencesProvider).genericErrorPopup(this::doBack);
+            new DialogsHelper(getContext()).genericErrorPopup(this::doBack);
             return;
         }
 
@@ -138,7 +138,7 @@ public class ChangeEmailSuccessFragment extends NCFragment {
                             }
                         });
                     } catch (JSONException e) {
-                        new DialogsHelper(getContext(), sharedPreferencesProvider).genericErrorPopup(() -> doBack());
+                        new DialogsHelper(getContext()).genericErrorPopup(() -> doBack());
                         e.printStackTrace();
                     }
                 }
@@ -163,14 +163,14 @@ public class ChangeEmailSuccessFragment extends NCFragment {
                                 break;
                         }
                     } catch (JSONException e) {
-                        new DialogsHelper(getContext(), sharedPreferencesProvider).genericErrorPopup(() -> doBack());
+                        new DialogsHelper(getContext()).genericErrorPopup(() -> doBack());
                         e.printStackTrace();
                     }
                 }
             });
         } catch (JSONException e) {
             e.printStackTrace();
-            new DialogsHelper(getContext(), sharedPreferencesProvider).genericErrorPopup(this::doBack);
+            new DialogsHelper(getContext()).genericErrorPopup(this::doBack);
         }
     }
 
