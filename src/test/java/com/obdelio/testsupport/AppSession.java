@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.androidnetworking.AndroidNetworking;
 import com.obdelio.android.activities.BottomNavActivity;
 import com.obdelio.android.lib.activities.HomeScreenActivity;
 import com.obdelio.android.lib.activities.LoginViewController;
@@ -89,6 +90,7 @@ public final class AppSession {
 
     /** The launcher's screen for a signed-out user; an earlier test's member is signed out the app's own way. */
     public static HomeScreenActivity signedOutHome() {
+        AndroidNetworking.cancelAll(); // an earlier test's answers would reach this test's looper
         online();
         HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
         Intent signedIn = shadowOf(home).getNextStartedActivity();
