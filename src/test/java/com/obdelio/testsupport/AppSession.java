@@ -18,6 +18,7 @@ import com.obdelio.android.lib.activities.HomeScreenActivity;
 import com.obdelio.android.lib.activities.LoginViewController;
 import com.obdelio.android.lib.fragments.LoginFragment;
 import com.obdelio.app.android.R;
+import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -88,14 +89,15 @@ public final class AppSession {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
     }
 
-    /** The launcher's screen for a signed-out user; an earlier test's member is signed out the app's own way. */
+    /** The launcher's screen for a signed-out user; an earlier test's member is signed out as the settings screen does it. */
     public static HomeScreenActivity signedOutHome() {
         AndroidNetworking.cancelAll(); // an earlier test's answers would reach this test's looper
+        Robolectric.setupContentProvider(PicassoProvider.class); // the manifest's provider, as at a device's start
         online();
         HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
         Intent signedIn = shadowOf(home).getNextStartedActivity();
         if (signedIn != null) {
-            Robolectric.buildActivity(BottomNavActivity.class, signedIn).setup().get().invalidateCurrentUser();
+            Robolectric.buildActivity(BottomNavActivity.class, signedIn).setup().get().signOut();
             home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
         }
         while (shadowOf(home).getNextStartedActivity() != null) {

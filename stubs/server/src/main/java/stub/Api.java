@@ -202,6 +202,7 @@ final class Api {
         s.route("GET", "/products", Api::products);
         s.route("GET", "/products/categories", Api::categories);
         s.route("GET", "/categories", Api::categories);
+        s.route("GET", "/categories/products", Api::categories);
         s.route("GET", "/servings", Api::servings);
         s.route("POST", "/servings", Api::addServing);
         // Favourites
@@ -1728,7 +1729,7 @@ final class Api {
             JsonObject doneV = mValue(1, Math.abs(u.startWeightG / 1000 - current));
             out.add("summary", o("progressLeft", o("title", "To go", "colour", "#1E88E5", "display", leftV.get("display"), "weightGoal", u.goal),
                     "progressGoal", o("title", u.startWeightG / 1000 >= current ? "Lost" : "Gained", "colour", "#43A047",
-                            "display", doneV.get("display"), "weightGoal", u.goal)));
+                            "display", doneV.get("display"), "weightGoal", u.goal), "weightGoal", u.goal));
         }
         if (measure == 18 && heightM > 0) {
             JsonObject gv = mValue(18, u.goalWeightG / 1000 / (heightM * heightM));

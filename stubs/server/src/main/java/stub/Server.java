@@ -502,16 +502,7 @@ public final class Server {
             if (t == null || t.isEmpty()) {
                 t = param("token");
             }
-            Store st = server.store;
-            if (t != null && !t.isEmpty()) {
-                return st.userForToken(t);
-            }
-            // Calls that carry no token at all fall back to the last account signed in on this
-            // machine, unless -Dstub.strictAuth=true.
-            if (!"true".equals(setting("stub.strictAuth", "STUB_STRICT_AUTH", "false"))) {
-                return st.lastUser();
-            }
-            return null;
+            return t != null && !t.isEmpty() ? server.store.userForToken(t) : null;
         }
 
         /**

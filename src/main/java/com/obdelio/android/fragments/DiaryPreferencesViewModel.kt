@@ -18,10 +18,10 @@ class DiaryPreferencesViewModel(
     private val _settings = MutableLiveData<DiarySettingsModel>()
     val settings: LiveData<DiarySettingsModel> = _settings
 
-    /** A failed fetch leaves the rows as they are. */
+    /** Read from the server, where some rows' screens save directly; a failed fetch leaves the rows as they are. */
     fun fetchSettings() {
         viewModelScope.launch {
-            fetchDiarySettingsUseCase().onSuccess { _settings.value = it }
+            fetchDiarySettingsUseCase(true).onSuccess { _settings.value = it }
         }
     }
 }

@@ -76,6 +76,7 @@ public class MealAddServingFragment extends NCFragment {
             return view;
         }
         setToolbarMealServing(view);
+        rightBorderlessButton = view.findViewById(R.id.rightBorderlessButton);
         setTitle(view, recipeUpgradeBean.getName());
         if (closeImageButton != null) {
             closeImageButton.setOnClickListener(v -> requireActivity().onBackPressed());

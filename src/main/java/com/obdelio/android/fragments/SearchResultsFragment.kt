@@ -239,7 +239,7 @@ class SearchResultsFragment() : NCFragment() {
 
                 override fun onTouchUp() = false
             },
-        )
+        ).apply { setIsSearch(true) }
         initialScrollPos?.let {
             b.recyclerView.scrollToPosition(it)
             initialScrollPos = null

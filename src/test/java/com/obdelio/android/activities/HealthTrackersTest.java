@@ -165,15 +165,20 @@ public class HealthTrackersTest {
     private static Object suspendCall(Object target, String name, Object... args) throws Exception {
         for (java.lang.reflect.Method m : target.getClass().getMethods()) {
             if (m.getName().equals(name) || m.getName().startsWith(name + "-")) {
-                Object r = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
-                    Object[] all = java.util.Arrays.copyOf(args, args.length + 1);
-                    all[args.length] = cont;
-                    try {
-                        return m.invoke(target, all);
-                    } catch (ReflectiveOperationException e) {
-                        throw new AssertionError(e);
-                    }
-                });
+                Object r;
+                try {
+                    r = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
+                        Object[] all = java.util.Arrays.copyOf(args, args.length + 1);
+                        all[args.length] = cont;
+                        try {
+                            return m.invoke(target, all);
+                        } catch (ReflectiveOperationException e) {
+                            throw new AssertionError(e);
+                        }
+                    });
+                } catch (RuntimeException e) {
+                    return null; // a failed Result that resumes the caller after a suspension arrives thrown
+                }
                 if (r instanceof Result) {
                     r = Result.class.getMethod("unbox-impl").invoke(r);
                 }

@@ -1,17 +1,15 @@
 package com.obdelio.android.fragments;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,9 +24,8 @@ import com.obdelio.testsupport.AppSession;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -37,18 +34,22 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
-import java.util.UUID;
 
-/** The diary tab (issue 7): the day's entries and totals, other days, the water tracker, notes and the diary menu. */
+/** The diary tab (issue 7): entries and totals, other days, trackers, notes, entry actions and the diary menu. */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryTest {
 
-    /** Sets up or reads back the account's data on the stub server (the last account signed in). */
+    /** The signed-in account's token, for setting up and reading back its data on the stub server. */
+    static String token;
+
     static String api(String method, String path, String json) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(
                 System.getProperty("obdelio.api.url", "http://localhost:8765") + "/api/" + path).openConnection();
         c.setRequestMethod(method);
         c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            c.setRequestProperty("X-Auth-Token", token);
+        }
         if (json != null) {
             c.setDoOutput(true);
             try (OutputStream out = c.getOutputStream()) {
@@ -60,37 +61,28 @@ public class DiaryTest {
         }
     }
 
-    /** A signed-in account with one 100 g slice of white bread (235 kcal) at breakfast on the given day. */
-    static BottomNavActivity signInWithBreakfast(LocalDate day) throws IOException {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        // The sign-in form refuses AppSession's own test domain, so the account is made here.
-        String email = "d" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
-        api("PUT", "v1/users", "{\"email\":\"" + email + "\",\"password\":\"" + AppSession.PASSWORD
-                + "\",\"firstName\":\"Test\",\"gender\":\"female\",\"age\":35,\"weight\":80000,\"weightFormat\":1}");
-        String token = api("PUT", "v1/users/authenticate", "{\"email\":\"" + email + "\",\"password\":\"" + AppSession.PASSWORD + "\"}")
+    /** A new account with one 100 g slice of white bread (235 kcal) at breakfast on the given day; its email. */
+    static String account(LocalDate day) throws IOException {
+        String email = AppSession.newAccount();
+        token = null;
+        token = api("PUT", "v1/users/authenticate", "{\"email\":\"" + email + "\",\"password\":\"" + AppSession.PASSWORD + "\"}")
                 .replaceAll(".*\"token\":\"([^\"]+)\".*", "$1");
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("obdelio.api.url", "http://localhost:8765")
-                + "/api/v1/diary/entries").openConnection();
-        c.setRequestMethod("POST");
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("X-Auth-Token", token);
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"productID\":1001,\"quantity\":1,\"date\":\"" + day + "\",\"occasionTag\":\"breakfast\"}")
-                    .getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        return AppSession.signIn(email, AppSession.PASSWORD);
+        add(1001, day);
+        return email;
     }
 
-    /** Today's diary as the server keeps it. */
-    static String today() {
+    static void add(long productID, LocalDate day) throws IOException {
+        api("POST", "v1/diary/entries", "{\"productID\":" + productID + ",\"quantity\":1,\"date\":\"" + day + "\",\"occasionTag\":\"breakfast\"}");
+    }
+
+    static BottomNavActivity signInWithBreakfast(LocalDate day) throws IOException {
+        return AppSession.signIn(account(day), AppSession.PASSWORD);
+    }
+
+    /** The diary of the day so many days from today, as the server keeps it. */
+    static String diary(int daysFromToday) {
         try {
-            return api("GET", "v1.3/diary/entries?date=" + LocalDate.now(), null);
+            return api("GET", "v1.3/diary/entries?date=" + LocalDate.now().plusDays(daysFromToday), null);
         } catch (IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
@@ -116,8 +108,71 @@ public class DiaryTest {
         return false;
     }
 
+    /** The innermost view with a click listener that shows the text, as a tap on that text reaches it. */
+    static View tap(View v, String text) {
+        if (!shows(v, text)) {
+            return null;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View inner = tap(((ViewGroup) v).getChildAt(i), text);
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return v.hasOnClickListeners() ? v : null;
+    }
+
+    /** The bottom sheet the diary shows. */
+    static View sheet(BottomNavActivity root) {
+        return shown(root, NutracheckBottomSheetFragment.class).requireView();
+    }
+
+    static void selectWhiteBread(View diary) {
+        AppSession.await(() -> shows(list(diary), "White bread"));
+        tap(list(diary), "White bread").performClick();
+        AppSession.await(() -> diary.findViewById(R.id.select_context_menu).getVisibility() == View.VISIBLE);
+    }
+
     static View list(View diary) {
         return diary.findViewById(R.id.diaryRecyclerView);
+    }
+
+    @Test
+    public void theDayShowsItsEntriesUnderTheirOccasionWithTheDaysTotals() throws Exception {
+        BottomNavActivity root = signInWithBreakfast(LocalDate.now());
+        View diary = shown(root, DiaryListsFragment.class).requireView();
+        AppSession.await(() -> shows(list(diary), "White bread"));
+        assertTrue(shows(list(diary), "breakfast"));
+        View kcalColumn = diary.findViewById(R.id.diary_totals_fragment_com).findViewById(R.id.totalsColumn1);
+        AppSession.await(() -> "235".equals(((TextView) kcalColumn.findViewById(R.id.addedTV)).getText().toString()));
+    }
+
+    @Test
+    public void theArrowsCalendarAndWeekViewMoveToOtherDays() throws Exception {
+        BottomNavActivity root = signInWithBreakfast(LocalDate.now().minusDays(1));
+        View diary = shown(root, DiaryListsFragment.class).requireView();
+        AppSession.await(() -> shows(list(diary), "breakfast")); // today is loaded: a day moves only then
+        assertTrue(!shows(list(diary), "White bread"));
+
+        diary.findViewById(R.id.arrowLeft).performClick();
+        AppSession.await(() -> shows(list(diary), "White bread"));
+
+        diary.findViewById(R.id.diaryDateTv).performClick();
+        Dialog calendar = AppSession.await(ShadowDialog::getLatestDialog);
+        calendar.findViewById(R.id.todayBtn).performClick();
+        AppSession.await(() -> !shows(list(diary), "White bread"));
+
+        ShadowWebView.setCurrentWebViewPackage(new PackageInfo()); // the device has a WebView
+        root.setAction("showWeeklyView");
+        WeekViewFragment week = shown(root, WeekViewFragment.class);
+        AppSession.await(() -> {
+            WebView web = (WebView) findWebView(week.requireView());
+            String html = web == null || shadowOf(web).getLastLoadDataWithBaseURL() == null ? null
+                    : shadowOf(web).getLastLoadDataWithBaseURL().data;
+            return html != null && html.contains("<table");
+        });
     }
 
     static View findWebView(View v) {
@@ -136,6 +191,36 @@ public class DiaryTest {
     }
 
     @Test
+    public void glassesOfWaterAddedInTheTrackerReachTheDiary() throws Exception {
+        BottomNavActivity root = signInWithBreakfast(LocalDate.now());
+        View diary = shown(root, DiaryListsFragment.class).requireView();
+        AppSession.await(() -> shows(list(diary), "White bread"));
+        root.setAction("trackWater");
+        Dialog water = AppSession.await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ivWaterAdd) != null ? ShadowDialog.getLatestDialog() : null);
+        water.findViewById(R.id.ivWaterAdd).performClick();
+        AppSession.await(() -> ((TextView) water.findViewById(R.id.waterAmountTv)).getText().toString().equals("x1"));
+        water.findViewById(R.id.ivWaterAdd).performClick();
+        AppSession.await(() -> ((TextView) water.findViewById(R.id.waterAmountTv)).getText().toString().equals("x2"));
+        water.dismiss();
+        AppSession.await(() -> diary(0)
+                .replace(" ", "").contains("\"water\":2"));
+    }
+
+    @Test
+    public void theDaysNoteIsWrittenOnTheNotesScreenAndSaved() throws Exception {
+        BottomNavActivity root = signInWithBreakfast(LocalDate.now());
+        View diary = shown(root, DiaryListsFragment.class).requireView();
+        AppSession.await(() -> shows(list(diary), "White bread"));
+        DiaryNavigation.getInstance(root).callDiaryNotes(null, 0, LocalDate.now().toString());
+        DiaryNotesActivity notes = AppSession.next(root, DiaryNotesActivity.class);
+        ((EditText) notes.findViewById(R.id.diaryNotesEt)).setText("Walked to work");
+        notes.findViewById(R.id.rightBorderlessButton).performClick();
+        AppSession.await(notes::isFinishing);
+        assertTrue(diary(0).contains("Walked to work"));
+    }
+
+    @Test
     public void theDiaryMenuOpensThePrintableDiaryAndTheNutrientGoals() throws Exception {
         BottomNavActivity root = signInWithBreakfast(LocalDate.now());
         shown(root, DiaryListsFragment.class);
@@ -147,5 +232,58 @@ public class DiaryTest {
         root.onBackPressed();
         shown(root, DiaryMenuFragment.class).requireView().findViewById(R.id.nutrientGoalsLl).performClick();
         shown(root, NutrientGoalsFragment.class);
+    }
+
+    @Test
+    public void aSelectedEntryIsDeletedAfterTheUserConfirms() throws Exception {
+        BottomNavActivity root = signInWithBreakfast(LocalDate.now());
+        View diary = shown(root, DiaryListsFragment.class).requireView();
+        selectWhiteBread(diary);
+        diary.findViewById(R.id.editDeleteLl).performClick();
+        tap(sheet(root), "Yes").performClick();
+        AppSession.await(() -> !shows(list(diary), "White bread") && shows(list(diary), "breakfast"));
+        assertTrue(!diary(0).contains("White bread"));
+    }
+
+    @Test
+    public void aSelectedEntryIsCopiedToTomorrowAndMovedToYesterday() throws Exception {
+        BottomNavActivity root = signInWithBreakfast(LocalDate.now());
+        View diary = shown(root, DiaryListsFragment.class).requireView();
+        selectWhiteBread(diary);
+        diary.findViewById(R.id.editCopyLl).performClick();
+        ((NumberPicker) sheet(root).findViewById(R.id.numberPicker)).setValue(16); // tomorrow
+        sheet(root).findViewById(R.id.addToExisting).performClick();
+        AppSession.await(() -> diary(1).contains("White bread"));
+
+        AppSession.await(() -> diary.findViewById(R.id.select_context_menu).getVisibility() != View.VISIBLE);
+        selectWhiteBread(diary);
+        diary.findViewById(R.id.editMoveLl).performClick();
+        ((NumberPicker) sheet(root).findViewById(R.id.numberPicker)).setValue(14); // yesterday
+        sheet(root).findViewById(R.id.addToExisting).performClick();
+        AppSession.await(() -> !shows(list(diary), "White bread") && !diary(0).contains("White bread"));
+        assertTrue(diary(-1).contains("White bread"));
+    }
+
+    @Test
+    public void theFiveADayAndAlcoholTrackersShowTheDayAndOpenTheirPopup() throws Exception {
+        String email = account(LocalDate.now());
+        add(1010, LocalDate.now()); // an apple
+        api("POST", "v1/settings", "{\"phonePortraitDiaryTrackers\":\"fiveADay,alcoholUnits\"}");
+        BottomNavActivity root = AppSession.signIn(email, AppSession.PASSWORD);
+        View totals = shown(root, DiaryListsFragment.class).requireView().findViewById(R.id.diary_totals_fragment_com);
+        AppSession.await(() -> shows(totals.findViewById(R.id.totalsTrackerParentA), "1.3") // 1.25 portions
+                && shows(totals.findViewById(R.id.totalsTrackerParentB), "0.0"));
+        totals.findViewById(R.id.totalsTrackerParentB).performClick();
+        Dialog alcohol = AppSession.await(ShadowDialog::getLatestDialog);
+        assertTrue(shows(alcohol.findViewById(R.id.textView), "number of units"));
+    }
+
+    @Test
+    public void changingASelectedEntrysServingOpensItsServingScreen() throws Exception {
+        BottomNavActivity root = signInWithBreakfast(LocalDate.now());
+        View diary = shown(root, DiaryListsFragment.class).requireView();
+        selectWhiteBread(diary);
+        diary.findViewById(R.id.editChangeServing).performClick();
+        AppSession.await(() -> shows(shown(root, AddServingFragment.class).requireView(), "White bread"));
     }
 }

@@ -163,4 +163,134 @@ public class MealsTest {
         });
         assertTrue(entries.contains("\"quantity\":2"));
     }
+
+    static <F extends Fragment> F shown(BottomNavActivity root, Class<F> type) {
+        return AppSession.await(() -> {
+            Fragment f = root.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            return type.isInstance(f) && f.getView() != null ? type.cast(f) : null;
+        });
+    }
+
+    /** Taps row i of the app's bottom-sheet menu shown under the given tag. */
+    static void pickMenuItem(BottomNavActivity root, String tag, int i) {
+        RecyclerView items = AppSession.await(() -> {
+            Fragment f = root.getSupportFragmentManager().findFragmentByTag(tag);
+            return f == null || f.getView() == null ? null : (RecyclerView) f.getView().findViewById(R.id.recyclerView);
+        });
+        items.measure(0, 0);
+        items.layout(0, 0, 1000, 1000);
+        items.findViewHolderForAdapterPosition(i).itemView.performClick();
+    }
+
+    @Test
+    public void deletesAMealFromMyMeals() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        api(root, "PUT", "v1/my-meals", "{\"name\":\"Toast\",\"occasion\":1,\"serving\":1}");
+        openMealsTab(root).getView().findViewById(R.id.viewAllRecentBtn).performClick();
+        RecipesListFragment list = shown(root, RecipesListFragment.class);
+        RecyclerView meals = list.getView().findViewById(R.id.recyclerView);
+        AppSession.await(() -> meals.getAdapter().getItemCount() == 1);
+        list.getView().findViewById(R.id.rightBorderlessButton).performClick(); // Edit
+        meals.measure(0, 0);
+        meals.layout(0, 0, 1000, 1000);
+        meals.findViewHolderForAdapterPosition(0).itemView.performClick();
+        list.getView().findViewById(R.id.actionModeButtonRight).performClick();
+        AppSession.await(() -> meals.getAdapter().getItemCount() == 0);
+        assertTrue(recent(root, MealOccasionType.BREAKFAST).contains("\"myMeals\":[]"));
+    }
+
+    @Test
+    public void addsAPickedPhotoToANewMeal() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        openMealsTab(root).clickedCreate(MealOccasionType.SNACKS.getMealOccasionId());
+        MealRecipeCreateFragment create = shown(root, MealRecipeCreateFragment.class);
+        ((android.widget.EditText) create.getView().findViewById(R.id.recipeNameEt)).setText("Flapjack");
+        create.getView().findViewById(R.id.rightBorderlessButton).performClick();
+        Fragment next = AppSession.await(() -> {
+            Fragment f = root.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            return f instanceof RecipeIngredientsViewPagerFragment || f instanceof EditRecipeFragment ? f : null;
+        });
+        long mealId = new JSONObject(recent(root, MealOccasionType.SNACKS)).getJSONArray("myMeals").getJSONObject(0).getLong("mealID");
+        // the meal's ingredient, as made while building it
+        api(root, "POST", "v1.1/manually-added-items", "{\"description\":\"Oats\",\"kcal\":150,\"mealID\":" + mealId + "}");
+        if (next instanceof RecipeIngredientsViewPagerFragment) {
+            next.getView().findViewById(R.id.rightButtonText).performClick(); // Skip
+        }
+        loadedEditor(root).getView().findViewById(R.id.rightBorderlessButton).performClick(); // Save
+
+        MealAddPhotosFragment photos = shown(root, MealAddPhotosFragment.class);
+        android.widget.GridView grid = photos.getView().findViewById(R.id.gridView);
+        AppSession.await(() -> grid.getAdapter() != null);
+        org.robolectric.Shadows.shadowOf(root.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        grid.performItemClick(null, 0, 0); // "add my own"
+        pickMenuItem(root, "EDIT_RECIPE_ADD_OWN_PHOTO_OPTIONS", 0); // gallery
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = AppSession.await(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult i = org.robolectric.Shadows.shadowOf(root).getNextStartedActivityForResult();
+            return i != null && android.content.Intent.ACTION_CHOOSER.equals(i.intent.getAction()) ? i : null;
+        });
+        java.io.File image = java.io.File.createTempFile("meal", ".png");
+        try (OutputStream out = new java.io.FileOutputStream(image)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        org.robolectric.Shadows.shadowOf(root).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(image)));
+        AppSession.await(() -> grid.getAdapter().getCount() == 2);
+        photos.getView().findViewById(R.id.rightBorderlessButton).performClick(); // Save
+
+        shown(root, MealAddServingFragment.class);
+        assertEquals(1, api(root, "GET", "v1.1/my-meals/" + mealId + "/images", null).getJSONArray("images").length());
+    }
+
+    /** The meal editor once its ingredients and method rows are drawn. */
+    static EditRecipeFragment loadedEditor(BottomNavActivity root) {
+        EditRecipeFragment edit = shown(root, EditRecipeFragment.class);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS); // its load is posted 200 ms on
+        RecyclerView rows = edit.getView().findViewById(R.id.recipeRecyclerView);
+        AppSession.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 5);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 3000);
+        return edit;
+    }
+
+    static android.view.View row(EditRecipeFragment edit, int position) {
+        return ((RecyclerView) edit.getView().findViewById(R.id.recipeRecyclerView))
+                .findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void editsAMealsServingsMethodAndIngredients() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        long mealId = api(root, "PUT", "v1/my-meals", "{\"name\":\"Chilli\",\"occasion\":4,\"serving\":2}").getLong("mealID");
+        api(root, "POST", "v1.1/manually-added-items", "{\"description\":\"Beans\",\"kcal\":200,\"mealID\":" + mealId + "}");
+        openServing(root, MealOccasionType.DINNER).getView().findViewById(R.id.rightBorderlessButton).performClick(); // Edit
+
+        loadedEditor(root).getView().findViewById(R.id.servingsWrapper).performClick();
+        MealRecipeCreateFragment servings = shown(root, MealRecipeCreateFragment.class);
+        servings.getView().findViewById(R.id.servingPlusIv).performClick();
+        servings.getView().findViewById(R.id.rightBorderlessButton).performClick();
+
+        row(loadedEditor(root), 2).performClick(); // Method
+        SetMealMethodFragment method = shown(root, SetMealMethodFragment.class);
+        ((android.widget.EditText) method.getView().findViewById(R.id.methodEditText)).setText("Simmer for an hour.");
+        method.getView().findViewById(R.id.rightBorderlessButton).performClick();
+
+        EditRecipeFragment edit = loadedEditor(root);
+        row(edit, 1).performClick(); // the ingredient
+        AppSession.await(() -> edit.getView().findViewById(R.id.editDeleteLl).isShown());
+        edit.getView().findViewById(R.id.editDeleteLl).performClick();
+        pickMenuItem(root, "DELETE_INGREDIENTS_CONFIRMATION", 0); // Yes
+        JSONObject meal = AppSession.await(() -> {
+            try {
+                JSONObject m = api(root, "GET", "v1.1/my-meals/" + mealId + "/entries", null);
+                return m.getJSONArray("ingredients").length() == 0 ? m : null;
+            } catch (Exception e) {
+                return null;
+            }
+        });
+        assertEquals(3, meal.getInt("serving"));
+        assertEquals("Simmer for an hour.", meal.getString("notes"));
+        loadedEditor(root).getView().findViewById(R.id.rightBorderlessButton).performClick(); // Save
+        shown(root, MealAddServingFragment.class);
+    }
 }

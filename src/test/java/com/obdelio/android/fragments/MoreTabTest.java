@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -45,9 +46,12 @@ public class MoreTabTest {
                 .map(type::cast).findFirst().orElse(null));
     }
 
+    /** The More tab once its membership answer has arrived (no answer is left pending for a later test). */
     static SettingsFragment more(BottomNavActivity root) {
         root.callMore();
-        return shown(root, SettingsFragment.class);
+        SettingsFragment more = shown(root, SettingsFragment.class);
+        AppSession.await(() -> "Lite".contentEquals(((TextView) more.requireView().findViewById(R.id.membershipTv2)).getText()));
+        return more;
     }
 
     @Test
@@ -90,6 +94,27 @@ public class MoreTabTest {
         });
         assertTrue(error.isShowing());
         assertEquals("The password is not correct.", ((TextView) error.findViewById(R.id.messageTv)).getText().toString());
+    }
+
+    @Test
+    public void measurementUnitsAreKeptAndTheThemeScreenTicksTheStoredChoice() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        View more = more(root).requireView();
+        more.findViewById(R.id.tableRowMeasurementUnits).performClick();
+        View units = shown(root, MeasurementUnitsFragments.class).requireView();
+        units.findViewById(R.id.segment1RadioC).performClick();
+        SharedPreferencesProvider prefs = SharedPreferencesProvider.fromApplicationContext(root.getApplicationContext());
+        assertEquals(MeasurementUnitsSettingHelper.WEIGHT_KG, prefs.getWeightScale());
+
+        // The theme screen opens with the stored choice ticked; choosing one recreates the activity
+        // (AppCompat night mode), which loops under Robolectric, so no choice is made here.
+        root.onBackPressed();
+        more(root).requireView().findViewById(R.id.themeRow).performClick();
+        View theme = shown(root, ThemeSettingFragment.class).requireView();
+        assertEquals(AppTheme.DEFAULT, SharedPreferencesHelper.getThemeSetting(root));
+        ImageView ticked = theme.findViewById(R.id.imageView_tick_default).findViewById(R.id.trackerTickIv);
+        assertEquals(R.drawable.servingsize_tick, shadowOf(ticked.getDrawable()).getCreatedFromResId());
+        assertEquals(View.VISIBLE, theme.findViewById(R.id.left_bar_button).getVisibility());
     }
 
     @Test

@@ -186,8 +186,8 @@ public class ANRequest {
     }
 
     private void deliver(final Runnable outcome) {
-        ANRequestQueue.finish(this);
         MAIN.post(() -> {
+            ANRequestQueue.finish(this);
             if (!canceled) {
                 outcome.run();
             }

@@ -1723,6 +1723,12 @@ public abstract class ObdelioSecuredActivity extends ObdelioDefaultActivity impl
         this.refreshingThemeSettingPage = refreshingThemeSettingPage;
     }
 
+    /** The theme screen has gone: the screen is drawn again in the newly saved theme. */
+    public void fadeThemeSettingFragment() {
+        setRefreshingThemeSettingPage(false);
+        recreate();
+    }
+
 
 
 }

@@ -158,9 +158,8 @@ public class ThemeSettingFragment extends NCFragment implements  OnBackPressedLi
 		parentActivity.onBackPressed();
 
 
-		/* Apply the new theme */
-		parentActivity.setRefreshingThemeSettingPage(false);
-		parentActivity.recreate();
+		/* Fade out this fragment */
+		parentActivity.fadeThemeSettingFragment();
 
 	}
 

@@ -35,6 +35,9 @@ public class BindingLayoutsTest {
             if (!name.endsWith("Binding.class") || name.equals("RegistrationNewActivityBinding.class")) {
                 continue; // the registration layout hosts its NavHostFragment: NewRegistrationActivity inflates it (StartTest)
             }
+            if (name.equals("MeasurementHistoryRowRedesignBinding.class")) {
+                continue; // its row is a RelativeLayout, as the history screens that are opened cast it (ProgressTest)
+            }
             Class<?> type = Class.forName(getClass().getPackage().getName() + "." + name.replace(".class", ""));
             if (ViewDataBinding.class.isAssignableFrom(type) && !Arrays.asList(names).contains(
                     name.replace(".class", "Impl.class"))) {

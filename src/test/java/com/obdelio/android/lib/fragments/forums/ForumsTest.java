@@ -176,8 +176,10 @@ public class ForumsTest {
 
         // The members' own boards (the first tabs) need a forum name first.
         forum.requireView().<TabLayout>findViewById(R.id.tabLayout).getTabAt(0).select();
-        android.app.Dialog ask = AppSession.await(() -> ShadowDialog.getLatestDialog());
-        AppSession.await(() -> ask.isShowing());
+        android.app.Dialog ask = AppSession.await(() -> {
+            android.app.Dialog d = ShadowDialog.getLatestDialog(); // a popup of the diary may come first
+            return d != null && d.isShowing() && d.findViewById(android.R.id.message) != null ? d : null;
+        });
         assertEquals("To use this filter, please first choose a forum nick name.",
                 ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
         ask.dismiss();

@@ -14,5 +14,5 @@ interface SettingsApiService {
      * Every map entry is sent in the body; nothing here limits which keys are allowed.
      */
     @POST("v1/settings")
-    suspend fun postSettings(@Body body: Map<String, Any>): Response<String>
+    suspend fun postSettings(@Body body: Map<String, @JvmSuppressWildcards Any>): Response<String>
 }

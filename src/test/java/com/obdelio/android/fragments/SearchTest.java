@@ -1,0 +1,248 @@
+package com.obdelio.android.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obdelio.android.activities.BottomNavActivity;
+import com.obdelio.android.barcode_scanning.BarcodeScannerFragment;
+import com.obdelio.android.businessobjects.Category;
+import com.obdelio.android.enums.FoodCategory;
+import com.obdelio.android.lib.data.DatabaseHelper;
+import com.obdelio.android.navigation.DiaryNavigation;
+import com.obdelio.app.android.R;
+import com.obdelio.testsupport.AppSession;
+import com.obdelio.ui.manualadd.fragments.CreateManualAddPhotosFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+/** Finding foods and adding them to the diary (issue 9), run from sign-in against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    /** The innermost view showing text, or null. */
+    static View find(View v, String text) {
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return v instanceof TextView && ((TextView) v).getText().toString().toLowerCase().contains(text.toLowerCase())
+                ? v : null;
+    }
+
+    /** The row of a laid-out list that shows text, or null. */
+    static View row(RecyclerView list, String text) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    static <F extends Fragment> F shown(BottomNavActivity root, Class<F> type) {
+        return await(() -> {
+            Fragment f = root.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            return type.isInstance(f) && f.isResumed() && f.getView() != null ? type.cast(f) : null;
+        });
+    }
+
+    /** As AppSession.await, with the main looper's clock running (search bars wait before searching). */
+    static <T> T await(Supplier<T> value) {
+        return AppSession.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return value.get();
+        });
+    }
+
+    static void await(BooleanSupplier done) {
+        await(() -> done.getAsBoolean() ? Boolean.TRUE : null);
+    }
+
+    /** The signed-in account's data at path as the stub server holds it, read with the app's token. */
+    static String stored(BottomNavActivity root, String path) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("obdelio.api.url",
+                    "http://localhost:8765") + "/api/v1/" + path).openConnection();
+            c.setRequestProperty("Authorization", DatabaseHelper.getHelper(root).getUserToken());
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    static String diaryDay(BottomNavActivity root) {
+        return stored(root, "diary/entries?date=" + LocalDate.now());
+    }
+
+    @Test
+    public void aFoodSearchedByTextIsListedAShortSearchSendsNothing() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        DiaryNavigation.getInstance(root).toSearch();
+        SearchTabbedFragment search = shown(root, SearchTabbedFragment.class);
+        EditText bar = search.requireView().findViewById(R.id.search_bar);
+        bar.requestFocus();
+
+        View page = search.getCurrentFragment().requireView();
+        RecyclerView results = page.findViewById(R.id.recyclerView);
+
+        // Fewer than three letters search nothing: the page keeps its hints.
+        bar.setText("br");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.search_onboarding).getVisibility());
+        assertEquals(View.GONE, results.getVisibility());
+
+        bar.setText("bread");
+        assertNotNull(await(() -> row(results, "Wholemeal bread")));
+        assertNotNull(row(results, "White bread"));
+
+        bar.setText("qqqxyz");
+        View none = page.findViewById(R.id.noResultsLl);
+        await(none::isShown);
+        assertEquals("No results found for \"qqqxyz\"",
+                ((TextView) page.findViewById(R.id.noResultsTextView)).getText().toString());
+    }
+
+    @Test
+    public void aFoundFoodIsAddedToTheChosenMealWithTheChosenServing() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        DiaryNavigation.getInstance(root).toSearch();
+        SearchTabbedFragment search = shown(root, SearchTabbedFragment.class);
+        EditText bar = search.requireView().findViewById(R.id.search_bar);
+        bar.requestFocus();
+        bar.setText("white bread");
+        RecyclerView results = search.getCurrentFragment().requireView().findViewById(R.id.recyclerView);
+        await(() -> row(results, "White bread")).performClick();
+
+        AddServingFragment serving = shown(root, AddServingFragment.class);
+        await(() -> find(serving.requireView(), "1 thick slice (44g)")).performClick();
+        addTo(serving, "Lunch");
+
+        await(() -> diaryDay(root).contains("White bread"));
+        assertTrue(diaryDay(root).contains("44g")); // the thick slice, not the medium one (36g)
+    }
+
+    @Test
+    public void aBarcodeTypedInTheScannerOpensItsProductOrOffersAManualAdd() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        DiaryNavigation.getInstance(root).toBarcodeScanner();
+        BarcodeScannerFragment scanner = shown(root, BarcodeScannerFragment.class);
+        ((EditText) scanner.requireView().findViewById(R.id.searchBarcodeET)).setText("5000000001001");
+        scanner.requireView().findViewById(R.id.searchButton).performClick();
+        AddServingFragment serving = shown(root, AddServingFragment.class);
+        assertNotNull(await(() -> find(serving.requireView(), "White bread")));
+
+        DiaryNavigation.getInstance(root).toBarcodeScanner();
+        BarcodeScannerFragment again = shown(root, BarcodeScannerFragment.class);
+        ((EditText) again.requireView().findViewById(R.id.searchBarcodeET)).setText("5000000009999");
+        again.requireView().findViewById(R.id.searchButton).performClick();
+        // Not found: the offer lists add manually, search, scan again and cancel.
+        ListView options = await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing()
+                ? ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() : null);
+        assertEquals("Add manually", options.getAdapter().getItem(0));
+        options.performItemClick(null, 0, 0);
+        shown(root, CreateManualAddPhotosFragment.class);
+    }
+
+    /** Taps an occasion of the screen's add-to-meal grid once it is enabled. */
+    static void addTo(Fragment screen, String occasion) {
+        RecyclerView occasions = screen.requireView().findViewById(R.id.occasionRecyclerView);
+        await(() -> {
+            View r = row(occasions, occasion);
+            return r != null && r.isEnabled() ? r : null;
+        }).performClick();
+    }
+
+    @Test
+    public void aQuickAddPutsItsCaloriesInTheChosenMeal() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        DiaryNavigation.getInstance(root).diaryToQuickAdd();
+        QuickAddFragment quickAdd = shown(root, QuickAddFragment.class);
+        View form = quickAdd.requireView();
+        ((EditText) form.findViewById(R.id.edit_text_quick_add_name)).setText("Office cake");
+        // The kcal field is the one the form gives the kcal hint.
+        String kcalHint = root.getString(R.string.quick_add_kcal_hints);
+        int[] fields = {R.id.edit_text_quick_add_kcal, R.id.edit_text_quick_add_nutrient1,
+                R.id.edit_text_quick_add_nutrient2, R.id.edit_text_quick_add_nutrient3, R.id.edit_text_quick_add_nutrient4};
+        await(() -> Arrays.stream(fields).mapToObj(id -> (EditText) form.findViewById(id))
+                .filter(e -> e.isShown() && kcalHint.equals(String.valueOf(e.getHint()))).findFirst().orElse(null)).setText("250");
+        addTo(quickAdd, "Snacks");
+
+        await(() -> diaryDay(root).contains("Office cake"));
+        assertTrue(diaryDay(root).contains("250"));
+    }
+
+    /** Taps the row of the shown category screen that reads text. */
+    static void open(BottomNavActivity root, String text) {
+        await(() -> {
+            Fragment f = root.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            return f instanceof FoodCategoryFragment && f.isResumed() && f.getView() != null
+                    ? row(f.requireView().findViewById(R.id.list), text) : null;
+        }).performClick();
+    }
+
+    @Test
+    public void aFoodFoundByBrowsingTheCategoriesOpensItsServing() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        DiaryNavigation.getInstance(root).callFoodCategory(FoodCategory.ROOT_CATEGORY, new Category(), null);
+        open(root, "Bakery");
+        open(root, "Bread & rolls");
+        open(root, "Croissant");
+        AddServingFragment serving = shown(root, AddServingFragment.class);
+        assertNotNull(await(() -> find(serving.requireView(), "1 croissant")));
+    }
+
+    @Test
+    public void aFoodIsAddedToAndRemovedFromTheFavouritesOnItsServing() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        for (boolean favourite : new boolean[] {true, false}) {
+            DiaryNavigation.getInstance(root).toBarcodeScanner();
+            BarcodeScannerFragment scanner = shown(root, BarcodeScannerFragment.class);
+            ((EditText) scanner.requireView().findViewById(R.id.searchBarcodeET)).setText("5000000001001");
+            scanner.requireView().findViewById(R.id.searchButton).performClick();
+            AddServingFragment serving = shown(root, AddServingFragment.class);
+            View heart = serving.requireView().findViewById(R.id.addToFavButtonIv);
+            await(heart::hasOnClickListeners);
+            heart.performClick();
+            // Leaving the serving screen applies the change.
+            serving.requireView().findViewById(R.id.rightButtonExtra).performClick();
+            shown(root, DiaryListsFragment.class);
+            await(() -> stored(root, "favourites").contains("\"productID\":1001") == favourite);
+        }
+    }
+}
