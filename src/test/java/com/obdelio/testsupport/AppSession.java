@@ -89,7 +89,7 @@ public final class AppSession {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
     }
 
-    /** The launcher's screen for a signed-out user; an earlier test's member is signed out as the settings screen does it. */
+    /** The launcher's screen for a signed-out user; an earlier test's member is signed out the app's own way. */
     public static HomeScreenActivity signedOutHome() {
         AndroidNetworking.cancelAll(); // an earlier test's answers would reach this test's looper
         Robolectric.setupContentProvider(PicassoProvider.class); // the manifest's provider, as at a device's start
@@ -97,7 +97,7 @@ public final class AppSession {
         HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
         Intent signedIn = shadowOf(home).getNextStartedActivity();
         if (signedIn != null) {
-            Robolectric.buildActivity(BottomNavActivity.class, signedIn).setup().get().signOut();
+            Robolectric.buildActivity(BottomNavActivity.class, signedIn).setup().get().invalidateCurrentUser();
             home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
         }
         while (shadowOf(home).getNextStartedActivity() != null) {
