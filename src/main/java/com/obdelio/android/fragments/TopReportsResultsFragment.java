@@ -33,7 +33,7 @@ public class TopReportsResultsFragment extends NCFragment implements OnBackPress
     /**
      * The nutrients by report type.
      */
-    private static final String[] NUTRIENTS = {"kcal", "fat", "saturatedFat", "carbohydrates", "sugars",
+    public static final String[] NUTRIENTS = {"kcal", "fat", "saturatedFat", "carbohydrates", "sugars",
             "protein", "salt", "fibre", "sodium"};
 
     private int reportType;

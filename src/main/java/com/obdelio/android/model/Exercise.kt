@@ -72,16 +72,18 @@ data class Exercise(
     }
 
     /**
-     * One set of a strength exercise: its reps (observed by the set row) and weight.
+     * One set of a strength exercise: its reps (observed by the set row, as _reps) and weight, as
+     * the API answers it.
      */
-    class Set(reps: Int, var weight: Weight?) : BaseObservable() {
+    class Set(var reps: Int, var weight: Weight?) : BaseObservable() {
 
         constructor(set: ExerciseSetsModel) : this(set.reps, set.weight?.let { Weight(it.lb, it.kg) })
 
         @get:Bindable
-        var _reps: Int = reps
+        var _reps: Int
+            get() = reps
             set(value) {
-                field = value
+                reps = value
                 notifyPropertyChanged(BR._reps)
             }
     }

@@ -16,6 +16,7 @@ import com.obdelio.android.fragments.AddServingFragment
 import com.obdelio.android.fragments.DiaryMenuFragment
 import com.obdelio.android.fragments.DiaryPreferenceWebViewFragment
 import com.obdelio.android.fragments.DiaryPreferencesFragment
+import com.obdelio.android.fragments.ExerciseStrengthServingFragment
 import com.obdelio.android.fragments.FoodCategoryFragment
 import com.obdelio.android.fragments.MealRecipeCreateFragment
 import com.obdelio.android.fragments.NutrientGoalsFragment
@@ -23,6 +24,7 @@ import com.obdelio.android.fragments.NutritionProgressFragment
 import com.obdelio.android.fragments.NutritionProgressPlanFragment
 import com.obdelio.android.fragments.QuickAddFragment
 import com.obdelio.android.fragments.SearchTabbedFragment
+import com.obdelio.android.fragments.TopReportsResultsFragment
 import com.obdelio.android.fragments.TrafficLightsSettingFragment
 import com.obdelio.android.fragments.WeekStartFragment
 import com.obdelio.android.fragments.WrapFoodEntryPreferenceFragment
@@ -154,8 +156,8 @@ class DiaryNavigation private constructor(
     }
 
     /**
-     * The exercise add screen is not part of this build, so an exercise entry does not open
-     * (logged).
+     * A strength or body weight exercise opens its sets screen; the cardio (duration) add screen is
+     * not part of this build, so a cardio exercise does not open (logged).
      */
     override fun callExerciseAddFragment(
         exercise: Exercise,
@@ -169,7 +171,11 @@ class DiaryNavigation private constructor(
         caloriesBurnedStatic: Boolean,
         diaryTime: LocalTime?,
     ) {
-        Logger.w("No exercise add screen for exercise $exerciseId")
+        if (exercise.exerciseType?.strength == true || exercise.exerciseType?.bodyWeight == true) {
+            open(ExerciseStrengthServingFragment(exercise, null))
+        } else {
+            Logger.w("No exercise add screen for exercise $exerciseId")
+        }
     }
 
     /** The exercise categories screen is not part of this build (logged). */
@@ -182,10 +188,12 @@ class DiaryNavigation private constructor(
         bottomNavActivity?.callBarcodeScannerMultipleItemsList(barcode, products)
     }
 
-    /** The top reports results screen is the search part's; not opened from here yet (logged). */
-    fun callReportResultFragment(nutrient: Nutrient?, sortBy: String?) {
-        Logger.w("No report results screen for $nutrient $sortBy")
-    }
+    /** The report type is the nutrient's place in the results screen's list (kcal if none); "lowest" is rank 1. */
+    fun callReportResultFragment(nutrient: Nutrient?, sortBy: String?) = open(
+        TopReportsResultsFragment(
+            TopReportsResultsFragment.NUTRIENTS.indexOf(nutrient?.apiName), if (sortBy == "lowest") 1 else 0,
+        ),
+    )
 
     fun editMyLinkedAccount(linkedAccMe: AccountLink) = open(
         ForumCreateForumQuickFragment.newInstance(ForumCreateForumQuickFragment.VIEW_MODE.LINKED_ACC_EDIT, linkedAccMe),

@@ -157,6 +157,7 @@ public class DiaryUpdateHelper {
     private NutracheckRequestFAN recipeRequest(ProductID productID) {
         NutracheckRequestFAN request = new NutracheckRequestFAN("/MyMeals/ProductAdd", 2, servingManager,
                 sharedPreferencesProvider);
+        request.addParameter(new Parameter<>("token", DatabaseHelper.getHelper(context).getUserToken()));
         request.addParameter(new Parameter<>("productid", productID.getProductId()));
         request.addParameter(new Parameter<>("recipeID", addingToRecipeID));
         request.addParameter(new Parameter<>("favouriteID", productID.getFavId()));

@@ -246,7 +246,7 @@ public class DiaryTest {
     }
 
     @Test
-    public void aSelectedEntryIsCopiedToTomorrowAndMovedToYesterday() throws Exception {
+    public void aSelectedEntryIsCopiedToTomorrow() throws Exception {
         BottomNavActivity root = signInWithBreakfast(LocalDate.now());
         View diary = shown(root, DiaryListsFragment.class).requireView();
         selectWhiteBread(diary);
@@ -254,8 +254,13 @@ public class DiaryTest {
         ((NumberPicker) sheet(root).findViewById(R.id.numberPicker)).setValue(16); // tomorrow
         sheet(root).findViewById(R.id.addToExisting).performClick();
         AppSession.await(() -> diary(1).contains("White bread"));
+        assertTrue(diary(0).contains("White bread"));
+    }
 
-        AppSession.await(() -> diary.findViewById(R.id.select_context_menu).getVisibility() != View.VISIBLE);
+    @Test
+    public void aSelectedEntryIsMovedToYesterday() throws Exception {
+        BottomNavActivity root = signInWithBreakfast(LocalDate.now());
+        View diary = shown(root, DiaryListsFragment.class).requireView();
         selectWhiteBread(diary);
         diary.findViewById(R.id.editMoveLl).performClick();
         ((NumberPicker) sheet(root).findViewById(R.id.numberPicker)).setValue(14); // yesterday
@@ -274,8 +279,10 @@ public class DiaryTest {
         AppSession.await(() -> shows(totals.findViewById(R.id.totalsTrackerParentA), "1.3") // 1.25 portions
                 && shows(totals.findViewById(R.id.totalsTrackerParentB), "0.0"));
         totals.findViewById(R.id.totalsTrackerParentB).performClick();
-        Dialog alcohol = AppSession.await(ShadowDialog::getLatestDialog);
-        assertTrue(shows(alcohol.findViewById(R.id.textView), "number of units"));
+        AppSession.await(() -> {
+            Dialog alcohol = ShadowDialog.getLatestDialog(); // a popup of the diary may come first
+            return alcohol != null && shows(alcohol.findViewById(R.id.textView), "number of units");
+        });
     }
 
     @Test

@@ -293,4 +293,36 @@ public class MealsTest {
         loadedEditor(root).getView().findViewById(R.id.rightBorderlessButton).performClick(); // Save
         shown(root, MealAddServingFragment.class);
     }
+
+    /** Idles the main looper 100 ms at a time (the screens post their loads on) until the value is there. */
+    static <T> T awaitTimed(java.util.function.Supplier<T> value) {
+        return AppSession.await(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return value.get();
+        });
+    }
+
+    @Test
+    public void addsAnIngredientToAMealInItsEditor() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        long mealId = api(root, "PUT", "v1/my-meals", "{\"name\":\"Hash\",\"occasion\":4,\"serving\":1}").getLong("mealID");
+        api(root, "POST", "v1.1/manually-added-items", "{\"description\":\"Beans\",\"kcal\":200,\"mealID\":" + mealId + "}");
+        openServing(root, MealOccasionType.DINNER).getView().findViewById(R.id.rightBorderlessButton).performClick(); // Edit
+        row(loadedEditor(root), 0).performClick(); // Ingredients
+        RecyclerView foods = shown(root, com.obdelio.android.lib.fragments.fasttrack.FastTrackFragment.class)
+                .getView().findViewById(R.id.recyclerView);
+        awaitTimed(() -> foods.getAdapter() != null && foods.getAdapter().getItemCount() > 1 ? true : null);
+        foods.measure(0, 0);
+        foods.layout(0, 0, 1000, 3000);
+        foods.findViewHolderForAdapterPosition(1).itemView.performClick(); // the recent food under the header
+        AddServingFragment serving = shown(root, AddServingFragment.class);
+        android.view.View add = serving.getView().findViewById(R.id.addToMeal);
+        AppSession.await(() -> add.isShown() && serving.getView().findViewById(R.id.saveChangesButton).isEnabled());
+        add.performClick();
+
+        awaitTimed(() -> root.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof EditRecipeFragment ? true : null);
+        org.json.JSONArray ingredients = api(root, "GET", "v1.1/my-meals/" + mealId + "/entries", null).getJSONArray("ingredients");
+        assertEquals(2, ingredients.length());
+        assertEquals("Beans", ingredients.getJSONObject(1).getString("description"));
+    }
 }

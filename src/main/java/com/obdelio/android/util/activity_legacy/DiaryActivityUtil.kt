@@ -1,10 +1,12 @@
 package com.obdelio.android.util.activity_legacy
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.androidnetworking.error.ANError
 import com.obdelio.android.activities.BottomNavActivity
 import com.obdelio.android.fragments.AddServingFragment
 import com.obdelio.android.fragments.AmendDataFragment
+import com.obdelio.android.fragments.CreateNewExerciseFragment
 import com.obdelio.android.fragments.EatingOutItem
 import com.obdelio.android.fragments.ViewFullNutritionFragment
 import com.obdelio.android.lib.beans.DataRange
@@ -24,6 +26,8 @@ import com.obdelio.businesslogic.product.ProductID
 import com.obdelio.cache.NutracheckCacheManager
 import com.obdelio.cache.NutracheckEndpoint
 import com.obdelio.common.utils.Logger
+import com.obdelio.di.exercises.ExerciseModule
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
@@ -94,12 +98,14 @@ class DiaryActivityUtil private constructor(
         activity?.callCreateProductFragment(barcode, isPhotoFront, isPhotoBack)
     }
 
-    /** The exercise screens are not part of this build (logged). */
     fun callExerciseCreateFragment() {
-        Logger.w("No create exercise screen")
+        activity?.replaceFragment(CreateNewExerciseFragment())
     }
 
-    /** Opens an exercise (favourite, recent or manually added); the exercise screens are not part of this build. */
+    /**
+     * Opens an exercise (favourite, recent or manually added): reads it by its manually added or
+     * exercise ID (else its favourite ID), then opens its add screen.
+     */
     fun getExerciseData(
         favouriteID: Long,
         exerciseID: Long,
@@ -111,11 +117,27 @@ class DiaryActivityUtil private constructor(
         imageUrls: List<String>?,
         diaryTime: LocalTime?,
     ) {
-        Logger.w("No exercise screen for exercise $exerciseID ($description)")
+        val activity = activity ?: return
+        activity.lifecycleScope.launch {
+            ExerciseModule.provideExerciseRepository(activity)
+                .getExerciseData(favouriteID.takeIf { it > 0 }, exerciseID.takeIf { isManual }, exerciseID.takeIf { !isManual })
+                .collect { result ->
+                    result.onSuccess {
+                        diaryNavigation.callExerciseAddFragment(
+                            it, exerciseID, exerciseType.toLong(), it.serving, isCategory, isManual, isEdit, imageUrls, false, diaryTime,
+                        )
+                    }.onFailure { Logger.e("No exercise $exerciseID ($description): $it") }
+                }
+        }
     }
 
-    fun getExerciseDataFastTrack(exerciseFastTrack: FastTrack) {
-        Logger.w("No exercise screen for fast track exercise")
+    /** A searched or fast track exercise opens as above. */
+    fun getExerciseDataFastTrack(exerciseFastTrack: FastTrack) = with(exerciseFastTrack) {
+        val manual = manuallyAddedID > 0
+        getExerciseData(
+            0, if (manual) manuallyAddedID else exerciseID, 0, description, false, manual, false,
+            listOfNotNull(image?.imageUrlLarge, image?.imageUrl), null,
+        )
     }
 
     /**

@@ -1,0 +1,84 @@
+package com.obdelio.android.fragments;
+
+import static com.obdelio.android.fragments.SearchTest.await;
+import static com.obdelio.android.fragments.SearchTest.diaryDay;
+import static com.obdelio.android.fragments.SearchTest.row;
+import static com.obdelio.android.fragments.SearchTest.shown;
+import static com.obdelio.android.fragments.SearchTest.stored;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.obdelio.android.activities.BottomNavActivity;
+import com.obdelio.android.navigation.DiaryNavigation;
+import com.obdelio.android.util.activity_legacy.DiaryActivityUtil;
+import com.obdelio.app.android.R;
+import com.obdelio.testsupport.AppSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Finding, adding and creating exercises (issue 9), run from sign-in against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class ExerciseTest {
+
+    @Test
+    public void aStrengthExerciseFoundBySearchIsAddedWithItsSets() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        DiaryNavigation.getInstance(root).toSearch();
+        SearchTabbedFragment search = shown(root, SearchTabbedFragment.class);
+        ((TabLayout) search.requireView().findViewById(R.id.tabLayout)).getTabAt(2).select();
+        await(() -> search.getCurrentFragment() != null && search.getCurrentFragment().getView() != null
+                && search.getCurrentFragment().getView().findViewById(R.id.tabExerciseToggle) != null
+                && search.getCurrentFragment().getView().findViewById(R.id.tabExerciseToggle).isShown());
+        EditText bar = search.requireView().findViewById(R.id.search_bar);
+        bar.requestFocus();
+        bar.setText("bench press");
+        RecyclerView results = search.getCurrentFragment().requireView().findViewById(R.id.recyclerView);
+        await(() -> row(results, "Bench press")).performClick();
+
+        ExerciseStrengthServingFragment sets = shown(root, ExerciseStrengthServingFragment.class);
+        View screen = sets.requireView();
+        screen.findViewById(R.id.add_set_btn).performClick();
+        assertEquals(2, ((ViewGroup) screen.findViewById(R.id.sets_parent_ll)).getChildCount());
+        screen.findViewById(R.id.theme_toolbar).findViewById(R.id.rightButtonText).performClick();
+
+        await(() -> diaryDay(root).contains("Bench press"));
+        assertTrue(diaryDay(root).contains("2 sets"));
+    }
+
+    @Test
+    public void aNewCardioExerciseIsSavedWithItsDurationAndKcal() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        DiaryActivityUtil.getInstance(root).callExerciseCreateFragment();
+        CreateNewExerciseFragment create = shown(root, CreateNewExerciseFragment.class);
+        View screen = create.requireView();
+        screen.findViewById(R.id.row_cardio).performClick();
+        ((EditText) screen.findViewById(R.id.ed_exercise_description)).setText("Canal paddle");
+        ((EditText) screen.findViewById(R.id.ed_exercise_duration)).setText("45");
+        ((EditText) screen.findViewById(R.id.ed_exercise_kcal)).setText("210");
+        Button add = null;
+        ViewGroup form = (ViewGroup) screen;
+        for (int i = 0; i < form.getChildCount(); i++) {
+            if (form.getChildAt(i) instanceof Button) {
+                add = (Button) form.getChildAt(i);
+            }
+        }
+        add.performClick();
+
+        String saved = await(() -> {
+            String s = stored(root, "manually-added-items");
+            return s.contains("Canal paddle") ? s : null;
+        });
+        assertTrue(saved.substring(saved.indexOf("\"exercises\"")).contains("Canal paddle"));
+        assertTrue(saved.contains("45 mins"));
+    }
+}
