@@ -1480,7 +1480,7 @@ final class Api {
         o.addProperty("kcal", (int) Math.round(num(m.nutrition, "kcal")));
         o.addProperty("fiveADay", num(m.nutrition, "fiveADay"));
         if (m.isExercise) {
-            o.add("exerciseType", o("strength", false, "cardio", true, "bodyWeight", false));
+            o.add("exerciseType", m.exerciseType != null ? m.exerciseType : o("strength", false, "cardio", true, "bodyWeight", false));
         }
         return o;
     }
@@ -1531,6 +1531,7 @@ final class Api {
         m.manuallyAddedID = st().id();
         m.userId = u.id;
         m.isExercise = b.has("isExercise") && b.get("isExercise").getAsBoolean();
+        m.exerciseType = b.has("exerciseType") && b.get("exerciseType").isJsonObject() ? b.getAsJsonObject("exerciseType") : null;
         fillManual(m, b);
         st().manuals.add(m);
         JsonObject out = manualItem(m);

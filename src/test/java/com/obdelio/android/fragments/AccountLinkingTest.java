@@ -27,7 +27,6 @@ import com.obdelio.android.lib.helper.LinkedAccountsDialogHelper;
 import com.obdelio.android.lib.helper.diary_dialogs_coordinator.DiaryPopupListener;
 import com.obdelio.android.navigation.MoreNavigation;
 import com.obdelio.app.android.R;
-import com.obdelio.app.android.databinding.DiaryFragmentRedesignBinding;
 import com.obdelio.businesslogic.data.account_linking.AccountLink;
 import com.obdelio.data.db.NutracheckDatabase;
 import com.obdelio.data.network.NutracheckAccountLinkingApi;
@@ -49,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -111,20 +111,27 @@ public class AccountLinkingTest {
 
     @Test
     public void switchingToTheLinkedAccountAndBack() throws Exception {
-        BottomNavActivity other = linkedPair();
+        // The sharer has white bread in today's diary; the other account's own diary has none.
+        BottomNavActivity other = linkedPair(AppSession.signIn(DiaryTest.account(LocalDate.now()), AppSession.PASSWORD));
         AccountLink link = hub(other).accountLinks.getAccountLinks().get(0);
+        other.onBackPressed();
+        DiaryListsFragment diaryTab = DiaryTest.shown(other, DiaryListsFragment.class);
+        View list = DiaryTest.list(diaryTab.requireView());
+        AppSession.await(() -> DiaryTest.shows(list, "breakfast"));
+        assertFalse(DiaryTest.shows(list, "White bread"));
 
-        AccountLinkingDiaryPageManager diary = new AccountLinkingDiaryPageManager(other,
-                DiaryFragmentRedesignBinding.inflate(other.getLayoutInflater()), other.getAppManager(), null,
-                other.sharedPreferencesProvider, NetworkUtils.Companion.create(other));
+        // The diary's profile stack switches to the sharer, then back to "me".
+        AccountLinkingDiaryPageManager diary = (AccountLinkingDiaryPageManager) diaryTab.getPageManager();
         diary.accSelected(link);
         // The account's details are asked for a moment after the switch starts.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         AppSession.await(() -> other.getLinkedAccountsActivityHelper().getLinkedAccDetails() != null);
         assertEquals(link.getToken(), other.getAppManager().getAccountLinkResponse().getAccountLink().getToken());
         assertEquals(link, other.getLinkedAccountsActivityHelper().getSelectedAccountLinks());
+        AppSession.await(() -> DiaryTest.shows(list, "White bread"));
 
-        other.leaveLinkedContext();
+        diary.meSelected();
+        AppSession.await(() -> DiaryTest.shows(list, "breakfast") && !DiaryTest.shows(list, "White bread"));
         assertNull(other.getLinkedAccountsActivityHelper().getLinkedAccDetails());
         assertNull(other.getAppManager().getAccountLinkResponse());
     }
@@ -139,7 +146,10 @@ public class AccountLinkingTest {
 
     /** A fresh sharer makes a link; a fresh second account accepts it and is left signed in. */
     private static BottomNavActivity linkedPair() throws Exception {
-        BottomNavActivity sharer = AppSession.signIn();
+        return linkedPair(AppSession.signIn());
+    }
+
+    private static BottomNavActivity linkedPair(BottomNavActivity sharer) throws Exception {
         String guid = guid(makeLink(sharer, false));
         BottomNavActivity other = signInAs(sharer, AppSession.newAccount());
         accept(other, guid);

@@ -24,6 +24,7 @@ import com.obdelio.android.lib.fragments.MeasurementUnitsFragments;
 import com.obdelio.android.lib.fragments.ProfileFragmentRedesign;
 import com.obdelio.android.lib.helper.SharedPreferencesProvider;
 import com.obdelio.android.lib.theme.ThemeSettingFragment;
+import com.obdelio.android.registration.NewRegistrationActivity;
 import com.obdelio.app.android.R;
 import com.obdelio.businesslogic.helpers.SharedPreferencesHelper;
 import com.obdelio.businesslogic.utils.AppTheme;
@@ -133,5 +134,37 @@ public class MoreTabTest {
             return last == null ? null : last.data;
         });
         assertTrue(page, page.contains("Terms"));
+    }
+
+    @Test
+    public void editingTheProfileRefusesABadAgeAndSavesAGoodOneOnTheServer() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        more(root).requireView().findViewById(R.id.tableRow2).performClick();
+        View profile = shown(root, ProfileFragmentRedesign.class).requireView();
+        AppSession.await(() -> "35".contentEquals(((TextView) profile.findViewById(R.id.ageTv)).getText()));
+        profile.findViewById(R.id.rightButtonText).performClick();
+        NewRegistrationActivity edit = AppSession.next(root, NewRegistrationActivity.class);
+        View next = edit.findViewById(R.id.next_btn);
+        AppSession.await(next::isEnabled);
+        next.performClick(); // sex, then age
+        EditText age = AppSession.await(() -> (EditText) edit.findViewById(R.id.editText1));
+        assertEquals("35", age.getText().toString());
+        age.setText("12");
+        next.performClick();
+        Dialog error = AppSession.await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(R.id.messageTv) != null ? d : null;
+        });
+        assertEquals("Please enter an age between 18 and 100", ((TextView) error.findViewById(R.id.messageTv)).getText().toString());
+        error.dismiss();
+        age.setText("42");
+        // The remaining steps keep the stored values; the last one saves and closes the screen.
+        for (int i = 0; i < 12 && !edit.isFinishing(); i++) {
+            next.performClick();
+            AppSession.await(() -> true);
+        }
+        AppSession.await(edit::isFinishing);
+        assertEquals("Your Changes were saved!", ShadowToast.getTextOfLatestToast());
+        assertEquals(42, MealsTest.api(root, "GET", "v1/users", null).getInt("age"));
     }
 }
