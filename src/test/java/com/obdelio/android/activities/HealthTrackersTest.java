@@ -6,11 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -37,49 +32,19 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.ArrayList;
 
 /** Activity trackers: Health Connect, Samsung Health and Google Fit, their sync and unlinking. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthTrackersTest {
-    private BottomNavActivity signedIn;
-
-    /** Signs the last account out the app's own way, then the next one in from the launcher. */
-    private BottomNavActivity signIn(String... emailFirst) throws Exception {
-        signOut();
-        signedIn = emailFirst.length > 0 ? AppSession.signIn(emailFirst[0], AppSession.PASSWORD) : AppSession.signIn();
-        return signedIn;
-    }
-
-    @After
-    public void signOut() {
-        if (signedIn != null) {
-            signedIn.invalidateCurrentUser();
-            signedIn = null;
-        }
-    }
-
-    /** The device is online: Robolectric's network gets the internet capability the app checks. */
-    @Before
-    public void online() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
-
     @Test
     public void healthConnectWithoutItsProviderShowsItAsMissingAndReadsNothing() throws Exception {
-        BottomNavActivity root = signIn();
+        BottomNavActivity root = AppSession.signIn();
         SettingsActivityUtil.getInstance(root, root.sharedPreferencesProvider).callGoogleFitHealthConnect();
         BaseHealthConnectActivity hc = AppSession.next(root, BaseHealthConnectActivity.class);
 
@@ -102,7 +67,7 @@ public class HealthTrackersTest {
 
     @Test
     public void samsungHealthAndGoogleFitStandInsReportNoDevicesAndNoData() throws Exception {
-        BottomNavActivity root = signIn();
+        BottomNavActivity root = AppSession.signIn();
         SettingsActivityUtil.getInstance(root, root.sharedPreferencesProvider).callSamsungHealth();
         BaseHealthConnectActivity hc = AppSession.next(root, BaseHealthConnectActivity.class);
         assertFalse(new ViewModelProvider(hc).get(HealthConnectScreenViewModel.class).getUiState().getValue().isHealthConnectAvailable());
@@ -119,7 +84,7 @@ public class HealthTrackersTest {
 
     @Test
     public void aSyncedDayShowsItsTotalsInTheDiaryAndTheTrackerUnlinks() throws Exception {
-        BottomNavActivity root = signIn();
+        BottomNavActivity root = AppSession.signIn();
         root.sharedPreferencesProvider.setGoogleFitHealthConnectTrackerConnected(true);
         NCHealthDataAggregate day = new NCHealthDataAggregate(4321L, 3200.0, 45.0, 210.0, 2100.0, new ArrayList<>());
         assertNotNull(suspendCall(repository(root), "postTrackerData", root.getAppManager(), ActivityTracker.GOOGLE_FIT, day));
@@ -139,7 +104,7 @@ public class HealthTrackersTest {
 
     @Test
     public void rulesOfTrackers() throws Exception {
-        BottomNavActivity root = signIn();
+        BottomNavActivity root = AppSession.signIn();
         // With both Health Connect trackers on, Google Fit is the one read.
         root.sharedPreferencesProvider.setSamsungHealthConnectTrackerConnected(true);
         root.sharedPreferencesProvider.setGoogleFitHealthConnectTrackerConnected(true);

@@ -49,10 +49,8 @@ public class ReferralsTest {
 
     private static void assertPopup(BottomNavActivity activity, int message) {
         String expected = activity.getString(message);
-        Dialog popup = AppSession.await(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && textOf(d).toString().contains(expected) ? d : null;
-        });
+        Dialog popup = AppSession.await(() -> ShadowDialog.getShownDialogs().stream() // a diary popup may come later
+                .filter(d -> d.isShowing() && textOf(d).toString().contains(expected)).findFirst().orElse(null));
         popup.dismiss();
     }
 

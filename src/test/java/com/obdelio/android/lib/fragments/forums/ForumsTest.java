@@ -3,11 +3,7 @@ package com.obdelio.android.lib.fragments.forums;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -25,13 +21,9 @@ import com.obdelio.app.android.R;
 import com.obdelio.testsupport.AppSession;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,35 +32,9 @@ import java.util.UUID;
 /** The Forum tab: a member's profile, boards and threads, posting, search and profiles. */
 @RunWith(RobolectricTestRunner.class)
 public class ForumsTest {
-    private BottomNavActivity signedIn;
-
-    /** Signs the last account out the app's own way, then the next one in from the launcher. */
-    private BottomNavActivity signIn(String... emailFirst) throws Exception {
-        signOut();
-        signedIn = emailFirst.length > 0 ? AppSession.signIn(emailFirst[0], AppSession.PASSWORD) : AppSession.signIn();
-        return signedIn;
-    }
-
-    @After
-    public void signOut() {
-        if (signedIn != null) {
-            signedIn.invalidateCurrentUser();
-            signedIn = null;
-        }
-    }
-
-    /** The device is online: Robolectric's network gets the internet capability the app checks. */
-    @Before
-    public void online() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
-
     @Test
     public void aFirstPostAsksForAForumNameThenForValidation() throws Exception {
-        BottomNavActivity root = signIn();
+        BottomNavActivity root = AppSession.signIn();
         ForumListFragment forum = forumTab(root);
         member(root, forum);
 
@@ -83,7 +49,7 @@ public class ForumsTest {
 
     @Test
     public void boardFiltersAreKeptAndANewThreadOpensWithItsReplies() throws Exception {
-        BottomNavActivity root = signIn();
+        BottomNavActivity root = AppSession.signIn();
         ForumListFragment forum = forumTab(root);
         member(root, forum);
 
@@ -120,13 +86,13 @@ public class ForumsTest {
 
     @Test
     public void aPostCanBeReportedAndItsWriterBlocked() throws Exception {
-        BottomNavActivity writer = signIn();
+        BottomNavActivity writer = AppSession.signIn();
         ForumListFragment writerForum = forumTab(writer);
         member(writer, writerForum);
         String subject = "Walk " + UUID.randomUUID().toString().substring(0, 6);
         post(writer, writerForum, subject, "Who is walking today?");
 
-        BottomNavActivity reader = signIn();
+        BottomNavActivity reader = AppSession.signIn();
         ForumListFragment forum = forumTab(reader);
         ForumSearchFragment search = search(reader, forum, subject);
         ListView results = search.requireView().findViewById(R.id.list);
@@ -149,7 +115,7 @@ public class ForumsTest {
 
     @Test
     public void searchFindsAThreadAndItsWritersProfileOpens() throws Exception {
-        BottomNavActivity root = signIn();
+        BottomNavActivity root = AppSession.signIn();
         ForumListFragment forum = forumTab(root);
         String name = member(root, forum);
         String word = "quinoa" + UUID.randomUUID().toString().substring(0, 6);
@@ -171,7 +137,7 @@ public class ForumsTest {
 
     @Test
     public void rulesOfTheForum() throws Exception {
-        BottomNavActivity root = signIn();
+        BottomNavActivity root = AppSession.signIn();
         ForumListFragment forum = forumTab(root);
 
         // The members' own boards (the first tabs) need a forum name first.
