@@ -234,6 +234,7 @@ final class Api {
         s.route("PUT", "/progress", Api::addProgress);
         s.route("DELETE", "/progress", Api::deleteProgress);
         // Resources (HTML pages)
+        s.route("GET", "/nutrition-progress/{guide}", Api::guidePage);
         s.route("GET", "/resources/{name}", r -> Resp.html(page(title(r.vars.get("name")),
                 "<p>This page is served by the local stand-in server.</p>")));
         // Subscriptions: the stand-in never sells or grants one.
@@ -780,6 +781,35 @@ final class Api {
                 + "<title>" + esc(title) + "</title></head><body><h1>" + esc(title) + "</h1>" + body + "</body></html>";
     }
 
+    /** Energy shares (percent) of fat, carbohydrates and protein of the nutrition guides the app lists. */
+    static final Map<String, int[]> GUIDES = Map.of("WellBalanced", new int[]{35, 50, 15},
+            "GLP1", new int[]{30, 40, 30}, "LowerCarb", new int[]{40, 26, 34}, "HigherProtein", new int[]{30, 40, 30},
+            "LowerFat", new int[]{25, 55, 20}, "LessSugar", new int[]{35, 50, 15}, "FiveTwo", new int[]{35, 50, 15});
+
+    /**
+     * A nutrition guide's plan page for the caller: its daily grams of fat, carbohydrates and
+     * protein worked out from the account's own calorie allowance ("SetMyOwn" shows the account's
+     * current targets).
+     */
+    static Object guidePage(Req r) {
+        User u = r.user();
+        String guide = r.vars.get("guide");
+        int[] shares = GUIDES.get(guide);
+        if (shares == null && !guide.equals("SetMyOwn")) {
+            throw new ApiError(404, "api.notfound", "No such guide " + guide);
+        }
+        JsonObject goal = goals(u);
+        double kcal = kcalPerDay(u);
+        double fat = shares == null ? num(goal, "fat") : kcal * shares[0] / 100 / 9;
+        double carbs = shares == null ? num(goal, "carbohydrates") : kcal * shares[1] / 100 / 4;
+        double protein = shares == null ? num(goal, "protein") : kcal * shares[2] / 100 / 4;
+        return Resp.html(page(guide.replaceAll("([a-z])([A-Z0-9])", "$1 $2") + " plan",
+                "<p>" + esc(u.firstName) + ", your daily allowance is " + (int) kcal + " kcal.</p><table>"
+                        + "<tr><td>Fat</td><td>" + fmt(fat, 1) + "g</td></tr>"
+                        + "<tr><td>Carbohydrates</td><td>" + fmt(carbs, 1) + "g</td></tr>"
+                        + "<tr><td>Protein</td><td>" + fmt(protein, 1) + "g</td></tr></table>"));
+    }
+
     static String title(String name) {
         String t = name.replace('-', ' ');
         return Character.toUpperCase(t.charAt(0)) + t.substring(1);
@@ -1278,6 +1308,13 @@ final class Api {
                 a.add(productItem(p, uid));
             }
         }
+        // A text search also finds the account's own manually added foods.
+        for (Store.Manual m : st().manuals) {
+            if (cat == 0 && m.userId == uid && !m.isExercise
+                    && Foods.matches(m.description + " " + (m.brandName == null ? "" : m.brandName), term) && a.size() < count) {
+                a.add(manualItem(m));
+            }
+        }
         return o("products", a);
     }
 
@@ -1310,8 +1347,13 @@ final class Api {
         long uid = u == null ? 0 : u.id;
         Foods.Product p = null;
         long diaryId = r.longParam("diaryID", 0);
+        long manualId = r.longParam("manuallyAddedID", 0);
         if (diaryId > 0 && u != null) {
-            p = st().foods.product(own(u.id, diaryId).productID);
+            // A diary entry, or an ingredient being edited in one of the user's meals.
+            Entry in = Social.ownIngredient(u.id, diaryId);
+            Entry edited = in != null ? in : own(u.id, diaryId);
+            p = st().foods.product(edited.productID);
+            manualId = edited.manuallyAddedID > 0 ? edited.manuallyAddedID : manualId;
         }
         long fav = r.longParam("favouriteID", 0);
         for (Store.Fav f : st().favourites) {
@@ -1322,8 +1364,8 @@ final class Api {
         if (p == null && r.longParam("productID", 0) > 0) {
             p = st().foods.product(r.longParam("productID", 0));
         }
-        if (p == null && r.longParam("manuallyAddedID", 0) > 0 && u != null) {
-            Store.Manual m = manual(u.id, r.longParam("manuallyAddedID", 0));
+        if (p == null && manualId > 0 && u != null) {
+            Store.Manual m = manual(u.id, manualId);
             JsonObject s = o("servingID", 0, "serving", m.serving == null ? "1 serving" : m.serving, "factor", 1,
                     "isAddWeight", false, "isDefault", true, "defaultQuantity", 1, "displayPriority", 1);
             putNutrients(s, m.nutrition);

@@ -4,6 +4,7 @@ package stub;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import stub.Server.ApiError;
 import stub.Server.Req;
 import stub.Store.Entry;
 import stub.Store.User;
@@ -139,7 +140,22 @@ final class Legacy {
         }
         Entry e = Api.newEntry(r, u, b);
         Entry c = Social.ingredient(e, m);
-        m.ingredients.add(c);
+        // A changed serving of an ingredient names it (ingredientID): it is replaced in its place.
+        long edited = r.longParam("ingredientID", 0);
+        if (edited > 0) {
+            int at = -1;
+            for (int i = 0; i < m.ingredients.size(); i++) {
+                if (m.ingredients.get(i).id == edited) {
+                    at = i;
+                }
+            }
+            if (at < 0) {
+                throw new ApiError(404, "api.my-meals.ingredient", "No such ingredient in that meal");
+            }
+            m.ingredients.set(at, c);
+        } else {
+            m.ingredients.add(c);
+        }
         JsonObject out = ok();
         out.addProperty("ingredientID", c.id);
         return out;

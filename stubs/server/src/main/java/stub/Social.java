@@ -290,6 +290,18 @@ final class Social {
                         "multipleServings", Api.nutritionModel(mealTotals(m, false))));
     }
 
+    /** The ingredient with that id in one of the user's meals, or null. */
+    static Entry ownIngredient(long uid, long id) {
+        for (Store.Meal m : mealsOf(uid, 0)) {
+            for (Entry i : m.ingredients) {
+                if (i.id == id) {
+                    return i;
+                }
+            }
+        }
+        return null;
+    }
+
     static List<Store.Meal> mealsOf(long uid, int occasion) {
         List<Store.Meal> l = new ArrayList<>();
         for (Store.Meal m : st().meals) {

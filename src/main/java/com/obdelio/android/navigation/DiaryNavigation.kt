@@ -30,6 +30,7 @@ import com.obdelio.android.fragments.WeekStartFragment
 import com.obdelio.android.fragments.WrapFoodEntryPreferenceFragment
 import com.obdelio.android.fragments.alphabetised_results.AlphabetisedItemType
 import com.obdelio.android.fragments.alphabetised_results.favourites.FavouritesFragment
+import com.obdelio.android.fragments.eatingout.EatingOutDashboard
 import com.obdelio.android.fragments.preferences.dailytotals.DailyTotalsSettingFragment
 import com.obdelio.android.fragments.preferences.diarytrackers.DiaryTrackersSettingFragment
 import com.obdelio.android.fragments.preferences.mealsubtotals.MealSubtotalsSettingFragment
@@ -226,8 +227,12 @@ class DiaryNavigation private constructor(
         )
     }
 
+    /** The root is the eating-out dashboard, which drills its own levels; a category's products are a list. */
     fun callFoodCategory(foodCategory: FoodCategory, category: Category, occasionTag: String?) =
-        open(FoodCategoryFragment(foodCategory, category))
+        open(
+            if (foodCategory == FoodCategory.ROOT_CATEGORY) EatingOutDashboard().also { it.occasionTag = occasionTag }
+            else FoodCategoryFragment(foodCategory, category),
+        )
 
     @JvmOverloads
     fun callFoodFavourites(isRecipe: Boolean, type: AlphabetisedItemType = AlphabetisedItemType.FOOD) =

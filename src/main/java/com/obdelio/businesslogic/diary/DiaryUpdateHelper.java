@@ -80,7 +80,7 @@ public class DiaryUpdateHelper {
             return;
         }
         final NutracheckRequestFAN request = status == STATUS_ADD_TO_RECIPE || status == STATUS_EDIT_IN_RECIPE
-                                             ? recipeRequest(productID)
+                                             ? recipeRequest(productID, status)
                                              : diaryRequest(occasion, occasionTag, edit, productID, diaryTime);
         setEnabled(views, false);
         RequestListenerFAN<ObdelioHttpResponse> listener = new RequestListenerFAN<ObdelioHttpResponse>() {
@@ -154,7 +154,8 @@ public class DiaryUpdateHelper {
         return request;
     }
 
-    private NutracheckRequestFAN recipeRequest(ProductID productID) {
+    /** An edit inside a recipe (status 11) names the ingredient it replaces. */
+    private NutracheckRequestFAN recipeRequest(ProductID productID, int status) {
         NutracheckRequestFAN request = new NutracheckRequestFAN("/MyMeals/ProductAdd", 2, servingManager,
                 sharedPreferencesProvider);
         request.addParameter(new Parameter<>("token", DatabaseHelper.getHelper(context).getUserToken()));
@@ -170,6 +171,9 @@ public class DiaryUpdateHelper {
         request.addParameter(new Parameter<>("factor", String.format(Locale.UK, "%.3f", serving.getFactor())));
         request.addParameter(new Parameter<>("servingdescription", serving.getDescription()));
         request.addParameter(new Parameter<>("subaction", "eat"));
+        if (status == STATUS_EDIT_IN_RECIPE) {
+            request.addParameter(new Parameter<>("ingredientID", productID.getIngredientID()));
+        }
         return request;
     }
 

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import com.obdelio.android.lib.R;
 import com.obdelio.android.lib.helper.SharedPreferencesProvider;
 import com.obdelio.businesslogic.core.ConnectionHelper;
+import com.obdelio.businesslogic.helpers.SharedPreferencesHelper;
 
 import java.util.List;
 
@@ -125,7 +126,8 @@ public final class ActivityUtils {
 
     public static void changeTheme(Activity activity, SharedPreferencesProvider sharedPreferencesProvider) {
         int mode;
-        switch (sharedPreferencesProvider.getThemeSetting()) {
+        // The choice the theme screen stores, which the secured screens' getTheme applies too.
+        switch (SharedPreferencesHelper.getThemeSetting(activity)) {
             case DARK:
             case DARKEST:
                 mode = AppCompatDelegate.MODE_NIGHT_YES;

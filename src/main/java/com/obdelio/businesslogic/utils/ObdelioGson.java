@@ -9,6 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -45,8 +46,10 @@ public final class ObdelioGson {
         return json == null ? null : GSON.fromJson(json.toString(), type);
     }
 
+    /** An empty text (a list never stored) reads as an empty list that callers may add to. */
     public static <T> List<T> getList(String json, Class<T> type) {
-        return GSON.fromJson(json, TypeToken.getParameterized(List.class, type).getType());
+        List<T> list = GSON.fromJson(json, TypeToken.getParameterized(List.class, type).getType());
+        return list == null ? new ArrayList<>() : list;
     }
 
     public static <T> List<T> getList(JSONArray json, Class<T> type) {

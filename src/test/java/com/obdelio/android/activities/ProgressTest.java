@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,7 +18,11 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.obdelio.android.fragments.DiaryListsFragment;
+import com.obdelio.android.fragments.DiaryMenuFragment;
+import com.obdelio.android.fragments.MoreTabTest;
+import com.obdelio.android.fragments.NutrientGoalsFragment;
 import com.obdelio.android.fragments.NutritionProgressFragment;
+import com.obdelio.android.fragments.NutritionProgressPlanFragment;
 import com.obdelio.android.fragments.SelectDateAddMeasurementRedesignFragment;
 import com.obdelio.android.lib.activities.AddMeasurementRedesignActivity;
 import com.obdelio.android.lib.activities.GoalChangeRegistrationActivity;
@@ -25,6 +30,7 @@ import com.obdelio.android.lib.beans.DiagramaticalData;
 import com.obdelio.android.lib.data.DatabaseHelper;
 import com.obdelio.android.lib.data.MeasurementUnitsSettingHelper;
 import com.obdelio.android.lib.fragments.measurements.AddMeasurementFragmentRedesign;
+import com.obdelio.android.navigation.DiaryNavigation;
 import com.obdelio.android.registration.NewRegistrationActivity;
 import com.obdelio.android.util.ProgressMeasurementType;
 import com.obdelio.app.android.R;
@@ -39,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -243,5 +250,21 @@ public class ProgressTest {
         AppSession.await(() -> reports.getDiagramaticalData() != day);
         assertNotSame(day, reports.getDiagramaticalData());
         assertEquals("4 weeks to", ((TextView) v.findViewById(R.id.timeScaletv)).getText().toString());
+    }
+
+    @Test
+    public void aNutritionGuideOpensItsPlanWorkedOutForTheAccount() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        MoreTabTest.shown(root, DiaryListsFragment.class);
+        DiaryNavigation.getInstance(root).toDiaryMenu(null);
+        MoreTabTest.shown(root, DiaryMenuFragment.class).requireView().findViewById(R.id.nutrientGoalsLl).performClick();
+        MoreTabTest.shown(root, NutrientGoalsFragment.class).requireView().findViewById(R.id.lowerCarbLl).performClick();
+        WebView page = MoreTabTest.shown(root, NutritionProgressPlanFragment.class).requireView().findViewById(R.id.webView);
+        String html = AppSession.await(() -> {
+            ShadowWebView.LoadDataWithBaseURL last = shadowOf(page).getLastLoadDataWithBaseURL();
+            return last == null ? null : last.data;
+        });
+        int kcal = new JSONObject(call(root, "GET", "/users", null)).getInt("kcalPerDay");
+        assertTrue(html, html.contains("Lower Carb plan") && html.contains("your daily allowance is " + kcal + " kcal"));
     }
 }

@@ -325,4 +325,28 @@ public class MealsTest {
         assertEquals(2, ingredients.length());
         assertEquals("Beans", ingredients.getJSONObject(1).getString("description"));
     }
+
+    @Test
+    public void changesAnIngredientsServingInItsEditor() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        long mealId = api(root, "PUT", "v1/my-meals", "{\"name\":\"Toastie\",\"occasion\":4,\"serving\":1}").getLong("mealID");
+        api(root, "POST", "v1/my-meals/possibleIngredients",
+                "{\"mealID\":" + mealId + ",\"ingredients\":[{\"productID\":1001,\"servingID\":10011}]}");
+        openServing(root, MealOccasionType.DINNER).getView().findViewById(R.id.rightBorderlessButton).performClick(); // Edit
+        EditRecipeFragment edit = loadedEditor(root);
+        row(edit, 1).performClick(); // the ingredient
+        AppSession.await(() -> edit.getView().findViewById(R.id.editChangeServing).isShown());
+        edit.getView().findViewById(R.id.editChangeServing).performClick();
+
+        AddServingFragment serving = shown(root, AddServingFragment.class);
+        android.view.View add = serving.getView().findViewById(R.id.addToMeal);
+        AppSession.await(() -> add.isShown() && serving.getView().findViewById(R.id.saveChangesButton).isEnabled());
+        awaitTimed(() -> SearchTest.find(serving.requireView(), "1 thick slice (44g)")).performClick();
+        add.performClick();
+
+        // The editor shows the meal again: its one ingredient, now a thick slice (103 kcal, a medium one 85).
+        RecyclerView rows = loadedEditor(root).getView().findViewById(R.id.recipeRecyclerView);
+        awaitTimed(() -> SearchTest.row(rows, "103") != null ? true : null);
+        assertEquals(6, rows.getAdapter().getItemCount()); // the two headers, one ingredient, three method stubs
+    }
 }

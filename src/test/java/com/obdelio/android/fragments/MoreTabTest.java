@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -12,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 
 import com.obdelio.android.activities.BottomNavActivity;
@@ -36,6 +42,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
+
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
+import java.util.Collection;
 
 /** The More tab and the screens it opens (issue 14). */
 @RunWith(RobolectricTestRunner.class)
@@ -97,8 +107,24 @@ public class MoreTabTest {
         assertEquals("The password is not correct.", ((TextView) error.findViewById(R.id.messageTv)).getText().toString());
     }
 
+    static ImageView tick(View theme, int option) {
+        return theme.findViewById(option).findViewById(R.id.trackerTickIv);
+    }
+
+    /**
+     * Under the test host the screens started before the root (launcher, sign-in) and earlier tests'
+     * screens are never destroyed, and AppCompat recreates every live screen on a night-mode change
+     * (a recreated sign-in screen resets the stored member). Only the root is left registered.
+     */
+    @SuppressWarnings("unchecked")
+    static void onlyRootTakesNightMode(BottomNavActivity root) throws ReflectiveOperationException {
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<WeakReference<AppCompatDelegate>>) delegates.get(null)).removeIf(d -> d.get() != root.getDelegate());
+    }
+
     @Test
-    public void measurementUnitsAreKeptAndTheThemeScreenTicksTheStoredChoice() throws Exception {
+    public void measurementUnitsAreKeptAndAChosenThemeIsSavedAndShown() throws Exception {
         BottomNavActivity root = AppSession.signIn();
         View more = more(root).requireView();
         more.findViewById(R.id.tableRowMeasurementUnits).performClick();
@@ -107,15 +133,45 @@ public class MoreTabTest {
         SharedPreferencesProvider prefs = SharedPreferencesProvider.fromApplicationContext(root.getApplicationContext());
         assertEquals(MeasurementUnitsSettingHelper.WEIGHT_KG, prefs.getWeightScale());
 
-        // The theme screen opens with the stored choice ticked; choosing one recreates the activity
-        // (AppCompat night mode), which loops under Robolectric, so no choice is made here.
         root.onBackPressed();
         more(root).requireView().findViewById(R.id.themeRow).performClick();
         View theme = shown(root, ThemeSettingFragment.class).requireView();
         assertEquals(AppTheme.DEFAULT, SharedPreferencesHelper.getThemeSetting(root));
-        ImageView ticked = theme.findViewById(R.id.imageView_tick_default).findViewById(R.id.trackerTickIv);
-        assertEquals(R.drawable.servingsize_tick, shadowOf(ticked.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.servingsize_tick, shadowOf(tick(theme, R.id.imageView_tick_default).getDrawable()).getCreatedFromResId());
         assertEquals(View.VISIBLE, theme.findViewById(R.id.left_bar_button).getVisibility());
+
+        // Choosing dark saves it and the screen is built again in night mode.
+        BottomNavActivity[] resumed = {null};
+        Application.ActivityLifecycleCallbacks watch = new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityResumed(Activity activity) {
+                if (activity instanceof BottomNavActivity) {
+                    resumed[0] = (BottomNavActivity) activity;
+                }
+            }
+
+            public void onActivityCreated(Activity a, Bundle b) { }
+            public void onActivityStarted(Activity a) { }
+            public void onActivityPaused(Activity a) { }
+            public void onActivityStopped(Activity a) { }
+            public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+            public void onActivityDestroyed(Activity a) { }
+        };
+        root.getApplication().registerActivityLifecycleCallbacks(watch);
+        onlyRootTakesNightMode(root);
+        try {
+            theme.findViewById(R.id.ll_themeDark).performClick();
+            BottomNavActivity dark = AppSession.await(() -> resumed[0] != null && resumed[0] != root ? resumed[0] : null);
+            assertEquals(AppTheme.DARK, SharedPreferencesHelper.getThemeSetting(dark));
+            assertEquals(Configuration.UI_MODE_NIGHT_YES, dark.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+            more(dark).requireView().findViewById(R.id.themeRow).performClick();
+            View again = shown(dark, ThemeSettingFragment.class).requireView();
+            assertEquals(R.drawable.servingsize_tick, shadowOf(tick(again, R.id.imageView_tick_dark).getDrawable()).getCreatedFromResId());
+        } finally {
+            root.getApplication().unregisterActivityLifecycleCallbacks(watch);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO); // the next test's stored theme
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,18 +14,28 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdelio.android.activities.BottomNavActivity;
 import com.obdelio.android.barcode_scanning.BarcodeScannerFragment;
-import com.obdelio.android.businessobjects.Category;
-import com.obdelio.android.enums.FoodCategory;
+import com.obdelio.android.fragments.alphabetised_results.favourites.FavouritesFragment;
+import com.obdelio.android.fragments.eatingout.EatingOutDashboard;
+import com.obdelio.android.lib.fragments.fasttrack.FastTrackFragment;
 import com.obdelio.android.lib.data.DatabaseHelper;
 import com.obdelio.android.navigation.DiaryNavigation;
 import com.obdelio.app.android.R;
 import com.obdelio.testsupport.AppSession;
 import com.obdelio.ui.manualadd.fragments.CreateManualAddPhotosFragment;
+import com.obdelio.ui.manualadd.fragments.CreateManualAddProductInformationFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +49,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
@@ -156,29 +168,6 @@ public class SearchTest {
         assertTrue(diaryDay(root).contains("44g")); // the thick slice, not the medium one (36g)
     }
 
-    @Test
-    public void aBarcodeTypedInTheScannerOpensItsProductOrOffersAManualAdd() throws Exception {
-        BottomNavActivity root = AppSession.signIn();
-        DiaryNavigation.getInstance(root).toBarcodeScanner();
-        BarcodeScannerFragment scanner = shown(root, BarcodeScannerFragment.class);
-        ((EditText) scanner.requireView().findViewById(R.id.searchBarcodeET)).setText("5000000001001");
-        scanner.requireView().findViewById(R.id.searchButton).performClick();
-        AddServingFragment serving = shown(root, AddServingFragment.class);
-        assertNotNull(await(() -> find(serving.requireView(), "White bread")));
-
-        DiaryNavigation.getInstance(root).toBarcodeScanner();
-        BarcodeScannerFragment again = shown(root, BarcodeScannerFragment.class);
-        ((EditText) again.requireView().findViewById(R.id.searchBarcodeET)).setText("5000000009999");
-        again.requireView().findViewById(R.id.searchButton).performClick();
-        // Not found: the offer lists add manually, search, scan again and cancel.
-        ListView options = await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing()
-                ? ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() : null);
-        assertEquals("Add manually", options.getAdapter().getItem(0));
-        options.performItemClick(null, 0, 0);
-        shown(root, CreateManualAddPhotosFragment.class);
-    }
-
     /** Taps an occasion of the screen's add-to-meal grid once it is enabled. */
     static void addTo(Fragment screen, String occasion) {
         RecyclerView occasions = screen.requireView().findViewById(R.id.occasionRecyclerView);
@@ -217,25 +206,145 @@ public class SearchTest {
     }
 
     @Test
-    public void aFoodFoundByBrowsingTheCategoriesOpensItsServing() throws Exception {
+    public void aFoodBrowsedFromTheEatingOutDashboardIsAdded() throws Exception {
         BottomNavActivity root = AppSession.signIn();
-        DiaryNavigation.getInstance(root).callFoodCategory(FoodCategory.ROOT_CATEGORY, new Category(), null);
-        open(root, "Bakery");
-        open(root, "Bread & rolls");
+        shown(root, DiaryListsFragment.class);
+        root.setAction("eatingOut"); // as the eating-out deep link reaches the diary
+        EatingOutDashboard dashboard = shown(root, EatingOutDashboard.class);
+        RecyclerView levels = dashboard.requireView().findViewById(R.id.eating_out_categories);
+        await(() -> row(levels, "Bakery")).performClick(); // a level without items opens the next level
+        await(() -> row(levels, "Bread & rolls")).performClick();
         open(root, "Croissant");
         AddServingFragment serving = shown(root, AddServingFragment.class);
-        assertNotNull(await(() -> find(serving.requireView(), "1 croissant")));
+        await(() -> find(serving.requireView(), "1 croissant"));
+        addTo(serving, "Breakfast");
+        await(() -> diaryDay(root).contains("Croissant"));
+    }
+
+    @Test
+    public void fullNutritionIsShownAndAmendedDataIsSent() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        AddServingFragment serving = scanned(root, "5000000001001"); // a known barcode opens its product
+        await(() -> find(serving.requireView(), "White bread"));
+        View nutritionLink = serving.requireView().findViewById(R.id.txt_full_nutrition);
+        await(nutritionLink::hasOnClickListeners);
+        nutritionLink.performClick();
+        ViewFullNutritionFragment nutrition = shown(root, ViewFullNutritionFragment.class);
+        assertEquals("1 medium slice (36g)", ((TextView) nutrition.requireView().findViewById(R.id.selectedServingTv)).getText().toString());
+        nutrition.requireView().findViewById(R.id.left_bar_button).performClick();
+
+        shown(root, AddServingFragment.class).requireView().findViewById(R.id.amendDataLl).performClick();
+        AmendDataFragment amend = shown(root, AmendDataFragment.class);
+        EditText kcal = amend.requireView().findViewById(R.id.amend_data_row_edit_text); // the first row: kcal
+        await(() -> kcal.length() > 0);
+        kcal.setText("90");
+        amend.requireView().findViewById(R.id.right_bar_button_pre).performClick();
+        shown(root, AddServingFragment.class);
+        assertTrue(stored(root, "servings?productID=1001").contains("\"isCustom\":true"));
+    }
+
+    @Test
+    public void recentsAreMultiAddedFromTheFastTrack() throws Exception {
+        BottomNavActivity root = DiaryTest.signInWithBreakfast(LocalDate.now().minusDays(1));
+        View diary = shown(root, DiaryListsFragment.class).requireView();
+        await(() -> DiaryTest.shows(DiaryTest.list(diary), "breakfast"));
+        DiaryTest.tap(DiaryTest.list(diary), "breakfast").performClick();
+        FastTrackFragment fastTrack = shown(root, FastTrackFragment.class);
+        View multiAdd = fastTrack.requireView().findViewById(R.id.networkButton);
+        await(multiAdd::isShown);
+        multiAdd.performClick();
+        RecyclerView recents = fastTrack.requireView().findViewById(R.id.recyclerView);
+        DiaryTest.tap(await(() -> row(recents, "White bread")), "White bread").performClick();
+        multiAdd.performClick(); // now "Add"
+        await(() -> diaryDay(root).contains("White bread"));
+    }
+
+    @Test
+    public void anUnknownBarcodeOffersAManualAddWhoseProductIsFoundBySearch() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        DiaryNavigation.getInstance(root).toBarcodeScanner();
+        BarcodeScannerFragment scanner = shown(root, BarcodeScannerFragment.class);
+        ((EditText) scanner.requireView().findViewById(R.id.searchBarcodeET)).setText("5000000008888");
+        scanner.requireView().findViewById(R.id.searchButton).performClick();
+        // Not found: the offer lists add manually, search, scan again and cancel.
+        ListView options = await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing()
+                ? ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() : null);
+        assertEquals("Add manually", options.getAdapter().getItem(0));
+        options.performItemClick(null, 0, 0);
+
+        // No photos: continuing warns, and the warning lets the photos be skipped.
+        View photos = shown(root, CreateManualAddPhotosFragment.class).requireView();
+        composed(() -> photos, "Continue", null);
+        await(() -> root.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NutracheckBottomSheetFragment && f.getView() != null)
+                .map(f -> DiaryTest.tap(f.requireView(), "Skip uploading photo")).filter(v -> v != null)
+                .findFirst().orElse(null)).performClick();
+
+        View form = shown(root, CreateManualAddProductInformationFragment.class).requireView();
+        composed(() -> form, "Description", "Hedgerow granola");
+        composed(() -> form, "Kcal *", "120");
+        composed(() -> form, "Add", null);
+        // The result dialog offers to add it now.
+        composed(() -> ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).reduce((a, b) -> b)
+                .map(d -> d.getWindow().getDecorView()).orElse(null), "Add", null);
+        AddServingFragment serving = shown(root, AddServingFragment.class);
+        await(() -> find(serving.requireView(), "Hedgerow granola"));
+
+        DiaryNavigation.getInstance(root).toSearch();
+        SearchTabbedFragment search = shown(root, SearchTabbedFragment.class);
+        EditText bar = search.requireView().findViewById(R.id.search_bar);
+        bar.requestFocus();
+        bar.setText("granola");
+        RecyclerView results = search.getCurrentFragment().requireView().findViewById(R.id.recyclerView);
+        assertNotNull(await(() -> row(results, "Hedgerow granola")));
+    }
+
+    /** Waits for the composed node under v that reads label, then taps it (text null) or types text into it. */
+    static void composed(Supplier<View> where, String label, String text) {
+        SemanticsPropertyKey<?> action = text == null ? SemanticsActions.INSTANCE.getOnClick() : SemanticsActions.INSTANCE.getSetText();
+        SemanticsConfiguration node = await(() -> composedNode(where.get(), label, action));
+        if (text == null) {
+            node.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        } else {
+            node.get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
+        }
+    }
+
+    static SemanticsConfiguration composedNode(View v, String label, SemanticsPropertyKey<?> action) {
+        if (v instanceof ViewRootForTest) {
+            for (SemanticsNode n : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) v).getSemanticsOwner(), true, true)) {
+                SemanticsConfiguration c = n.getConfig();
+                List<AnnotatedString> texts = c.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (texts != null && texts.stream().anyMatch(t -> t.getText().equals(label))
+                        && c.contains(action)) {
+                    return c;
+                }
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                SemanticsConfiguration c = composedNode(((ViewGroup) v).getChildAt(i), label, action);
+                if (c != null) {
+                    return c;
+                }
+            }
+        }
+        return null;
+    }
+
+    static AddServingFragment scanned(BottomNavActivity root, String barcode) {
+        DiaryNavigation.getInstance(root).toBarcodeScanner();
+        BarcodeScannerFragment scanner = shown(root, BarcodeScannerFragment.class);
+        ((EditText) scanner.requireView().findViewById(R.id.searchBarcodeET)).setText(barcode);
+        scanner.requireView().findViewById(R.id.searchButton).performClick();
+        return shown(root, AddServingFragment.class);
     }
 
     @Test
     public void aFoodIsAddedToAndRemovedFromTheFavouritesOnItsServing() throws Exception {
         BottomNavActivity root = AppSession.signIn();
         for (boolean favourite : new boolean[] {true, false}) {
-            DiaryNavigation.getInstance(root).toBarcodeScanner();
-            BarcodeScannerFragment scanner = shown(root, BarcodeScannerFragment.class);
-            ((EditText) scanner.requireView().findViewById(R.id.searchBarcodeET)).setText("5000000001001");
-            scanner.requireView().findViewById(R.id.searchButton).performClick();
-            AddServingFragment serving = shown(root, AddServingFragment.class);
+            AddServingFragment serving = scanned(root, "5000000001001");
             View heart = serving.requireView().findViewById(R.id.addToFavButtonIv);
             await(heart::hasOnClickListeners);
             heart.performClick();
@@ -243,6 +352,12 @@ public class SearchTest {
             serving.requireView().findViewById(R.id.rightButtonExtra).performClick();
             shown(root, DiaryListsFragment.class);
             await(() -> stored(root, "favourites").contains("\"productID\":1001") == favourite);
+            if (favourite) { // the search screen's heart lists the favourites alphabetically
+                DiaryNavigation.getInstance(root).toSearch();
+                shown(root, SearchTabbedFragment.class).requireView().findViewById(R.id.leftImageButton).performClick();
+                RecyclerView list = shown(root, FavouritesFragment.class).requireView().findViewById(R.id.recyclerView);
+                assertNotNull(await(() -> row(list, "White bread")));
+            }
         }
     }
 }

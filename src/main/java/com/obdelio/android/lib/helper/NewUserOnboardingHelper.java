@@ -10,6 +10,8 @@ import com.obdelio.android.lib.helper.diary_dialogs_coordinator.DiaryPopupCoordi
 import com.obdelio.app.android.R;
 import com.obdelio.domain.user.FetchUserNameUseCase;
 
+import java.lang.ref.WeakReference;
+
 /**
  * The hints a newly registered user sees once each while finding their way round the diary:
  * welcome and search box, picking a search match, the serving page and its occasions, and after the
@@ -30,6 +32,9 @@ public class NewUserOnboardingHelper {
     private final SharedPreferencesProvider sharedPreferencesProvider;
     private final DialogsHelper dialogsHelper;
     private Dialog currentDialog;
+    /** The welcome showing, so a redraw of the diary on the same screen does not show it again. */
+    private static WeakReference<Dialog> welcome = new WeakReference<>(null);
+    private static WeakReference<Context> welcomeOn = new WeakReference<>(null);
 
     public NewUserOnboardingHelper(Context context) {
         this(context, null, SharedPreferencesProvider.fromApplicationContext(context.getApplicationContext()));
@@ -74,7 +79,8 @@ public class NewUserOnboardingHelper {
      */
     public void showOnboardingDiaryWelcome(View searchWrapper, Object diaryFragment,
                                            FetchUserNameUseCase fetchUserNameUseCase) {
-        if (step() != STEP_WELCOME) {
+        Dialog shown = welcome.get();
+        if (step() != STEP_WELCOME || shown != null && shown.isShowing() && welcomeOn.get() == context) {
             return;
         }
         String name = FetchUserNameUseCase.FetchUserNameInteractorJavaInterface.INSTANCE.fetchUserName(fetchUserNameUseCase);
@@ -82,6 +88,8 @@ public class NewUserOnboardingHelper {
             sharedPreferencesProvider.setOnboardingStep(STEP_WELCOME + 1);
             showHint(R.layout.onboarding_search_box_dialog, STEP_SEARCH_RESULTS, null);
         });
+        welcome = new WeakReference<>(dialogsHelper.currentDialog);
+        welcomeOn = new WeakReference<>(context);
     }
 
     /**

@@ -1,12 +1,14 @@
 package com.obdelio.android.lib.helper
 
 import android.app.Activity
+import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.obdelio.android.lib.fragments.PrivacyPolicyOptionsDialogFragmentWrapper
 import com.obdelio.android.lib.fragments.PrivacyPolicySettingsFragment
 import com.obdelio.android.lib.helper.diary_dialogs_coordinator.DiaryPopupCoordinator
 import com.obdelio.app.android.databinding.PrivacyPolicyDialogBinding
+import java.lang.ref.WeakReference
 
 /**
  * The privacy notice shown on the diary until the user accepts it or saves their privacy
@@ -20,6 +22,8 @@ class PrivacyPolicyDialogHelper(
 
     fun shouldShowDialog() {
         if (activity == null || sharedPreferencesProvider.getBoolForKey(ACCEPTED_KEY, false)) return
+        // A redraw of the diary on the same screen leaves a notice that is still showing alone.
+        if (shown.get()?.isShowing == true && shownOn.get() === activity) return
         val dialog = DialogsHelper(activity, sharedPreferencesProvider).createDialogWindow()
         dialog.setCancelable(false)
         val binding = PrivacyPolicyDialogBinding.inflate(activity.layoutInflater)
@@ -47,10 +51,14 @@ class PrivacyPolicyDialogHelper(
             }
         }
         dialog.show()
+        shown = WeakReference(dialog)
+        shownOn = WeakReference(activity)
     }
 
     companion object {
         private const val ACCEPTED_KEY = "privacy_policy_accepted"
+        private var shown = WeakReference<Dialog>(null)
+        private var shownOn = WeakReference<Activity>(null)
 
         fun setAccepted(sharedPreferencesProvider: SharedPreferencesProvider) {
             sharedPreferencesProvider.setBoolForKey(ACCEPTED_KEY, true)
