@@ -355,6 +355,8 @@ final class Api {
         if (u == null || !st().checkPassword(u, str(b, "password", r.param("password")))) {
             throw new ApiError(401, "api.users.auth.account", "The email address or password is not correct.");
         }
+        u.daysSinceLastUse = u.lastUsed == null ? 0
+                : (int) java.time.temporal.ChronoUnit.DAYS.between(LocalDateTime.parse(u.lastUsed, TS).toLocalDate(), LocalDate.now());
         u.lastUsed = now();
         String token = st().issueToken(u);
         return o("token", token, "userID", u.id, "debugIdentifier", u.debugIdentifier, "status", status(u));
@@ -364,7 +366,7 @@ final class Api {
         String reg = u.registered == null ? now() : u.registered;
         return o("accountStatus", "lite", "accountStatusEnum", "LITE", "dateExpiry", reg,
                 "dateRegistration", reg, "dateSinceLastUse", u.lastUsed == null ? reg : u.lastUsed,
-                "daysSinceLastUse", 0, "debugIdentifier", u.debugIdentifier);
+                "daysSinceLastUse", u.daysSinceLastUse, "debugIdentifier", u.debugIdentifier);
     }
 
     static JsonObject weight(double grams) {
