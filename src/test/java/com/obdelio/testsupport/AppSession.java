@@ -98,6 +98,7 @@ public final class AppSession {
         Intent signedIn = shadowOf(home).getNextStartedActivity();
         if (signedIn != null) {
             Robolectric.buildActivity(BottomNavActivity.class, signedIn).setup().get().invalidateCurrentUser();
+            AndroidNetworking.cancelAll(); // that screen's own requests would answer after the sign-out
             home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
         }
         while (shadowOf(home).getNextStartedActivity() != null) {

@@ -990,6 +990,12 @@ final class Api {
         if (sid == 0 && b.has("factor")) {
             grams = num(b, "factor") * 100;
             label = str(b, "serving", fmt(grams, 0) + (p.liquid ? "ml" : "g"));
+            // No servingID (a meal ingredient's add): the product's serving of that factor, as /servings gives it.
+            for (Foods.Serving s : p.servings) {
+                if (Math.abs(s.grams / 100 - num(b, "factor")) < 0.0006) {
+                    label = s.serving;
+                }
+            }
         } else if (sid == 0 && b.has("size")) {
             grams = num(b, "size");
             label = fmt(grams, 0) + (p.liquid ? "ml" : "g");

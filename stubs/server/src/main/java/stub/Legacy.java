@@ -134,10 +134,6 @@ final class Legacy {
         } else if (r.param("factor") != null) {
             b.addProperty("factor", r.doubleParam("factor", 1));
         }
-        String desc = r.param("servingdescription");
-        if (desc != null) {
-            b.addProperty("serving", decode(desc));
-        }
         Entry e = Api.newEntry(r, u, b);
         Entry c = Social.ingredient(e, m);
         // A changed serving of an ingredient names it (ingredientID): it is replaced in its place.

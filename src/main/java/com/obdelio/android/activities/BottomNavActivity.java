@@ -19,6 +19,7 @@ import com.obdelio.android.fragments.DiaryListsFragment;
 import com.obdelio.android.helpers.DeeplinkAction;
 import com.obdelio.android.helpers.HasLinkedAccountsStateOnFirstOpen;
 import com.obdelio.android.helpers.LinkedAccountsActivityHelper;
+import com.obdelio.android.lib.helper.MembershipChangedHelper;
 import com.obdelio.android.lib.helper.diary_dialogs_coordinator.DiaryPopupListener;
 import com.obdelio.android.lib.listeners.OnBackPressedListenerDisableActionMode;
 import com.obdelio.android.lib.util.PermissionsUtil;
@@ -85,6 +86,8 @@ public class BottomNavActivity extends NutraActivity {
                 .get(BottomNavActivityViewModel.class);
         appCacheViewModel = new ViewModelProvider(this).get(CarouselCacheViewModel.class);
         linkedAccountsActivityHelper = new LinkedAccountsActivityHelper(this, binding);
+        // The membership the meal creation check and the rater read, fetched on each start of the root screen.
+        new MembershipChangedHelper(this, getDb(), sharedPreferencesProvider).fetchMembership(getAppManager());
 
         getSupportFragmentManager().registerFragmentLifecycleCallbacks(
                 new FragmentLifecycleListener(sharedPreferencesProvider), true);

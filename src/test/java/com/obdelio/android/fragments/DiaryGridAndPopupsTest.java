@@ -130,7 +130,7 @@ public class DiaryGridAndPopupsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         BottomNavActivity root = registered(); // the registration keeps the age for the rater
         MembershipChangedHelper membership = new MembershipChangedHelper(root, root.getDb(), SharedPreferencesProvider.fromApplicationContext(root));
-        membership.fetchMembership(root.getAppManager()); // and the server's membership ("lite")
+        // the root screen's own fetch stores the server's membership ("lite")
         AppSession.await(() -> !membership.getTheCurrentMemberShipStatus(root.getDb().getUserToken()).isEmpty());
         SearchTest.addTo(SearchTest.scanned(root, "5000000001001"), "Lunch");
         showing(root, R.id.happyFaceIv);

@@ -246,23 +246,44 @@ public class DiaryPreferencesTest {
         View prefs = preferences(root);
         AppSession.await(() -> ((TextView) prefs.findViewById(R.id.startWeekLabel)).getText().length() > 0);
         assertEquals(View.VISIBLE, prefs.findViewById(R.id.diaryTrackersLl).getVisibility());
-        prefs.findViewById(R.id.foodDatabaseRow).performClick();
-        View screen = shown(root, FoodDatabaseSettingFragment.class).requireView();
-        click(composeNode(screen, "USA & Rest of World"));
-        root.onBackPressed();
-        awaitToast("Food database setting saved");
+        foodDatabase(root, prefs, "USA & Rest of World");
 
         View again = preferences(root);
         AppSession.await(() -> again.findViewById(R.id.diaryTrackersLl).getVisibility() == View.GONE);
         assertEquals(View.GONE, again.findViewById(R.id.diaryPictureViewRow).getVisibility());
 
         // Back to the UK database (the device keeps the last synced settings beyond this account).
-        again.findViewById(R.id.foodDatabaseRow).performClick();
-        click(composeNode(shown(root, FoodDatabaseSettingFragment.class).requireView(), "UK & Ireland"));
-        root.onBackPressed();
-        awaitToast("Food database setting saved");
+        foodDatabase(root, again, "UK & Ireland");
         View uk = preferences(root);
         AppSession.await(() -> uk.findViewById(R.id.diaryTrackersLl).getVisibility() == View.VISIBLE);
+    }
+
+    /** Chooses a food database on its screen, opened from the diary preferences shown. */
+    private static void foodDatabase(BottomNavActivity root, View prefs, String database) {
+        prefs.findViewById(R.id.foodDatabaseRow).performClick();
+        click(composeNode(shown(root, FoodDatabaseSettingFragment.class).requireView(), database));
+        root.onBackPressed();
+        awaitToast("Food database setting saved");
+    }
+
+    @Test
+    public void aDiaryEntrysServingScreenShowsItsServingsWithTheUsFoodDatabase() throws Exception {
+        BottomNavActivity root = DiaryTest.signInWithBreakfast(LocalDate.now());
+        View prefs = preferences(root);
+        AppSession.await(() -> ((TextView) prefs.findViewById(R.id.startWeekLabel)).getText().length() > 0);
+        foodDatabase(root, prefs, "USA & Rest of World");
+        root.onBackPressed(); // the diary menu
+        root.onBackPressed(); // the diary
+
+        View diary = DiaryTest.shown(root, DiaryListsFragment.class).requireView();
+        DiaryTest.selectWhiteBread(diary);
+        diary.findViewById(R.id.editChangeServing).performClick();
+        View serving = DiaryTest.shown(root, AddServingFragment.class).requireView();
+        AppSession.await(() -> DiaryTest.shows(serving, "1 thick slice (44g)") && DiaryTest.shows(serving, "1 medium slice (36g)")
+                && (DiaryTest.shows(serving, "Show more servings") || DiaryTest.shows(serving, "Show less servings")));
+        // only a US list has the expander (it stays open once a serving screen opened it)
+
+        foodDatabase(root, preferences(root), "UK & Ireland"); // the setting outlives the test
     }
 
     @Test

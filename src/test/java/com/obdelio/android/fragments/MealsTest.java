@@ -15,6 +15,7 @@ import com.obdelio.android.lib.beans.MealOccasion;
 import com.obdelio.android.lib.data.DatabaseHelper;
 import com.obdelio.app.android.R;
 import com.obdelio.testsupport.AppSession;
+import com.obdelio.testsupport.PaidMember;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -111,6 +112,7 @@ public class MealsTest {
     @Test
     public void createsAMealWithItsServings() throws Exception {
         BottomNavActivity root = AppSession.signIn();
+        PaidMember.paid(root);
         MealRecipeFragment meals = openMealsTab(root);
         meals.clickedCreate(MealOccasionType.LUNCH.getMealOccasionId());
         MealRecipeCreateFragment create = AppSession.await(() -> {
@@ -129,6 +131,21 @@ public class MealsTest {
         JSONObject meal = new JSONObject(recent(root, MealOccasionType.LUNCH)).getJSONArray("myMeals").getJSONObject(0);
         assertEquals("Pea soup", meal.getString("name"));
         assertEquals(Integer.parseInt(servings.replaceAll("\\D", "")) + 1, meal.getInt("serving"));
+    }
+
+    @Test
+    public void aLiteMemberWhoTapsCreateIsRemindedOfTheSubscription() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        MealRecipeFragment meals = openMealsTab(root);
+        AppSession.await(() -> !root.canCreateMeal()); // the root screen's own membership fetch: "lite"
+        meals.getView().findViewById(R.id.rightButtonText).performClick();
+        android.app.Dialog reminder = AppSession.await(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.messageTv) != null
+                        && ((android.content.ContextWrapper) d.getContext()).getBaseContext() == root).findFirst().orElse(null));
+        assertEquals(root.getString(R.string.lite_popup_create_meal),
+                ((android.widget.TextView) reminder.findViewById(R.id.messageTv)).getText().toString());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MealRecipeFragment);
     }
 
     @Test
@@ -202,6 +219,7 @@ public class MealsTest {
     @Test
     public void addsAPickedPhotoToANewMeal() throws Exception {
         BottomNavActivity root = AppSession.signIn();
+        PaidMember.paid(root);
         openMealsTab(root).clickedCreate(MealOccasionType.SNACKS.getMealOccasionId());
         MealRecipeCreateFragment create = shown(root, MealRecipeCreateFragment.class);
         ((android.widget.EditText) create.getView().findViewById(R.id.recipeNameEt)).setText("Flapjack");
@@ -347,6 +365,7 @@ public class MealsTest {
         // The editor shows the meal again: its one ingredient, now a thick slice (103 kcal, a medium one 85).
         RecyclerView rows = loadedEditor(root).getView().findViewById(R.id.recipeRecyclerView);
         awaitTimed(() -> SearchTest.row(rows, "103") != null ? true : null);
+        assertTrue(SearchTest.row(rows, "103") == SearchTest.row(rows, "1 thick slice (44g)")); // its serving
         assertEquals(6, rows.getAdapter().getItemCount()); // the two headers, one ingredient, three method stubs
     }
 }
