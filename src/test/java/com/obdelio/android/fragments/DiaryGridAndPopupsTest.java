@@ -20,12 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdelio.android.activities.BottomNavActivity;
 import com.obdelio.android.lib.activities.HomeScreenActivity;
-import com.obdelio.android.lib.beans.RegistrationBean;
-import com.obdelio.android.lib.data.DatabaseHelper;
+import com.obdelio.android.lib.activities.StartTest;
 import com.obdelio.android.lib.helper.MembershipChangedHelper;
 import com.obdelio.android.lib.helper.SharedPreferencesProvider;
 import com.obdelio.android.registration.NewRegistrationActivity;
-import com.obdelio.android.registration.RegistrationViewModel;
 import com.obdelio.android.adapters.DiaryGridLayoutManager;
 import com.obdelio.android.data.preferences.UserPreferenceKeys;
 import com.obdelio.android.data.preferences.UserPreferencesRepository;
@@ -81,16 +79,7 @@ public class DiaryGridAndPopupsTest {
         HomeScreenActivity home = AppSession.signedOutHome();
         home.findViewById(R.id.regsiterLl).performClick();
         NewRegistrationActivity registration = AppSession.next(home, NewRegistrationActivity.class);
-        RegistrationBean answers = new ViewModelProvider(registration).get(RegistrationViewModel.class)
-                .getRegistrationBean().getValue();
-        answers.setEmail("p" + System.nanoTime() + "@example.com");
-        answers.setPassword(AppSession.PASSWORD);
-        answers.setName("Reg");
-        answers.setAge(40);
-        answers.setSex(1);
-        answers.setWeightg(90000);
-        answers.setHeightcm(170);
-        answers.setGoalweightg(80000);
+        StartTest.answer(registration, "p" + System.nanoTime() + "@example.com");
         registration.findViewById(R.id.acceptAllBtn).performClick();
         registration.findViewById(R.id.confirmBtn).performClick();
         return AppSession.next(registration, BottomNavActivity.class);

@@ -276,12 +276,18 @@ public class MealsTest {
                 .findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** A dinner with a manually added ingredient (Beans), opened in its editor from its serving screen. */
+    static long dinnerWithBeansInItsEditor(BottomNavActivity root, String name, int servings) throws Exception {
+        long mealId = api(root, "PUT", "v1/my-meals", "{\"name\":\"" + name + "\",\"occasion\":4,\"serving\":" + servings + "}").getLong("mealID");
+        api(root, "POST", "v1.1/manually-added-items", "{\"description\":\"Beans\",\"kcal\":200,\"mealID\":" + mealId + "}");
+        openServing(root, MealOccasionType.DINNER).getView().findViewById(R.id.rightBorderlessButton).performClick(); // Edit
+        return mealId;
+    }
+
     @Test
     public void editsAMealsServingsMethodAndIngredients() throws Exception {
         BottomNavActivity root = AppSession.signIn();
-        long mealId = api(root, "PUT", "v1/my-meals", "{\"name\":\"Chilli\",\"occasion\":4,\"serving\":2}").getLong("mealID");
-        api(root, "POST", "v1.1/manually-added-items", "{\"description\":\"Beans\",\"kcal\":200,\"mealID\":" + mealId + "}");
-        openServing(root, MealOccasionType.DINNER).getView().findViewById(R.id.rightBorderlessButton).performClick(); // Edit
+        long mealId = dinnerWithBeansInItsEditor(root, "Chilli", 2);
 
         loadedEditor(root).getView().findViewById(R.id.servingsWrapper).performClick();
         MealRecipeCreateFragment servings = shown(root, MealRecipeCreateFragment.class);
@@ -323,9 +329,7 @@ public class MealsTest {
     @Test
     public void addsAnIngredientToAMealInItsEditor() throws Exception {
         BottomNavActivity root = AppSession.signIn();
-        long mealId = api(root, "PUT", "v1/my-meals", "{\"name\":\"Hash\",\"occasion\":4,\"serving\":1}").getLong("mealID");
-        api(root, "POST", "v1.1/manually-added-items", "{\"description\":\"Beans\",\"kcal\":200,\"mealID\":" + mealId + "}");
-        openServing(root, MealOccasionType.DINNER).getView().findViewById(R.id.rightBorderlessButton).performClick(); // Edit
+        long mealId = dinnerWithBeansInItsEditor(root, "Hash", 1);
         row(loadedEditor(root), 0).performClick(); // Ingredients
         RecyclerView foods = shown(root, com.obdelio.android.lib.fragments.fasttrack.FastTrackFragment.class)
                 .getView().findViewById(R.id.recyclerView);

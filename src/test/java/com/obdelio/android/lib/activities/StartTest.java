@@ -57,13 +57,8 @@ public class StartTest {
                 shadowOf(root).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void aNewUserRegistersSignsOutAndSignsInAgain() {
-        HomeScreenActivity home = AppSession.signedOutHome();
-        home.findViewById(R.id.regsiterLl).performClick();
-        NewRegistrationActivity registration = AppSession.next(home, NewRegistrationActivity.class);
-
-        String email = "r" + System.nanoTime() + "@example.com";
+    /** The registration's answers for a new member "Reg", aged 40, as its pages would set them. */
+    public static void answer(NewRegistrationActivity registration, String email) {
         RegistrationBean answers = new ViewModelProvider(registration).get(RegistrationViewModel.class)
                 .getRegistrationBean().getValue();
         answers.setEmail(email);
@@ -74,6 +69,16 @@ public class StartTest {
         answers.setWeightg(90000);
         answers.setHeightcm(170);
         answers.setGoalweightg(80000);
+    }
+
+    @Test
+    public void aNewUserRegistersSignsOutAndSignsInAgain() {
+        HomeScreenActivity home = AppSession.signedOutHome();
+        home.findViewById(R.id.regsiterLl).performClick();
+        NewRegistrationActivity registration = AppSession.next(home, NewRegistrationActivity.class);
+
+        String email = "r" + System.nanoTime() + "@example.com";
+        answer(registration, email);
 
         // The consent screen registers only once both boxes are ticked.
         registration.findViewById(R.id.confirmBtn).performClick();
