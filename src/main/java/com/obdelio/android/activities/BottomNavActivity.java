@@ -26,6 +26,7 @@ import com.obdelio.android.lib.util.PermissionsUtil;
 import com.obdelio.android.util.FragmentLifecycleListener;
 import com.obdelio.app.android.R;
 import com.obdelio.app.android.databinding.BottomNavActivityBinding;
+import com.obdelio.businesslogic.diary.DiaryUpdateHelper;
 import com.obdelio.common.utils.Logger;
 import com.obdelio.common.utils.TabName;
 import com.obdelio.ui.cache.CarouselCacheViewModel;
@@ -155,6 +156,9 @@ public class BottomNavActivity extends NutraActivity {
                 onBackPressedListenerDisableActionMode.disableActionMode();
                 return false;
             }
+            // As the tab host did: a tab switch clears the diary-add flag, so the diary's after-add
+            // popups are offered only on the draw that follows an add.
+            DiaryUpdateHelper.diaryAdd = false;
             showTab(tabForMenuItem(item.getItemId()), NavigationEvent.BOTTOM_NAV_SWITCH);
             return true;
         });

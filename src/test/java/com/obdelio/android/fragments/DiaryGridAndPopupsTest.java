@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import com.obdelio.android.activities.BottomNavActivity;
 import com.obdelio.android.lib.activities.HomeScreenActivity;
 import com.obdelio.android.lib.activities.StartTest;
@@ -32,6 +34,7 @@ import com.obdelio.android.diary.menu.preferences.diarypictureview.DiaryPictureV
 import com.obdelio.android.diary.menu.preferences.diarypictureview.DiaryPictureViewPreferenceViewModel;
 import com.obdelio.android.navigation.DiaryNavigation;
 import com.obdelio.app.android.R;
+import com.obdelio.businesslogic.diary.DiaryUpdateHelper;
 import com.obdelio.testsupport.AppSession;
 
 import org.junit.After;
@@ -123,5 +126,10 @@ public class DiaryGridAndPopupsTest {
         AppSession.await(() -> !membership.getTheCurrentMemberShipStatus(root.getDb().getUserToken()).isEmpty());
         SearchTest.addTo(SearchTest.scanned(root, "5000000001001"), "Lunch");
         showing(root, R.id.happyFaceIv);
+
+        // a tab switch clears the add: the after-add popups wait for the next add
+        assertTrue(DiaryUpdateHelper.diaryAdd);
+        ((BottomNavigationView) root.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.meals);
+        assertFalse(DiaryUpdateHelper.diaryAdd);
     }
 }
