@@ -152,12 +152,7 @@ public class SearchTest {
     @Test
     public void aFoundFoodIsAddedToTheChosenMealWithTheChosenServing() throws Exception {
         BottomNavActivity root = AppSession.signIn();
-        DiaryNavigation.getInstance(root).toSearch();
-        SearchTabbedFragment search = shown(root, SearchTabbedFragment.class);
-        EditText bar = search.requireView().findViewById(R.id.search_bar);
-        bar.requestFocus();
-        bar.setText("white bread");
-        RecyclerView results = search.getCurrentFragment().requireView().findViewById(R.id.recyclerView);
+        RecyclerView results = searched(root, "white bread");
         await(() -> row(results, "White bread")).performClick();
 
         AddServingFragment serving = shown(root, AddServingFragment.class);
@@ -194,6 +189,16 @@ public class SearchTest {
 
         await(() -> diaryDay(root).contains("Office cake"));
         assertTrue(diaryDay(root).contains("250"));
+    }
+
+    /** Opens search from the diary, types the text in its bar and returns the result list. */
+    static RecyclerView searched(BottomNavActivity root, String text) {
+        DiaryNavigation.getInstance(root).toSearch();
+        SearchTabbedFragment search = shown(root, SearchTabbedFragment.class);
+        EditText bar = search.requireView().findViewById(R.id.search_bar);
+        bar.requestFocus();
+        bar.setText(text);
+        return search.getCurrentFragment().requireView().findViewById(R.id.recyclerView);
     }
 
     /** Taps the row of the shown category screen that reads text. */
@@ -291,12 +296,7 @@ public class SearchTest {
         AddServingFragment serving = shown(root, AddServingFragment.class);
         await(() -> find(serving.requireView(), "Hedgerow granola"));
 
-        DiaryNavigation.getInstance(root).toSearch();
-        SearchTabbedFragment search = shown(root, SearchTabbedFragment.class);
-        EditText bar = search.requireView().findViewById(R.id.search_bar);
-        bar.requestFocus();
-        bar.setText("granola");
-        RecyclerView results = search.getCurrentFragment().requireView().findViewById(R.id.recyclerView);
+        RecyclerView results = searched(root, "granola");
         assertNotNull(await(() -> row(results, "Hedgerow granola")));
     }
 
