@@ -10,6 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.obdelio.android.activities.BottomNavActivity;
+import com.obdelio.app.android.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +27,7 @@ import java.io.IOException;
 
 /**
  * Starts the program as a device would (the manifest's Application and launcher) and shows what a
- * user sees: each screen as a PNG under target/screens and its texts on standard output. Run it with
+ * user sees: each screen, and each tab of the root screen, as a PNG under target/screens and its texts on standard output. Run it with
  * the stub server up: ./build.sh -Dtest=StartScreens -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +40,13 @@ public class StartScreens {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity launcher = Robolectric.buildActivity(activityClass(launch), launch).setup().get();
         show("launcher", launcher);
-        show("signed-in", AppSession.signIn());
+        BottomNavActivity root = AppSession.signIn();
+        show("signed-in", root);
+        BottomNavigationView tabs = root.findViewById(R.id.bottom_navigation_view);
+        for (int i = 0; i < tabs.getMenu().size(); i++) {
+            tabs.setSelectedItemId(tabs.getMenu().getItem(i).getItemId());
+            show("tab-" + tabs.getMenu().getItem(i).getTitle().toString().toLowerCase(), root);
+        }
     }
 
     @SuppressWarnings("unchecked")
