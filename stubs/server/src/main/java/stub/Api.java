@@ -385,8 +385,9 @@ final class Api {
     }
 
     static JsonObject userJson(User u) {
+        // perweek: the weekly rate of goalRate 1 to 4 in pounds (0.5 to 2), as RegistrationBean reads it.
         JsonObject o = o("email", u.email, "firstName", u.firstName, "gender", u.gender, "age", u.age,
-                "goal", u.goal, "goalRate", u.goalRate, "goalWeight", weight(u.goalWeightG),
+                "goal", u.goal, "goalRate", u.goalRate, "perweek", u.goalRate * 0.5, "goalWeight", weight(u.goalWeightG),
                 "goalWeightDate", LocalDate.now().plusWeeks(Math.max(1, (long) ((u.weightG - u.goalWeightG) / 500))).toString(),
                 "height", o("display", o("cm", fmt(u.heightCm, 0), "m", fmt(u.heightCm / 100, 2),
                                 "ft", fmt(Math.floor(u.heightCm / 30.48), 0), "inches", fmt(u.heightCm / 2.54, 0)),
@@ -1192,12 +1193,13 @@ final class Api {
     static Object weeklyView(Req r) {
         User u = r.subject("diary");
         String date = date(r.param("date"));
-        String nutrient = r.param("nutrient", r.param("unit", "kcal"));
+        String nutrient = r.param("filter", r.param("nutrient", r.param("unit", "kcal")));
         LocalDate d = LocalDate.parse(date);
+        // Days numbered as the app's week-start setting posts them: 1 Sunday to 7 Saturday. The app
+        // sends the week's first day, so the week starts on the date sent.
         int startDay = (int) num(settingsJson(u), "weeklyViewStartDay");
-        LocalDate start = d;
-        int dow = d.getDayOfWeek().getValue() % 7;
-        start = d.minusDays((dow - startDay + 7) % 7);
+        int dow = d.getDayOfWeek().getValue() % 7 + 1;
+        LocalDate start = d.minusDays((dow - startDay + 7) % 7);
         StringBuilder b = new StringBuilder("<table><tr><th>Day</th><th>" + esc(nutrient) + "</th><th>Goal</th></tr>");
         double goal = num(goals(u), nutrient);
         for (int i = 0; i < 7; i++) {
@@ -1710,14 +1712,27 @@ final class Api {
         int count = (int) r.longParam("count", 50);
         JsonArray a = new JsonArray();
         for (Foods.Exercise x : st().foods.exercises) {
-            // Types arrive as "all", "strength", "body_weight" or "cardio".
-            if ((types.isEmpty() || types.stream().anyMatch(t -> t.equalsIgnoreCase("all")
-                    || t.replace("_", "").equalsIgnoreCase(x.type)))
-                    && Foods.matches(x.description, term) && a.size() < count) {
+            if (ofTypes(types, x.type) && Foods.matches(x.description, term) && a.size() < count) {
                 a.add(exerciseJson(x, u));
             }
         }
+        // A text search also finds the account's own manually added exercises, as /products does foods.
+        for (Store.Manual m : st().manuals) {
+            if (m.userId == u.id && m.isExercise && Foods.matches(m.description, term) && a.size() < count) {
+                JsonObject item = manualItem(m);
+                String type = item.getAsJsonObject("exerciseType").entrySet().stream()
+                        .filter(t -> t.getValue().getAsBoolean()).map(Map.Entry::getKey).findFirst().orElse("cardio");
+                if (ofTypes(types, type)) {
+                    a.add(item);
+                }
+            }
+        }
         return o("exercises", a);
+    }
+
+    /** Types arrive as "all", "strength", "body_weight" or "cardio". */
+    static boolean ofTypes(List<String> types, String type) {
+        return types.isEmpty() || types.stream().anyMatch(t -> t.equalsIgnoreCase("all") || t.replace("_", "").equalsIgnoreCase(type));
     }
 
     // ------------------------------------------------------------------------------------------

@@ -191,9 +191,9 @@ public final class Server {
             table = legacy;
         } else if (p.startsWith("/images/")) {
             return Api.image(this, p.substring(8));
-        } else if (r.method.equals("GET") && (p.startsWith("/nutrition-guides/") || p.equals("/account-linking")
-                || p.equals("/referral"))) {
-            // Pages the app opens from links the server hands out (guides, link and referral invites).
+        } else if (r.method.equals("GET") && (p.startsWith("/nutrition-guides/") || p.equals("/AccountLink")
+                || p.equals("/ReferAFriend"))) {
+            // Pages of links the server hands out (guides; link and referral invites opened outside the app).
             String name = p.substring(p.lastIndexOf('/') + 1);
             return Resp.html(Api.page(Api.title(name.isEmpty() ? "page" : name),
                     "<p>This page is served by the local stand-in server.</p>"));

@@ -11,10 +11,13 @@ import stub.Server.Resp;
 import stub.Store.Entry;
 import stub.Store.User;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 
 import static stub.Api.NUTRIENTS;
@@ -582,6 +585,9 @@ final class Social {
         throw new ApiError(404, "api.forum.posts", "No such post");
     }
 
+    /** A post's time as a member reads it: the app's forum rows show "date" as it comes. */
+    static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("d MMM yyyy, HH:mm", Locale.ENGLISH);
+
     static JsonObject postJson(Store.Post p) {
         User a = st().users.get(p.userId);
         JsonObject prof = a == null || a.forumProfile == null ? new JsonObject() : a.forumProfile;
@@ -592,7 +598,7 @@ final class Social {
                 "subject", p.subject, "messageTitle", p.subject, "message", p.body, "messageBody", p.body,
                 "body", p.body, "pinned", p.pinned, "readOnly", false, "isDeleted", false, "isEdited", false,
                 "senderID", p.userId, "sender", sender, "avatar", str(sender, "avatar", ""),
-                "date", p.created, "dateCreated", p.created, "replyCount", replies, "isMine", false);
+                "date", LocalDateTime.parse(p.created, Api.TS).format(SHOWN), "dateCreated", p.created, "replyCount", replies, "isMine", false);
     }
 
     static Object posts(Req r) {
@@ -803,7 +809,9 @@ final class Social {
             u.linkName = str(b, "displayName", u.linkName);
         }
         st().linkRequests.add(q);
-        return o("link", S().baseUrl + "/account-linking?guid=" + q.guid, "guid", q.guid, "accountLinkRequestID", q.id);
+        // The app's own deep link of a link request (Deeplink.LINK_ACCOUNT_ACCEPT) on the server's address.
+        return o("link", S().baseUrl + "/AccountLink?action=showAccountLinkRequest&guid=" + q.guid, "guid", q.guid,
+                "accountLinkRequestID", q.id);
     }
 
     static Server S() {
@@ -940,6 +948,8 @@ final class Social {
         }
         long id = st().id();
         mine.add(id);
-        return o("referralID", id, "qid", "q" + id, "deeplink", S().baseUrl + "/referral?qid=q" + id);
+        // The app's own deep link of an invite (Deeplink.REFERRAL_ACCEPT) on the server's address.
+        return o("referralID", id, "qid", "q" + id,
+                "deeplink", S().baseUrl + "/ReferAFriend?action=acceptReferAFriend&qid=q" + id);
     }
 }

@@ -124,7 +124,7 @@ public class DiaryGridAndPopupsTest {
         MembershipChangedHelper membership = new MembershipChangedHelper(root, root.getDb(), SharedPreferencesProvider.fromApplicationContext(root));
         // the root screen's own fetch stores the server's membership ("lite")
         AppSession.await(() -> !membership.getTheCurrentMemberShipStatus(root.getDb().getUserToken()).isEmpty());
-        SearchTest.addTo(SearchTest.scanned(root, "5000000001001"), "Lunch");
+        SearchTest.addTo(SearchTest.scanned(root, "5000000010011"), "Lunch");
         showing(root, R.id.happyFaceIv);
 
         // a tab switch clears the add: the after-add popups wait for the next add

@@ -229,7 +229,7 @@ public class SearchTest {
     @Test
     public void fullNutritionIsShownAndAmendedDataIsSent() throws Exception {
         BottomNavActivity root = AppSession.signIn();
-        AddServingFragment serving = scanned(root, "5000000001001"); // a known barcode opens its product
+        AddServingFragment serving = scanned(root, "5000000010011"); // a known barcode opens its product
         await(() -> find(serving.requireView(), "White bread"));
         View nutritionLink = serving.requireView().findViewById(R.id.txt_full_nutrition);
         await(nutritionLink::hasOnClickListeners);
@@ -344,7 +344,7 @@ public class SearchTest {
     public void aFoodIsAddedToAndRemovedFromTheFavouritesOnItsServing() throws Exception {
         BottomNavActivity root = AppSession.signIn();
         for (boolean favourite : new boolean[] {true, false}) {
-            AddServingFragment serving = scanned(root, "5000000001001");
+            AddServingFragment serving = scanned(root, "5000000010011");
             View heart = serving.requireView().findViewById(R.id.addToFavButtonIv);
             await(heart::hasOnClickListeners);
             heart.performClick();

@@ -8,6 +8,8 @@ import com.obdelio.android.helpers.Deeplink;
 import com.obdelio.common.utils.StringUtils;
 import com.obdelio.common.utils.TabName;
 
+import java.util.Arrays;
+
 /**
  * Opens the screen a link names. A web link is first turned into its app URL (Deeplink); the app
  * URL's host picks the tab and its "action" query value, with the rest of the query as the
@@ -31,23 +33,32 @@ public class DeepLinkActivity extends ObdelioUnsecuredActivity {
     }
 
     /**
-     * The app URL for a link: a web link maps through Deeplink (its query fills the %s of a
-     * template), any other link is already one.
+     * The app URL for a link: a web link maps through Deeplink, and the parts of its query that the
+     * Deeplink's own path does not hold (its action) fill the %s of a template or follow the app
+     * URL's query (an account link's guid=…); any other link is already one. A referral's qid goes
+     * on bare: the diary hands the parameter to ReferralHelper.acceptReferral as the qid.
      */
     static String toAppUrl(Uri uri) {
         String scheme = uri.getScheme();
         if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
             return uri.toString();
         }
-        String appUrl = Deeplink.fromHttpUrl(uri.toString(), false).getAppUrl();
-        if (appUrl.contains("%s")) {
-            String query = uri.getEncodedQuery();
-            if (query == null) {
-                query = "";
-            } else if (!appUrl.contains("?%s")) {
-                query = "&" + query;
+        Deeplink deeplink = Deeplink.fromHttpUrl(uri.toString(), false);
+        String appUrl = deeplink.getAppUrl();
+        String webQuery = uri.getEncodedQuery();
+        StringBuilder query = new StringBuilder();
+        for (String part : (webQuery == null ? "" : webQuery).split("&")) {
+            boolean own = deeplink.getHttpUrls().stream().anyMatch(path -> uri.toString().contains(path)
+                    && Arrays.asList(path.substring(path.indexOf('?') + 1).split("&")).contains(part));
+            if (!part.isEmpty() && !own) {
+                query.append(query.length() > 0 ? "&" : "")
+                        .append(deeplink == Deeplink.REFERRAL_ACCEPT && part.startsWith("qid=") ? part.substring(4) : part);
             }
-            appUrl = appUrl.replace("%s", query);
+        }
+        if (appUrl.contains("%s")) {
+            appUrl = appUrl.replace("%s", query.length() > 0 && !appUrl.contains("?%s") ? "&" + query : query);
+        } else if (query.length() > 0) {
+            appUrl += (appUrl.contains("?") ? "&" : "?") + query;
         }
         return appUrl;
     }

@@ -76,6 +76,8 @@ public class ForumsTest {
         ForumThreadViewFragment thread = AppSession.await(() -> shown(root, ForumThreadViewFragment.class));
         ListView posts = thread.requireView().findViewById(R.id.listView);
         AppSession.await(() -> posts.getAdapter() != null && posts.getAdapter().getCount() == 1);
+        String date = row(posts, 0).<TextView>findViewById(R.id.forum_sender_date).getText().toString();
+        assertTrue(date, date.matches("\\d{1,2} [A-Z][a-z]{2} \\d{4}, \\d\\d:\\d\\d")); // as a member reads it
 
         // Reply from the thread's bar; the thread reloads with it.
         thread.requireView().findViewById(R.id.replyIcon).performClick();
