@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.obdelio.android.activities.BottomNavActivity;
 import com.obdelio.android.helpers.AccountLinkingDiaryPageManager;
+import com.obdelio.android.lib.activities.DeepLinkActivity;
 import com.obdelio.android.lib.data.AccountLinkRequest;
 import com.obdelio.android.lib.helper.LinkedAccountsDialogHelper;
 import com.obdelio.android.lib.helper.diary_dialogs_coordinator.DiaryPopupListener;
@@ -42,6 +45,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -89,6 +93,18 @@ public class AccountLinkingTest {
         // One link, the accepted one; the declined link can no longer be opened.
         assertEquals(1, hub(other).accountLinks.getAccountLinks().size());
         assertNull(fetchRequest(other, declined));
+    }
+
+    @Test
+    public void theSharedLinkOpenedInTheAppShowsTheRequest() throws Exception {
+        BottomNavActivity sharer = AppSession.signIn();
+        AccountLinkingQRCodeViewFragment qr = makeLink(sharer, false);
+        String link = qr.requireArguments().getString(AccountLinkingQRCodeViewFragment.Companion.getURL_BUNDLE_KEY());
+        signInAs(sharer, AppSession.newAccount());
+        DeepLinkActivity opened = Robolectric.buildActivity(DeepLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        Robolectric.buildActivity(BottomNavActivity.class, shadowOf(opened).getNextStartedActivity()).setup();
+        assertTrue(requestSheet().findViewById(R.id.acceptBtm).isShown());
     }
 
     @Test
@@ -199,7 +215,7 @@ public class AccountLinkingTest {
         return (AccountLinkRequest.Request) suspendCall(interactor, "invoke", guid);
     }
 
-    /** The diary's request sheet, once it shows the permissions asked for (drawn when the scopes arrive). */
+    /** The diary's request sheet for the link, as the diary opens it. */
     private static ViewGroup openRequest(BottomNavActivity root, String guid) throws Exception {
         new LinkedAccountsDialogHelper(root, root.sharedPreferencesProvider)
                 .acceptLinkRequestDialog(root, fetchRequest(root, guid), guid, new DiaryPopupListener() {
@@ -211,7 +227,12 @@ public class AccountLinkingTest {
                     public void dismissed() {
                     }
                 });
-        // The newest request sheet showing; the diary may bring up its own popups meanwhile.
+        return requestSheet();
+    }
+
+    /** The newest request sheet showing, once it shows the permissions asked for (drawn when the scopes arrive). */
+    private static ViewGroup requestSheet() {
+        // The diary may bring up its own popups meanwhile.
         BottomSheetDialog dialog = AppSession.await(() -> {
             List<Dialog> all = ShadowDialog.getShownDialogs();
             for (int i = all.size() - 1; i >= 0; i--) {

@@ -33,7 +33,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
 
 /** The diary tab (issue 7): entries and totals, other days, trackers, notes, entry actions and the diary menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -173,6 +175,9 @@ public class DiaryTest {
                     : shadowOf(web).getLastLoadDataWithBaseURL().data;
             return html != null && html.contains("<table");
         });
+        // The week starts on Sunday (the new account's setting): it lists the days from the Sunday the title names.
+        String html = shadowOf((WebView) findWebView(week.requireView())).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains(LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY)).plusDays(6).toString()));
     }
 
     static View findWebView(View v) {
@@ -273,6 +278,7 @@ public class DiaryTest {
     public void theFiveADayAndAlcoholTrackersShowTheDayAndOpenTheirPopup() throws Exception {
         String email = account(LocalDate.now());
         add(1010, LocalDate.now()); // an apple
+        add(1028, LocalDate.now().minusDays(1)); // lager
         api("POST", "v1/settings", "{\"phonePortraitDiaryTrackers\":\"fiveADay,alcoholUnits\"}");
         BottomNavActivity root = AppSession.signIn(email, AppSession.PASSWORD);
         View totals = shown(root, DiaryListsFragment.class).requireView().findViewById(R.id.diary_totals_fragment_com);
@@ -283,6 +289,9 @@ public class DiaryTest {
             Dialog alcohol = ShadowDialog.getLatestDialog(); // a popup of the diary may come first
             return alcohol != null && shows(alcohol.findViewById(R.id.textView), "number of units");
         });
+        // The day before had 100 ml of 4% lager: 0.4 units.
+        shown(root, DiaryListsFragment.class).requireView().findViewById(R.id.arrowLeft).performClick();
+        AppSession.await(() -> shows(totals.findViewById(R.id.totalsTrackerParentB), "0.4"));
     }
 
     @Test

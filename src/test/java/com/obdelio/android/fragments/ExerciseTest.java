@@ -33,16 +33,7 @@ public class ExerciseTest {
     @Test
     public void aStrengthExerciseFoundBySearchIsAddedWithItsSets() throws Exception {
         BottomNavActivity root = AppSession.signIn();
-        DiaryNavigation.getInstance(root).toSearch();
-        SearchTabbedFragment search = shown(root, SearchTabbedFragment.class);
-        ((TabLayout) search.requireView().findViewById(R.id.tabLayout)).getTabAt(2).select();
-        await(() -> search.getCurrentFragment() != null && search.getCurrentFragment().getView() != null
-                && search.getCurrentFragment().getView().findViewById(R.id.tabExerciseToggle) != null
-                && search.getCurrentFragment().getView().findViewById(R.id.tabExerciseToggle).isShown());
-        EditText bar = search.requireView().findViewById(R.id.search_bar);
-        bar.requestFocus();
-        bar.setText("bench press");
-        RecyclerView results = search.getCurrentFragment().requireView().findViewById(R.id.recyclerView);
+        RecyclerView results = searched(root, "bench press");
         await(() -> row(results, "Bench press")).performClick();
 
         ExerciseStrengthServingFragment sets = shown(root, ExerciseStrengthServingFragment.class);
@@ -80,5 +71,22 @@ public class ExerciseTest {
         });
         assertTrue(saved.substring(saved.indexOf("\"exercises\"")).contains("Canal paddle"));
         assertTrue(saved.contains("45 mins"));
+        await(() -> !create.isResumed()); // the form closes once its save is answered
+        RecyclerView results = searched(root, "canal paddle"); // found by the exercise search, as an own food is by the food search
+        await(() -> row(results, "Canal paddle"));
+    }
+
+    /** The search screen's exercise tab with the text typed in its bar; its results list. */
+    static RecyclerView searched(BottomNavActivity root, String text) {
+        DiaryNavigation.getInstance(root).toSearch();
+        SearchTabbedFragment search = shown(root, SearchTabbedFragment.class);
+        ((TabLayout) search.requireView().findViewById(R.id.tabLayout)).getTabAt(2).select();
+        await(() -> search.getCurrentFragment() != null && search.getCurrentFragment().getView() != null
+                && search.getCurrentFragment().getView().findViewById(R.id.tabExerciseToggle) != null
+                && search.getCurrentFragment().getView().findViewById(R.id.tabExerciseToggle).isShown());
+        EditText bar = search.requireView().findViewById(R.id.search_bar);
+        bar.requestFocus();
+        bar.setText(text);
+        return search.getCurrentFragment().requireView().findViewById(R.id.recyclerView);
     }
 }

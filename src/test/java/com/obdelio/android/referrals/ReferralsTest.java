@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.obdelio.android.activities.BottomNavActivity;
+import com.obdelio.android.lib.activities.DeepLinkActivity;
 import com.obdelio.android.lib.helper.SharedPreferencesProvider;
 import com.obdelio.android.lib.helper.diary_dialogs_coordinator.DiaryPopupCoordinator;
 import com.obdelio.app.android.R;
@@ -15,6 +17,7 @@ import com.obdelio.testsupport.AppSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,10 +40,12 @@ public class ReferralsTest {
         String qid = "q" + referral.getReferralID();
         assertTrue(text, text.contains("qid=" + qid));
 
-        // Another member on this device is refused before anything is sent.
+        // Another member on this device opens the shared link in the app and is refused before anything is sent.
         BottomNavActivity friend = AppSession.signIn();
-        ReferralHelper.acceptReferral(friend, prefs, new DiaryPopupCoordinator(), qid);
-        assertPopup(friend, R.string.referral_declined_same_device_popup_message);
+        DeepLinkActivity link = Robolectric.buildActivity(DeepLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(text.substring(text.indexOf("http"))))).setup().get();
+        BottomNavActivity opened = Robolectric.buildActivity(BottomNavActivity.class, shadowOf(link).getNextStartedActivity()).setup().get();
+        assertPopup(opened, R.string.referral_declined_same_device_popup_message);
 
         // An invite the server does not know is refused by the server.
         ReferralHelper.acceptReferral(friend, prefs, new DiaryPopupCoordinator(), "q-unknown");
