@@ -305,7 +305,8 @@ final class Api {
             u.firstName = str(b, "firstName", u.firstName);
         }
         if (b.has("gender")) {
-            u.gender = str(b, "gender", u.gender);
+            // The app sends "m"/"f" (RegistrationBean.getSexString); kept as "male"/"female".
+            u.gender = str(b, "gender", u.gender).toLowerCase().startsWith("f") ? "female" : "male";
         }
         if (b.has("age")) {
             u.age = (int) num(b, "age");
@@ -386,7 +387,8 @@ final class Api {
 
     static JsonObject userJson(User u) {
         // perweek: the weekly rate of goalRate 1 to 4 in pounds (0.5 to 2), as RegistrationBean reads it.
-        JsonObject o = o("email", u.email, "firstName", u.firstName, "gender", u.gender, "age", u.age,
+        // gender: "f" or "m", the only forms RegistrationBean reads.
+        JsonObject o = o("email", u.email, "firstName", u.firstName, "gender", u.gender.startsWith("f") ? "f" : "m", "age", u.age,
                 "goal", u.goal, "goalRate", u.goalRate, "perweek", u.goalRate * 0.5, "goalWeight", weight(u.goalWeightG),
                 "goalWeightDate", LocalDate.now().plusWeeks(Math.max(1, (long) ((u.weightG - u.goalWeightG) / 500))).toString(),
                 "height", o("display", o("cm", fmt(u.heightCm, 0), "m", fmt(u.heightCm / 100, 2),

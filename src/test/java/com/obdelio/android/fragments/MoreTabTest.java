@@ -223,5 +223,6 @@ public class MoreTabTest {
         assertEquals("Your Changes were saved!", ShadowToast.getTextOfLatestToast());
         assertEquals(42, MealsTest.api(root, "GET", "v1/users", null).getInt("age"));
         assertEquals(2, MealsTest.api(root, "GET", "v1/users", null).getInt("goalRate")); // 1 lb a week, as before
+        assertEquals("f", MealsTest.api(root, "GET", "v1/users", null).getString("gender")); // still female
     }
 }
