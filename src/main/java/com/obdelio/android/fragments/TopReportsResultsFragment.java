@@ -20,9 +20,12 @@ import com.obdelio.businesslogic.fast_android_networking.NutracheckRequestFAN;
 import com.obdelio.businesslogic.fast_android_networking.RequestListenerFAN;
 import com.obdelio.businesslogic.http.response.ObdelioHttpResponse;
 import com.obdelio.businesslogic.product.ProductID;
+import com.obdelio.businesslogic.utils.ObdelioGson;
 import com.obdelio.common.utils.Logger;
 
 import org.json.JSONObject;
+
+import java.util.List;
 
 /**
  * The items of the diary with the most (rank 0) or the least (rank 1) of one nutrient over the
@@ -85,9 +88,10 @@ public class TopReportsResultsFragment extends NCFragment implements OnBackPress
                             binding.recyclerView.setVisibility(View.GONE);
                             return;
                         }
-                        final FastTrack report = new FastTrack(json.getJSONArray("reportItems"), true, 0);
+                        // Read as the app's own report call reads its items (DiaryApiService.getReport).
+                        final List<FastTrack> report = ObdelioGson.getList(json.getJSONArray("reportItems"), FastTrack.class);
                         binding.recyclerView.setAdapter(new TopReportsResultsAdapter(getActivity(), getNutrient(),
-                                report.getList(), (v, position) -> openServing(report.getList().get(position))));
+                                report, (v, position) -> openServing(report.get(position))));
                     } catch (Exception e) {
                         Logger.e("Top reports could not be read: " + e);
                     }

@@ -4,6 +4,7 @@ import com.obdelio.types.Nutrient;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -70,8 +71,11 @@ public class Nutrition implements Serializable {
         return value == null ? NA : value;
     }
 
+    /**
+     * A computed value, kept as the app shows the nutrient (its Nutrient format), e.g. "0.6" or "85".
+     */
     private void set(String name, double value) {
-        values.put(name, String.valueOf(value));
+        values.put(name, String.format(Locale.UK, Nutrient.nutrientFromString(name).getFormat(), value));
     }
 
     private void set(String name, String value) {

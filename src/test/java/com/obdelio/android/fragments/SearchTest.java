@@ -156,7 +156,15 @@ public class SearchTest {
         await(() -> row(results, "White bread")).performClick();
 
         AddServingFragment serving = shown(root, AddServingFragment.class);
-        await(() -> find(serving.requireView(), "1 thick slice (44g)")).performClick();
+        View thick = await(() -> find(serving.requireView(), "1 thick slice (44g)"));
+        View thickRow = thick;
+        while (thickRow.findViewById(R.id.kcal_text) == null) {
+            thickRow = (View) thickRow.getParent();
+        }
+        // The slice's values as the app shows nutrients: 103 kcal and 0.7 g fat.
+        assertEquals("103", ((TextView) thickRow.findViewById(R.id.kcal_text)).getText().toString());
+        assertEquals("0.7", ((TextView) thickRow.findViewById(R.id.fatg_text)).getText().toString());
+        thick.performClick();
         addTo(serving, "Lunch");
 
         await(() -> diaryDay(root).contains("White bread"));

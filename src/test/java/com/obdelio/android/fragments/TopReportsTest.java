@@ -38,5 +38,7 @@ public class TopReportsTest {
         com.obdelio.testsupport.AppSession.await(() -> list.getAdapter() != null && list.getChildCount() == 2);
         assertTrue(DiaryTest.shows(list.getChildAt(0), "Semi-skimmed milk"));
         assertTrue(DiaryTest.shows(list.getChildAt(1), "White bread"));
+        // Each row shows its own value of the chosen nutrient.
+        assertEquals("47", ((TextView) list.getChildAt(0).findViewById(R.id.nutrientValueTv)).getText().toString());
     }
 }
