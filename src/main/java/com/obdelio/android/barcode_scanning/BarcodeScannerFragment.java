@@ -163,7 +163,10 @@ public class BarcodeScannerFragment extends NCFragment {
 
                             @Override
                             public void resumeScanning() {
-                                BarcodeScannerFragment.this.resumeScanning();
+                                // Without a started camera (no permission or none found) there is nothing to resume.
+                                if (cameraProvider != null) {
+                                    BarcodeScannerFragment.this.resumeScanning();
+                                }
                             }
 
                             @Override

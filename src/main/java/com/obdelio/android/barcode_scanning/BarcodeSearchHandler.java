@@ -8,6 +8,7 @@ import com.androidnetworking.error.ANError;
 import com.obdelio.android.activities.BottomNavActivity;
 import com.obdelio.android.activities.NutraActivity;
 import com.obdelio.android.lib.helper.SharedPreferencesProvider;
+import com.obdelio.android.navigation.DiaryNavigation;
 import com.obdelio.android.util.activity_legacy.BarcodeActivityUtil;
 import com.obdelio.app.android.R;
 import com.obdelio.businesslogic.fast_android_networking.NutracheckRequestFAN;
@@ -102,6 +103,8 @@ public class BarcodeSearchHandler {
                 .setItems(activity.getResources().getStringArray(R.array.barcode_scanner_popup_options), (dialog, which) -> {
                     if (which == 0) {
                         CreateManualAddFlowCoordinator.fromBarcodeScan((BottomNavActivity) activity, barcode);
+                    } else if (which == 1) {
+                        DiaryNavigation.getInstance(activity, sharedPreferencesProvider).toSearch();
                     } else if (which == 2) {
                         handlerInterface.resumeScanning();
                     } else {

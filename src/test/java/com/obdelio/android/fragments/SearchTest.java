@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
@@ -41,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -280,9 +282,7 @@ public class SearchTest {
         ((EditText) scanner.requireView().findViewById(R.id.searchBarcodeET)).setText("5000000008888");
         scanner.requireView().findViewById(R.id.searchButton).performClick();
         // Not found: the offer lists add manually, search, scan again and cancel.
-        ListView options = await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing()
-                ? ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() : null);
+        ListView options = notFoundOptions();
         assertEquals("Add manually", options.getAdapter().getItem(0));
         options.performItemClick(null, 0, 0);
 
@@ -306,6 +306,35 @@ public class SearchTest {
 
         RecyclerView results = searched(root, "granola");
         assertNotNull(await(() -> row(results, "Hedgerow granola")));
+    }
+
+    static ListView notFoundOptions() {
+        return await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing()
+                ? ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() : null);
+    }
+
+    @Test
+    public void anEmptyReadOrAnUnknownBarcodeScansOnOrOffersTheSearch() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        DiaryNavigation.getInstance(root).toBarcodeScanner();
+        View scanner = shown(root, BarcodeScannerFragment.class).requireView();
+        scanner.findViewById(R.id.searchButton).performClick(); // an empty read scans on (no camera started here)
+        ((EditText) scanner.findViewById(R.id.searchBarcodeET)).setText("5000000008888");
+        for (int option : new int[] {2, 1}) { // "Scan again", then "Search"
+            scanner.findViewById(R.id.searchButton).performClick();
+            notFoundOptions().performItemClick(null, option, option);
+        }
+        shown(root, SearchTabbedFragment.class);
+    }
+
+    @Test
+    public void theScannerStartsTheCameraOnceAllowed() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        shadowOf(root.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        DiaryNavigation.getInstance(root).toBarcodeScanner();
+        // CameraX starts; this host has no camera, which the scanner tells.
+        await(() -> "Camera not available, please try restarting your phone".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Waits for the composed node under v that reads label, then taps it (text null) or types text into it. */
