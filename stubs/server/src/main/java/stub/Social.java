@@ -350,15 +350,21 @@ final class Social {
         return res;
     }
 
+    /** The ingredients of the member's meals, then the foods of the member's diary, newest first. */
     static JsonArray previousIngredients(User u) {
+        List<Entry> from = new ArrayList<>();
+        mealsOf(u.id, 0).forEach(m -> from.addAll(m.ingredients));
+        List<Entry> diary = Api.entriesOf(u.id, null);
+        diary.sort(Comparator.comparing((Entry e) -> e.date).thenComparing(e -> e.time == null ? "" : e.time).reversed());
+        diary.stream().filter(e -> !e.isExercise && e.mealID == 0 && (e.productID > 0 || e.manuallyAddedID > 0)).forEach(from::add);
         JsonArray a = new JsonArray();
         List<String> seen = new ArrayList<>();
-        for (Store.Meal m : mealsOf(u.id, 0)) {
-            for (Entry i : m.ingredients) {
-                if (!seen.contains(i.description) && a.size() < 30) {
-                    seen.add(i.description);
-                    a.add(Api.fastTrack(i));
-                }
+        for (Entry i : from) {
+            if (!seen.contains(i.description) && a.size() < 30) {
+                seen.add(i.description);
+                JsonObject o = Api.fastTrack(i);
+                o.addProperty("ingredientID", i.id); // a diary food is chosen by its entry id (possibleIngredients)
+                a.add(o);
             }
         }
         return a;

@@ -349,6 +349,16 @@ public class MealsTest {
     }
 
     @Test
+    public void theMembersDiaryFoodsAreOfferedAsIngredients() throws Exception {
+        BottomNavActivity root = DiaryTest.signInWithBreakfast(java.time.LocalDate.now()); // white bread in the diary
+        dinnerWithBeansInItsEditor(root, "Hash", 1);
+        row(loadedEditor(root), 0).performClick(); // Ingredients
+        RecyclerView foods = shown(root, com.obdelio.android.lib.fragments.fasttrack.FastTrackFragment.class)
+                .getView().findViewById(R.id.recyclerView);
+        awaitTimed(() -> SearchTest.row(foods, "White bread"));
+    }
+
+    @Test
     public void changesAnIngredientsServingInItsEditor() throws Exception {
         BottomNavActivity root = AppSession.signIn();
         long mealId = api(root, "PUT", "v1/my-meals", "{\"name\":\"Toastie\",\"occasion\":4,\"serving\":1}").getLong("mealID");
