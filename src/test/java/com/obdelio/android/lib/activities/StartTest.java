@@ -7,9 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,15 +22,23 @@ import com.obdelio.android.lib.beans.RegistrationBean;
 import com.obdelio.android.registration.NewRegistrationActivity;
 import com.obdelio.android.registration.RegistrationViewModel;
 import com.obdelio.android.lib.data.DatabaseHelper;
+import com.obdelio.android.lib.data.MeasurementUnitsSettingHelper;
 import com.obdelio.app.android.R;
 import com.obdelio.testsupport.AppSession;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 /** The start: launcher, sign-in with its checks, sign-out and links. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,13 +82,22 @@ public class StartTest {
     }
 
     @Test
-    public void aNewUserRegistersSignsOutAndSignsInAgain() {
+    public void aNewUserRegistersSignsOutAndSignsInAgain() throws Exception {
         HomeScreenActivity home = AppSession.signedOutHome();
         home.findViewById(R.id.regsiterLl).performClick();
         NewRegistrationActivity registration = AppSession.next(home, NewRegistrationActivity.class);
 
         String email = "r" + System.nanoTime() + "@example.com";
         answer(registration, email);
+
+        // The steps' choices: pounds for the weight (gender, age, then weight), heavy work (height,
+        // about me, then work level).
+        next(registration, 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the unit buttons rise
+        registration.findViewById(R.id.btn_pound_weight).performClick();
+        ((EditText) registration.findViewById(R.id.edit_txt_pound)).setText("200");
+        next(registration, 3);
+        registration.findViewById(R.id.workHeavy).performClick();
 
         // The consent screen registers only once both boxes are ticked.
         registration.findViewById(R.id.confirmBtn).performClick();
@@ -87,11 +106,33 @@ public class StartTest {
         registration.findViewById(R.id.confirmBtn).performClick();
         BottomNavActivity root = AppSession.next(registration, BottomNavActivity.class);
         assertEquals(email, DatabaseHelper.getHelper(root).getCurrentUser().getEmail());
+        assertEquals(MeasurementUnitsSettingHelper.WEIGHT_POUNDS, new MeasurementUnitsSettingHelper(root).getWeight());
+        JSONObject user = serverUser(root);
+        assertEquals(3, user.getInt("workLevel"));
+        assertEquals("200.0", user.getJSONObject("weight").getJSONObject("display").getString("lbs"));
 
         root.invalidateCurrentUser();
         assertNull(DatabaseHelper.getHelper(root).getCurrentUser());
         root = AppSession.signIn(email, AppSession.PASSWORD);
         assertEquals(email, DatabaseHelper.getHelper(root).getCurrentUser().getEmail());
+    }
+
+    /** The signed-in account as the stub server keeps it. */
+    private static JSONObject serverUser(Activity activity) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("obdelio.api.url", "http://localhost:8765")
+                + "/api/v1/users").openConnection();
+        c.setRequestProperty("Authorization", DatabaseHelper.getHelper(activity).getUserToken());
+        try (InputStream in = c.getInputStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Presses the registration's next button the given number of times, each step drawn in turn. */
+    private static void next(NewRegistrationActivity registration, int steps) {
+        for (int i = 0; i < steps; i++) {
+            registration.findViewById(R.id.next_btn).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test
