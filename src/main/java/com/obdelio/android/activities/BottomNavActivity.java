@@ -140,11 +140,11 @@ public class BottomNavActivity extends NutraActivity {
     private void setUpBottomNavigation() {
         Menu menu = binding.bottomNavigationView.getMenu();
         menu.clear();
-        menu.add(Menu.NONE, R.id.diary, 0, "Diary");
-        menu.add(Menu.NONE, R.id.meals, 1, "Meals");
-        menu.add(Menu.NONE, R.id.progress, 2, "Progress");
-        menu.add(Menu.NONE, R.id.forums, 3, getString(R.string.forums));
-        menu.add(Menu.NONE, R.id.more, 4, "More");
+        menu.add(Menu.NONE, R.id.diary, 0, "Diary").setIcon(R.drawable.apple_diary_row);
+        menu.add(Menu.NONE, R.id.meals, 1, "Meals").setIcon(R.drawable.mymeals_carousel_all);
+        menu.add(Menu.NONE, R.id.progress, 2, "Progress").setIcon(R.drawable.weigh_in);
+        menu.add(Menu.NONE, R.id.forums, 3, getString(R.string.forums)).setIcon(R.drawable.all_forums);
+        menu.add(Menu.NONE, R.id.more, 4, "More").setIcon(R.drawable.ic_baseline_more_vert_black_24);
 
         binding.bottomNavigationView.setOnItemSelectedListener(item -> {
             if (selectingTabFromCode) {
