@@ -37,7 +37,6 @@ import com.obdelio.businesslogic.product.ProductServing;
 import com.obdelio.businesslogic.utils.ActivityUtils;
 import com.obdelio.android.lib.util.NutraToast;
 import com.obdelio.common.utils.Logger;
-import com.obdelio.types.FoodDatabase;
 import com.obdelio.types.Nutrient;
 
 import java.util.ArrayList;
@@ -215,11 +214,11 @@ public class AmendDataFragment extends NCFragment {
     }
 
     /**
-     * Either the US app or a US food database switches the salt row to sodium, for both display
-     * and the value lists.
+     * A US food database switches the salt row to sodium (see Nutrient.entries); the value lists
+     * follow the rows shown, so the salt or sodium row is always there to fill.
      */
     private void applyUsRule() {
-        if (((NutraActivity) getActivity()).getAppManager().isUS() || (userPreferencesRepository.getLatestSync().getFoodDatabase() == FoodDatabase.US)) {
+        if (!nutrients.contains(Nutrient.SALT)) {
             isSalt = false;
         }
     }
@@ -372,6 +371,11 @@ public class AmendDataFragment extends NCFragment {
             final EditText fiber = amendDataRows.get(Nutrient.FIBRE).amendDataRowEditText;
             fiber.setText(productserving.get(array_pos).getNutrition().getFibre().equals("-") ? "" : String.format(Locale.getDefault(), "%.1f", productserving.get(array_pos).getNutrition().getValue(productserving.get(array_pos).getNutrition().getFibre())));
             fiber.setSelection(fiber.getText().length());
+
+            final EditText alcohol = amendDataRows.get(Nutrient.ALCOHOL).amendDataRowEditText;
+            final String alcoholValue = productserving.get(array_pos).getNutrition().getForNutrient(Nutrient.ALCOHOL);
+            alcohol.setText(alcoholValue.equals("-") ? "" : String.format(Locale.getDefault(), "%.2f", productserving.get(array_pos).getNutrition().getValue(alcoholValue)));
+            alcohol.setSelection(alcohol.getText().length());
 
             final EditText fiveaday = amendDataRows.get(Nutrient.FIVE_A_DAY).amendDataRowEditText;
             fiveaday.setText(productserving.get(array_pos).getFive());

@@ -90,49 +90,49 @@ public final class DiaryListRedesignChildBinding implements ViewBinding {
   public final LinearLayout leftSideParentLl;
 
   @NonNull
-  public final AppCompatTextView nutrient1;
+  public final LinearLayout nutrient1;
 
   @NonNull
   public final TextView nutrient1Value;
 
   @NonNull
-  public final AppCompatTextView nutrient2;
+  public final LinearLayout nutrient2;
 
   @NonNull
   public final TextView nutrient2Value;
 
   @NonNull
-  public final AppCompatTextView nutrient3;
+  public final LinearLayout nutrient3;
 
   @NonNull
   public final TextView nutrient3Value;
 
   @NonNull
-  public final AppCompatTextView nutrient4;
+  public final LinearLayout nutrient4;
 
   @NonNull
   public final TextView nutrient4Value;
 
   @NonNull
-  public final AppCompatTextView nutrient5;
+  public final LinearLayout nutrient5;
 
   @NonNull
   public final TextView nutrient5Value;
 
   @NonNull
-  public final AppCompatTextView nutrient6;
+  public final LinearLayout nutrient6;
 
   @NonNull
   public final TextView nutrient6Value;
 
   @NonNull
-  public final AppCompatTextView nutrient7;
+  public final LinearLayout nutrient7;
 
   @NonNull
   public final TextView nutrient7Value;
 
   @NonNull
-  public final AppCompatTextView nutrient8;
+  public final LinearLayout nutrient8;
 
   @NonNull
   public final TextView nutrient8Value;
@@ -161,7 +161,7 @@ public final class DiaryListRedesignChildBinding implements ViewBinding {
   @NonNull
   public final LinearLayout workoutKcalsIncludedRow;
 
-  private DiaryListRedesignChildBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView akctiveKcalDisclaimerTv1, @NonNull AppCompatTextView akctiveKcalDisclaimerTv2, @NonNull AppCompatTextView akctiveKcalDisclaimerTv3, @NonNull AppCompatTextView akctiveKcalDisclaimerTv4, @NonNull LinearLayout descriptionAndServingWrapper, @NonNull AppCompatTextView diaryItemValue1, @NonNull LinearLayout diaryItemValue1Wrapper, @NonNull AppCompatTextView diaryItemValue2, @NonNull LinearLayout diaryItemValue2Wrapper, @NonNull LinearLayout diaryItemValue3Wrapper, @NonNull LinearLayout diaryItemValue4Wrapper, @NonNull View dividerView, @NonNull RelativeLayout entryRowLeftWrapper, @NonNull LinearLayout entryRowLeftWrapperWrapper, @NonNull View extraBottomPadding, @NonNull ImageView favIcon, @NonNull ImageView fiveicon, @NonNull TextView itemDescription, @NonNull TextView itemServing, @NonNull View kcalsIncludedRow, @NonNull LinearLayout leftSideParentLl, @NonNull AppCompatTextView nutrient2, @NonNull AppCompatTextView nutrient3, @NonNull LinearLayout sizeLayout, @NonNull ImageView sourceIcon, @NonNull View stubRowSpace, @NonNull ImageView tickIcon, @NonNull TextView timeEatenTv, @NonNull AppCompatTextView nutrient1, @NonNull TextView nutrient1Value, @NonNull TextView nutrient2Value, @NonNull TextView nutrient3Value, @NonNull AppCompatTextView nutrient4, @NonNull TextView nutrient4Value, @NonNull AppCompatTextView nutrient5, @NonNull TextView nutrient5Value, @NonNull AppCompatTextView nutrient6, @NonNull TextView nutrient6Value, @NonNull AppCompatTextView nutrient7, @NonNull TextView nutrient7Value, @NonNull AppCompatTextView nutrient8, @NonNull TextView nutrient8Value, @NonNull TextView kcalsIncludedTv, @NonNull TextView tabletTimeStamp, @NonNull LinearLayout tickIconLl, @NonNull LinearLayout workoutKcalsIncludedRow) {
+  private DiaryListRedesignChildBinding(@NonNull LinearLayout rootView, @NonNull AppCompatTextView akctiveKcalDisclaimerTv1, @NonNull AppCompatTextView akctiveKcalDisclaimerTv2, @NonNull AppCompatTextView akctiveKcalDisclaimerTv3, @NonNull AppCompatTextView akctiveKcalDisclaimerTv4, @NonNull LinearLayout descriptionAndServingWrapper, @NonNull AppCompatTextView diaryItemValue1, @NonNull LinearLayout diaryItemValue1Wrapper, @NonNull AppCompatTextView diaryItemValue2, @NonNull LinearLayout diaryItemValue2Wrapper, @NonNull LinearLayout diaryItemValue3Wrapper, @NonNull LinearLayout diaryItemValue4Wrapper, @NonNull View dividerView, @NonNull RelativeLayout entryRowLeftWrapper, @NonNull LinearLayout entryRowLeftWrapperWrapper, @NonNull View extraBottomPadding, @NonNull ImageView favIcon, @NonNull ImageView fiveicon, @NonNull TextView itemDescription, @NonNull TextView itemServing, @NonNull View kcalsIncludedRow, @NonNull LinearLayout leftSideParentLl, @NonNull LinearLayout nutrient2, @NonNull LinearLayout nutrient3, @NonNull LinearLayout sizeLayout, @NonNull ImageView sourceIcon, @NonNull View stubRowSpace, @NonNull ImageView tickIcon, @NonNull TextView timeEatenTv, @NonNull LinearLayout nutrient1, @NonNull TextView nutrient1Value, @NonNull TextView nutrient2Value, @NonNull TextView nutrient3Value, @NonNull LinearLayout nutrient4, @NonNull TextView nutrient4Value, @NonNull LinearLayout nutrient5, @NonNull TextView nutrient5Value, @NonNull LinearLayout nutrient6, @NonNull TextView nutrient6Value, @NonNull LinearLayout nutrient7, @NonNull TextView nutrient7Value, @NonNull LinearLayout nutrient8, @NonNull TextView nutrient8Value, @NonNull TextView kcalsIncludedTv, @NonNull TextView tabletTimeStamp, @NonNull LinearLayout tickIconLl, @NonNull LinearLayout workoutKcalsIncludedRow) {
     this.rootView = rootView;
     this.akctiveKcalDisclaimerTv1 = akctiveKcalDisclaimerTv1;
     this.akctiveKcalDisclaimerTv2 = akctiveKcalDisclaimerTv2;
@@ -363,13 +363,13 @@ public final class DiaryListRedesignChildBinding implements ViewBinding {
       }
 
       id = R.id.nutrient2;
-      AppCompatTextView nutrient2 = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout nutrient2 = ViewBindings.findChildViewById(rootView, id);
       if (nutrient2 == null) {
         break missingId;
       }
 
       id = R.id.nutrient3;
-      AppCompatTextView nutrient3 = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout nutrient3 = ViewBindings.findChildViewById(rootView, id);
       if (nutrient3 == null) {
         break missingId;
       }
@@ -405,7 +405,7 @@ public final class DiaryListRedesignChildBinding implements ViewBinding {
       }
 
       id = R.id.nutrient1;
-      AppCompatTextView nutrient1 = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout nutrient1 = ViewBindings.findChildViewById(rootView, id);
       if (nutrient1 == null) {
         break missingId;
       }
@@ -429,7 +429,7 @@ public final class DiaryListRedesignChildBinding implements ViewBinding {
       }
 
       id = R.id.nutrient4;
-      AppCompatTextView nutrient4 = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout nutrient4 = ViewBindings.findChildViewById(rootView, id);
       if (nutrient4 == null) {
         break missingId;
       }
@@ -441,7 +441,7 @@ public final class DiaryListRedesignChildBinding implements ViewBinding {
       }
 
       id = R.id.nutrient5;
-      AppCompatTextView nutrient5 = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout nutrient5 = ViewBindings.findChildViewById(rootView, id);
       if (nutrient5 == null) {
         break missingId;
       }
@@ -453,7 +453,7 @@ public final class DiaryListRedesignChildBinding implements ViewBinding {
       }
 
       id = R.id.nutrient6;
-      AppCompatTextView nutrient6 = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout nutrient6 = ViewBindings.findChildViewById(rootView, id);
       if (nutrient6 == null) {
         break missingId;
       }
@@ -465,7 +465,7 @@ public final class DiaryListRedesignChildBinding implements ViewBinding {
       }
 
       id = R.id.nutrient7;
-      AppCompatTextView nutrient7 = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout nutrient7 = ViewBindings.findChildViewById(rootView, id);
       if (nutrient7 == null) {
         break missingId;
       }
@@ -477,7 +477,7 @@ public final class DiaryListRedesignChildBinding implements ViewBinding {
       }
 
       id = R.id.nutrient8;
-      AppCompatTextView nutrient8 = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout nutrient8 = ViewBindings.findChildViewById(rootView, id);
       if (nutrient8 == null) {
         break missingId;
       }
