@@ -937,6 +937,7 @@ public class DialogsHelper {
                 v -> {
                     dialog.dismiss();
                 });
+        dialog.findViewById(R.id.noDeleteBtn).setOnClickListener(v -> dialog.dismiss());
 
         // For another member's post, the edit/delete row is hidden and report/hide options are
         // shown instead. Both reuse the delete confirmation panel and its confirm button.

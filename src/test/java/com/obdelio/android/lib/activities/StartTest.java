@@ -23,12 +23,18 @@ import com.obdelio.android.lib.data.DatabaseHelper;
 import com.obdelio.app.android.R;
 import com.obdelio.testsupport.AppSession;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /** The start: launcher, sign-in with its checks, sign-out and links. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +98,26 @@ public class StartTest {
         assertNull(DatabaseHelper.getHelper(root).getCurrentUser());
         root = AppSession.signIn(email, AppSession.PASSWORD);
         assertEquals(email, DatabaseHelper.getHelper(root).getCurrentUser().getEmail());
+    }
+
+    @Test
+    public void aChoiceMadeOnARegistrationStepIsWhatTheServerKeeps() throws Exception {
+        HomeScreenActivity home = AppSession.signedOutHome();
+        home.findViewById(R.id.regsiterLl).performClick();
+        NewRegistrationActivity registration = AppSession.next(home, NewRegistrationActivity.class);
+        answer(registration, "r" + System.nanoTime() + "@example.com");
+
+        // The first step's choice, made on its button, is kept by the step's group.
+        registration.findViewById(R.id.male_opt).performClick();
+        registration.findViewById(R.id.acceptAllBtn).performClick();
+        registration.findViewById(R.id.confirmBtn).performClick();
+        BottomNavActivity root = AppSession.next(registration, BottomNavActivity.class);
+        HttpURLConnection c = (HttpURLConnection) new URL(
+                System.getProperty("obdelio.api.url", "http://localhost:8765") + "/api/v1/users").openConnection();
+        c.setRequestProperty("Authorization", DatabaseHelper.getHelper(root).getUserToken());
+        try (InputStream in = c.getInputStream()) {
+            assertEquals("m", new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getString("gender"));
+        }
     }
 
     @Test

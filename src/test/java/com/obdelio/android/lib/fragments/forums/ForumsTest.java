@@ -82,6 +82,12 @@ public class ForumsTest {
         send(root, null, "Sounds lovely");
         thread.onResume();
         AppSession.await(() -> posts.getAdapter().getCount() == 2);
+
+        // One's own reply is deleted from its more button, after a confirmation.
+        android.app.Dialog options = postOptions(posts, 1);
+        options.findViewById(R.id.deleteBtn).performClick();
+        options.findViewById(R.id.yesDeleteBtn).performClick();
+        AppSession.await(() -> root.getString(R.string.post_deleted).equals(toast()));
     }
 
     @Test
@@ -100,13 +106,16 @@ public class ForumsTest {
         ForumThreadViewFragment thread = AppSession.await(() -> shown(reader, ForumThreadViewFragment.class));
         ListView posts = thread.requireView().findViewById(R.id.listView);
         AppSession.await(() -> posts.getAdapter() != null && posts.getAdapter().getCount() == 1);
-        long postId = posts.getAdapter().getItemId(0);
-        long writerId = ((JSONObject) posts.getAdapter().getItem(0)).getJSONObject("sender").getLong("id");
 
-        reader.getForumActivityUtil().reportPost(postId);
+        // Another member's post offers report and hide (block) from its more button.
+        android.app.Dialog options = postOptions(posts, 0);
+        options.findViewById(R.id.reportBtn).performClick();
+        options.findViewById(R.id.yesDeleteBtn).performClick();
         AppSession.await(() -> "Post Reported".equals(toast()));
 
-        reader.getForumActivityUtil().blockUser(writerId);
+        options = postOptions(posts, 0);
+        options.findViewById(R.id.hidePostsBtn).performClick();
+        options.findViewById(R.id.yesDeleteBtn).performClick();
         AppSession.await(() -> "You won't see posts by this user!".equals(toast()));
         // The writer's thread no longer turns up for the reader.
         ForumSearchFragment again = search(reader, forumTab(reader), subject);
@@ -226,6 +235,14 @@ public class ForumsTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.getChildAt(position);
+    }
+
+    /** The options popup of a post, opened from its row's more button. */
+    private static android.app.Dialog postOptions(ListView posts, int position) {
+        row(posts, position).findViewById(R.id.moreBtn).performClick();
+        android.app.Dialog options = ShadowDialog.getLatestDialog();
+        assertTrue(options.isShowing());
+        return options;
     }
 
     private static <F extends Fragment> F shown(BottomNavActivity root, Class<F> type) {
