@@ -90,8 +90,9 @@ public class StartTest {
         String email = "r" + System.nanoTime() + "@example.com";
         answer(registration, email);
 
-        // The steps' choices: pounds for the weight (gender, age, then weight), heavy work (height,
-        // about me, then work level).
+        // The steps' choices, each made on its button: male (the first step), pounds for the weight
+        // (gender, age, then weight), heavy work (height, about me, then work level).
+        registration.findViewById(R.id.male_opt).performClick();
         next(registration, 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the unit buttons rise
         registration.findViewById(R.id.btn_pound_weight).performClick();
@@ -108,6 +109,7 @@ public class StartTest {
         assertEquals(email, DatabaseHelper.getHelper(root).getCurrentUser().getEmail());
         assertEquals(MeasurementUnitsSettingHelper.WEIGHT_POUNDS, new MeasurementUnitsSettingHelper(root).getWeight());
         JSONObject user = serverUser(root);
+        assertEquals("m", user.getString("gender"));
         assertEquals(3, user.getInt("workLevel"));
         assertEquals("200.0", user.getJSONObject("weight").getJSONObject("display").getString("lbs"));
 
