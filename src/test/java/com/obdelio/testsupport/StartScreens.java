@@ -45,7 +45,10 @@ public class StartScreens {
         BottomNavigationView tabs = root.findViewById(R.id.bottom_navigation_view);
         for (int i = 0; i < tabs.getMenu().size(); i++) {
             tabs.setSelectedItemId(tabs.getMenu().getItem(i).getItemId());
-            show("tab-" + tabs.getMenu().getItem(i).getTitle().toString().toLowerCase(), root);
+            AppSession.await(() -> true);
+            Intent opened = shadowOf(root).getNextStartedActivity(); // a tab that opens a screen of its own
+            show("tab-" + tabs.getMenu().getItem(i).getTitle().toString().toLowerCase(), opened == null ? root
+                    : Robolectric.buildActivity(activityClass(opened), opened).setup().get());
         }
     }
 
