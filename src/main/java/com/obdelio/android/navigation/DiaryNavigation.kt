@@ -37,7 +37,6 @@ import com.obdelio.android.fragments.preferences.mealsubtotals.MealSubtotalsSett
 import com.obdelio.android.lib.activities.RemindersActivity
 import com.obdelio.android.lib.beans.FastTrack
 import com.obdelio.android.lib.beans.RecipeUpgradeBean
-import com.obdelio.android.lib.fragments.DiaryNotesActivity
 import com.obdelio.android.lib.fragments.DiaryNotesPreferenceFragment
 import com.obdelio.android.lib.fragments.FoodPhotosSettingFragment
 import com.obdelio.android.lib.fragments.ForumCreateForumQuickFragment
@@ -53,6 +52,7 @@ import com.obdelio.businesslogic.product.ProductID
 import com.obdelio.common.utils.Logger
 import com.obdelio.models.diary.DiaryEntryModel
 import com.obdelio.types.Nutrient
+import com.obdelio.ui.diary.notes.DiaryNotesFragment
 import com.obdelio.ui.settings.NutrientColumnSettingsFragment
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -270,14 +270,9 @@ class DiaryNavigation private constructor(
         Logger.w("No date range picker screen")
     }
 
-    fun callDiaryNotes(diaryNote: String?, satisfactionLevel: Int, diaryDate: String?) {
-        val activity: Activity = bottomNavActivity ?: return
-        val intent = Intent(activity, DiaryNotesActivity::class.java)
-        intent.putExtra(DiaryNotesActivity.NOTE_TEXT, diaryNote)
-        intent.putExtra(DiaryNotesActivity.NOTE_LEVEL, satisfactionLevel)
-        intent.putExtra(DiaryNotesActivity.NOTE_DATE, diaryDate)
-        activity.startActivity(intent)
-    }
+    /** The diary's own notes screen, which saves the note into the diary's store as well. */
+    fun callDiaryNotes(diaryNote: String?, satisfactionLevel: Int, diaryDate: String?) =
+        open(DiaryNotesFragment.newInstance(diaryDate, diaryNote, satisfactionLevel))
 
     fun toTermsFragment(from: String) {
         val activity = bottomNavActivity ?: return

@@ -13,12 +13,13 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdelio.android.activities.BottomNavActivity;
-import com.obdelio.android.lib.fragments.DiaryNotesActivity;
 import com.obdelio.android.lib.fragments.WeekViewFragment;
 import com.obdelio.android.navigation.DiaryNavigation;
 import com.obdelio.app.android.R;
+import com.obdelio.ui.diary.notes.DiaryNotesFragment;
 import com.obdelio.testsupport.AppSession;
 
 import org.junit.Test;
@@ -139,6 +140,16 @@ public class DiaryTest {
         return diary.findViewById(R.id.diaryRecyclerView);
     }
 
+    /** The diary list scrolled to its last row (the notes). */
+    static View end(View diary) {
+        RecyclerView list = diary.findViewById(R.id.diaryRecyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        return list;
+    }
+
     @Test
     public void theDayShowsItsEntriesUnderTheirOccasionWithTheDaysTotals() throws Exception {
         BottomNavActivity root = signInWithBreakfast(LocalDate.now());
@@ -213,11 +224,16 @@ public class DiaryTest {
         View diary = shown(root, DiaryListsFragment.class).requireView();
         AppSession.await(() -> shows(list(diary), "White bread"));
         DiaryNavigation.getInstance(root).callDiaryNotes(null, 0, LocalDate.now().toString());
-        DiaryNotesActivity notes = AppSession.next(root, DiaryNotesActivity.class);
+        View notes = shown(root, DiaryNotesFragment.class).requireView();
         ((EditText) notes.findViewById(R.id.diaryNotesEt)).setText("Walked to work");
         notes.findViewById(R.id.rightBorderlessButton).performClick();
-        AppSession.await(notes::isFinishing);
+        View back = shown(root, DiaryListsFragment.class).requireView();
+        AppSession.await(() -> shows(end(back), "Walked to work"));
         assertTrue(diary(0).contains("Walked to work"));
+        back.findViewById(R.id.arrowLeft).performClick();
+        AppSession.await(() -> !shows(end(back), "Walked to work"));
+        back.findViewById(R.id.arrowRight).performClick();
+        AppSession.await(() -> shows(end(back), "Walked to work"));
     }
 
     @Test
