@@ -107,15 +107,16 @@ public class BottomNavActivity extends NutraActivity {
     }
 
     /**
-     * Other screens start this one again to move to a tab; the tab comes from the database.
+     * Other screens start this one again to move to a tab; the tab comes from the database. The
+     * link's action is posted once the tab is reset, so the screen it opens stays over the tab.
      */
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
         initDeepLink();
-        postDeeplinkAction(intent);
         showTab(TabName.fromName(getDb().getCurrentTab()), NavigationEvent.OTHER_NAVIGATION);
+        postDeeplinkAction(intent);
     }
 
     @Override

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.res.Configuration;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -22,9 +24,11 @@ import androidx.fragment.app.Fragment;
 
 import com.obdelio.android.activities.BottomNavActivity;
 import com.obdelio.android.activities.ContactUsActivity;
+import com.obdelio.android.lib.activities.DeepLinkActivity;
 import com.obdelio.android.lib.activities.SubscriptionActivityRedesign;
 import com.obdelio.android.lib.data.MeasurementUnitsSettingHelper;
 import com.obdelio.android.lib.fragments.ChangeEmailFragment;
+import com.obdelio.android.lib.fragments.ChangeEmailSuccessFragment;
 import com.obdelio.android.lib.fragments.GdprTermsWebViewFragment;
 import com.obdelio.android.lib.fragments.MeasurementUnitsFragments;
 import com.obdelio.android.lib.fragments.ProfileFragmentRedesign;
@@ -38,8 +42,10 @@ import com.obdelio.testsupport.AppSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -105,6 +111,21 @@ public class MoreTabTest {
         });
         assertTrue(error.isShowing());
         assertEquals("The password is not correct.", ((TextView) error.findViewById(R.id.messageTv)).getText().toString());
+    }
+
+    @Test
+    public void anEmailChangeLinkOpenedOverTheChangeEmailScreenShowsItsConfirmation() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        more(root).requireView().findViewById(R.id.tableRow2).performClick();
+        View profile = shown(root, ProfileFragmentRedesign.class).requireView();
+        AppSession.await(() -> ((TextView) profile.findViewById(R.id.emailTv)).getText().length() > 0);
+        profile.findViewById(R.id.tableRow1).performClick();
+        shown(root, ChangeEmailFragment.class);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.diary.example/MyProfile/EmailVerification?data=code%3D000000"));
+        DeepLinkActivity opener = Robolectric.buildActivity(DeepLinkActivity.class, link).setup().get();
+        ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(root, shadowOf(opener).getNextStartedActivity());
+        View confirmation = shown(root, ChangeEmailSuccessFragment.class).requireView();
+        AppSession.await(() -> "That code is not valid.".contentEquals(((TextView) confirmation.findViewById(R.id.emailChangedSuccessTv)).getText()));
     }
 
     static ImageView tick(View theme, int option) {
