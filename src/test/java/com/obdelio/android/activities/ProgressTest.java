@@ -206,9 +206,10 @@ public class ProgressTest {
         progress.findViewById(R.id.goalResetText).performClick();
         GoalChangeRegistrationActivity change = AppSession.next(progress, GoalChangeRegistrationActivity.class);
         NewRegistrationActivity steps = AppSession.next(change, NewRegistrationActivity.class);
-        // The age step comes up before the account's values are in, so its field is typed in.
-        AppSession.await(() -> steps.findViewById(R.id.editText1) != null);
-        ((EditText) steps.findViewById(R.id.editText1)).setText("35");
+        // The age step comes up before the account's values are in; it shows them once they are.
+        EditText age = AppSession.await(() -> (EditText) steps.findViewById(R.id.editText1));
+        AppSession.await(() -> "35".contentEquals(age.getText()));
+        age.setText("41");
         while (!steps.isFinishing()) {
             Fragment step = step(steps);
             AppSession.await(() -> steps.findViewById(R.id.next_btn).isEnabled());
@@ -218,6 +219,7 @@ public class ProgressTest {
         assertEquals("Your Goal was changed!", ShadowToast.getTextOfLatestToast());
         assertEquals(NewRegistrationActivity.END_FLOW_RESULT_GOAL_CHANGED,
                 shadowOf(steps).getResultIntent().getStringExtra(NewRegistrationActivity.END_FLOW_RESULT));
+        assertEquals(41, new JSONObject(call(progress, "GET", "/users", null)).getInt("age"));
     }
 
     static Fragment step(NewRegistrationActivity steps) {

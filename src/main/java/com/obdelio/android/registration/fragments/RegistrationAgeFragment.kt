@@ -4,10 +4,11 @@ import android.view.LayoutInflater
 import android.widget.EditText
 import android.widget.LinearLayout
 
+import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
-import com.obdelio.android.lib.data.IntegerVerificationTextWatcher
+import com.obdelio.android.lib.data.RegistrationBeanValidator
 import com.obdelio.android.registration.RegistrationType
 import com.obdelio.app.android.R
 import com.obdelio.app.android.databinding.AgeCentreBinding
@@ -23,10 +24,15 @@ class RegistrationAgeFragment : RegistrationFragment(false, false) {
     override fun bindContent(inflater: LayoutInflater, mainContentInjectionPoint: LinearLayout) {
         val b = AgeCentreBinding.inflate(inflater, mainContentInjectionPoint, true)
         contentBinding = b
-        if (rb.age > 0) {
-            b.editText1.setText(rb.age.toString())
+        // Goal change opens this step while the account is fetched, and the fetch puts a new bean
+        // in the view model: the field shows, writes and checks the bean held there.
+        regActivity.registrationViewModel.registrationBean.observe(viewLifecycleOwner) { bean ->
+            if (bean.age > 0) {
+                b.editText1.setText(bean.age.toString())
+            }
+            registrationBeanValidator = RegistrationBeanValidator(context, bean)
         }
-        b.editText1.addTextChangedListener(IntegerVerificationTextWatcher(rb, "Age"))
+        b.editText1.doAfterTextChanged { rb.age = it.toString().trim().toIntOrNull() ?: 0 }
         ActivityUtils.softKeyDoneButtonOnClick(context, b.editText1) { regActivity.nextStep() }
         regActivity.tagNewRegistrationStepEvent("New reg step age view")
     }
