@@ -152,7 +152,7 @@ class ExerciseStrengthServingFragment() : NCFragment() {
     private fun addToDiary() {
         val activity = activity as? BottomNavActivity ?: return
         val body = JSONObject()
-        body.put("date", DatabaseHelper.getHelper(activity, sharedPreferencesProvider).currentDate)
+        body.put("date", DatabaseHelper.getHelper(activity, sharedPreferencesProvider).diaryDate)
         if (exercise.exerciseID > 0) {
             body.put("exerciseID", exercise.exerciseID)
         } else {
@@ -174,9 +174,10 @@ class ExerciseStrengthServingFragment() : NCFragment() {
         request.U(body)
         request.s(object : RequestListenerFAN<ObdelioHttpResponse> {
             override fun onRequestSuccess(response: ObdelioHttpResponse) {
-                activity.runOnUiThread {
-                    DiaryNavigation.getInstance(activity, sharedPreferencesProvider).backToDiary()
-                }
+                // Back to the diary only from this screen, as a food add does: once the user has
+                // gone back from it, the screen they went to stays (its new view is not dropped).
+                val navigation = DiaryNavigation.getInstance(activity, sharedPreferencesProvider)
+                if (this@ExerciseStrengthServingFragment.activity != null) navigation.backToDiary() else navigation.invalidateDiaryDay()
             }
 
             override fun onRequestFailure(anError: ANError) {

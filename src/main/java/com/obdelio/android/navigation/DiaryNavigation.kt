@@ -30,6 +30,7 @@ import com.obdelio.android.fragments.WeekStartFragment
 import com.obdelio.android.fragments.WrapFoodEntryPreferenceFragment
 import com.obdelio.android.fragments.alphabetised_results.AlphabetisedItemType
 import com.obdelio.android.fragments.alphabetised_results.favourites.FavouritesFragment
+import com.obdelio.android.helpers.DiaryInvalidator
 import com.obdelio.android.fragments.eatingout.EatingOutDashboard
 import com.obdelio.android.fragments.preferences.dailytotals.DailyTotalsSettingFragment
 import com.obdelio.android.fragments.preferences.diarytrackers.DiaryTrackersSettingFragment
@@ -45,15 +46,18 @@ import com.obdelio.android.lib.fragments.WeekViewFragment
 import com.obdelio.android.lib.fragments.fasttrack.FastTrackFragment
 import com.obdelio.android.lib.fragments.fasttrack.FastTrackItemType
 import com.obdelio.android.lib.helper.SharedPreferencesProvider
+import com.obdelio.android.lib.util.NutracheckDateUtils
 import com.obdelio.android.model.Exercise
 import com.obdelio.android.util.activity_legacy.MealRecipeActivityUtil
 import com.obdelio.businesslogic.data.account_linking.AccountLink
 import com.obdelio.businesslogic.product.ProductID
 import com.obdelio.common.utils.Logger
+import com.obdelio.data.db.NutracheckDatabase
 import com.obdelio.models.diary.DiaryEntryModel
 import com.obdelio.types.Nutrient
 import com.obdelio.ui.diary.notes.DiaryNotesFragment
 import com.obdelio.ui.settings.NutrientColumnSettingsFragment
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
@@ -247,7 +251,16 @@ class DiaryNavigation private constructor(
 
     // Diary screens
 
+    /** Marks the diary's copy of its day invalid (as a food add does), so the diary fetches the day again. */
+    fun invalidateDiaryDay() {
+        val activity = bottomNavActivity ?: return
+        DiaryInvalidator(NutracheckDatabase.getDatabase(activity).diaryGetDao())
+            .invalidateDiary(LocalDate.parse(activity.db.diaryDate, NutracheckDateUtils.dateFormatter))
+    }
+
+    /** Back to the diary after an add, which the diary shows at once. */
     override fun backToDiary() {
+        invalidateDiaryDay()
         bottomNavActivity?.callDiary()
     }
 

@@ -30,9 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseTest {
 
-    @Test
-    public void aStrengthExerciseFoundBySearchIsAddedWithItsSets() throws Exception {
-        BottomNavActivity root = AppSession.signIn();
+    /** The sets screen of the exercise found by the search's exercise tab. */
+    static View setsScreen(BottomNavActivity root, String exercise) {
         DiaryNavigation.getInstance(root).toSearch();
         SearchTabbedFragment search = shown(root, SearchTabbedFragment.class);
         ((TabLayout) search.requireView().findViewById(R.id.tabLayout)).getTabAt(2).select();
@@ -41,18 +40,36 @@ public class ExerciseTest {
                 && search.getCurrentFragment().getView().findViewById(R.id.tabExerciseToggle).isShown());
         EditText bar = search.requireView().findViewById(R.id.search_bar);
         bar.requestFocus();
-        bar.setText("bench press");
+        bar.setText(exercise.toLowerCase());
         RecyclerView results = search.getCurrentFragment().requireView().findViewById(R.id.recyclerView);
-        await(() -> row(results, "Bench press")).performClick();
+        await(() -> row(results, exercise)).performClick();
+        return shown(root, ExerciseStrengthServingFragment.class).requireView();
+    }
 
-        ExerciseStrengthServingFragment sets = shown(root, ExerciseStrengthServingFragment.class);
-        View screen = sets.requireView();
+    @Test
+    public void aStrengthExerciseFoundBySearchIsAddedWithItsSets() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        View screen = setsScreen(root, "Bench press");
         screen.findViewById(R.id.add_set_btn).performClick();
         assertEquals(2, ((ViewGroup) screen.findViewById(R.id.sets_parent_ll)).getChildCount());
         screen.findViewById(R.id.theme_toolbar).findViewById(R.id.rightButtonText).performClick();
 
         await(() -> diaryDay(root).contains("Bench press"));
         assertTrue(diaryDay(root).contains("2 sets"));
+        View diary = shown(root, DiaryListsFragment.class).requireView();
+        await(() -> DiaryTest.shows(DiaryTest.end(diary), "Bench press"));
+    }
+
+    @Test
+    public void goingBackWhileAnExerciseIsSentStaysOnTheSearchAndTheDiaryStillShowsIt() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        setsScreen(root, "Press-ups").findViewById(R.id.theme_toolbar).findViewById(R.id.rightButtonText).performClick();
+        root.onBackPressed();
+        await(() -> diaryDay(root).contains("Press-ups"));
+        shown(root, SearchTabbedFragment.class);
+        root.onBackPressed();
+        View diary = shown(root, DiaryListsFragment.class).requireView();
+        await(() -> DiaryTest.shows(DiaryTest.end(diary), "Press-ups"));
     }
 
     @Test
