@@ -172,9 +172,8 @@ public class SearchTest {
         }).performClick();
     }
 
-    @Test
-    public void aQuickAddPutsItsCaloriesInTheChosenMeal() throws Exception {
-        BottomNavActivity root = AppSession.signIn();
+    /** Quick add opened from the diary: "Office cake" of 250 kcal added to snacks. */
+    static void quickAddOfficeCake(BottomNavActivity root) {
         DiaryNavigation.getInstance(root).diaryToQuickAdd();
         QuickAddFragment quickAdd = shown(root, QuickAddFragment.class);
         View form = quickAdd.requireView();
@@ -186,9 +185,29 @@ public class SearchTest {
         await(() -> Arrays.stream(fields).mapToObj(id -> (EditText) form.findViewById(id))
                 .filter(e -> e.isShown() && kcalHint.equals(String.valueOf(e.getHint()))).findFirst().orElse(null)).setText("250");
         addTo(quickAdd, "Snacks");
+    }
+
+    @Test
+    public void aQuickAddPutsItsCaloriesInTheChosenMeal() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        quickAddOfficeCake(root);
 
         await(() -> diaryDay(root).contains("Office cake"));
         assertTrue(diaryDay(root).contains("250"));
+    }
+
+    @Test
+    public void aQuickAddWhileTheDiaryShowsYesterdayIsSavedThereAndShown() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        View diary = shown(root, DiaryListsFragment.class).requireView();
+        await(() -> DiaryTest.shows(DiaryTest.list(diary), "breakfast")); // today is loaded: a day moves only then
+        diary.findViewById(R.id.arrowLeft).performClick();
+        await(() -> root.getString(R.string.yesterday).contentEquals(((TextView) diary.findViewById(R.id.diaryDateTv)).getText()));
+        quickAddOfficeCake(root);
+
+        await(() -> stored(root, "diary/entries?date=" + LocalDate.now().minusDays(1)).contains("Office cake"));
+        View back = shown(root, DiaryListsFragment.class).requireView();
+        await(() -> DiaryTest.shows(DiaryTest.end(back), "Office cake"));
     }
 
     /** Opens search from the diary, types the text in its bar and returns the result list. */

@@ -154,7 +154,7 @@ class DiaryActivityUtil private constructor(
         diaryTime: LocalTime?,
     ) {
         val activity = activity ?: return
-        val date = DatabaseHelper.getHelper(activity, sharedPreferencesProvider).currentDate
+        val date = DatabaseHelper.getHelper(activity, sharedPreferencesProvider).diaryDate
         val body = JSONObject()
         body.put("date", date)
         if (!occasionTag.isNullOrEmpty()) {
