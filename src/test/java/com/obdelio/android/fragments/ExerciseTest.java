@@ -30,20 +30,37 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseTest {
 
+    /** The sets screen of the exercise found by the search's exercise tab. */
+    static View setsScreen(BottomNavActivity root, String exercise) {
+        RecyclerView results = searched(root, exercise.toLowerCase());
+        await(() -> row(results, exercise)).performClick();
+        return shown(root, ExerciseStrengthServingFragment.class).requireView();
+    }
+
     @Test
     public void aStrengthExerciseFoundBySearchIsAddedWithItsSets() throws Exception {
         BottomNavActivity root = AppSession.signIn();
-        RecyclerView results = searched(root, "bench press");
-        await(() -> row(results, "Bench press")).performClick();
-
-        ExerciseStrengthServingFragment sets = shown(root, ExerciseStrengthServingFragment.class);
-        View screen = sets.requireView();
+        View screen = setsScreen(root, "Bench press");
         screen.findViewById(R.id.add_set_btn).performClick();
         assertEquals(2, ((ViewGroup) screen.findViewById(R.id.sets_parent_ll)).getChildCount());
         screen.findViewById(R.id.theme_toolbar).findViewById(R.id.rightButtonText).performClick();
 
         await(() -> diaryDay(root).contains("Bench press"));
         assertTrue(diaryDay(root).contains("2 sets"));
+        View diary = shown(root, DiaryListsFragment.class).requireView();
+        await(() -> DiaryTest.shows(DiaryTest.end(diary), "Bench press"));
+    }
+
+    @Test
+    public void goingBackWhileAnExerciseIsSentStaysOnTheSearchAndTheDiaryStillShowsIt() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        setsScreen(root, "Press-ups").findViewById(R.id.theme_toolbar).findViewById(R.id.rightButtonText).performClick();
+        root.onBackPressed();
+        await(() -> diaryDay(root).contains("Press-ups"));
+        shown(root, SearchTabbedFragment.class);
+        root.onBackPressed();
+        View diary = shown(root, DiaryListsFragment.class).requireView();
+        await(() -> DiaryTest.shows(DiaryTest.end(diary), "Press-ups"));
     }
 
     @Test
