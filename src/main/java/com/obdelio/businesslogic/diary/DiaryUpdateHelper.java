@@ -192,7 +192,7 @@ public class DiaryUpdateHelper {
             SharedPreferencesProvider sharedPreferencesProvider, Long[] diaryIDs, int hour, int min,
             Consumer<ObdelioHttpResponse> onSuccess, Runnable onFail) {
         try {
-            String date = DatabaseHelper.getHelper(activity, sharedPreferencesProvider).getCurrentDate();
+            String date = DatabaseHelper.getHelper(activity, sharedPreferencesProvider).getDiaryDate();
             NutracheckRequestFAN request = new NutracheckRequestFAN("/diary/entries/move", 4, countryManager,
                     sharedPreferencesProvider);
             JSONObject body = new JSONObject();
