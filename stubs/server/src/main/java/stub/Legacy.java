@@ -11,6 +11,7 @@ import stub.Store.User;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalTime;
 import java.util.List;
 
 import static stub.Api.fmt;
@@ -47,6 +48,7 @@ final class Legacy {
         });
         s.legacy("/Profile", r -> o("user", profile(r.user())));
         s.legacy("/SaveProfile", Legacy::saveProfile);
+        s.legacy("/ExerciseAdd", Legacy::pedometerAdd);
     }
 
     static JsonObject ok() {
@@ -162,6 +164,36 @@ final class Legacy {
         JsonObject b = o("mealID", r.longParam("recipeID", 0), "quantity", r.doubleParam("quantity", 1),
                 "occasion", r.longParam("occasion", 1), "date", Api.date(r.param("diarydate", r.param("diary_date"))));
         Entry e = Api.newEntry(r, u, b);
+        st().entries.add(e);
+        JsonObject out = ok();
+        out.addProperty("diaryID", e.id);
+        return out;
+    }
+
+    /**
+     * Steps typed into the pedometer (a GET with the token, exercisetype=ped, txt_pedadd and
+     * diarydate): an exercise entry of the steps on that day, with their kcal as a tracker's steps
+     * are counted (0.0005 kcal a step and kg).
+     */
+    static Object pedometerAdd(Req r) {
+        User u = r.user();
+        if (!"ped".equals(r.param("exercisetype"))) {
+            throw new ApiError(400, "api.exercise.type", "Only pedometer steps are added here");
+        }
+        long steps = r.longParam("txt_pedadd", 0);
+        if (steps <= 0) {
+            throw new ApiError(400, "api.exercise.steps", "Enter a number of steps");
+        }
+        Entry e = new Entry();
+        e.id = st().id();
+        e.userId = u.id;
+        e.date = Api.date(r.param("diarydate"));
+        e.time = e.date + "T" + LocalTime.now().withNano(0).toString().substring(0, 5) + ":00.000Z";
+        e.isExercise = true;
+        e.occasionTag = "exercise";
+        e.description = "Pedometer";
+        e.serving = steps + " steps";
+        e.nutrition.addProperty("kcal", Math.round(steps * 0.0005 * u.weightG / 1000));
         st().entries.add(e);
         JsonObject out = ok();
         out.addProperty("diaryID", e.id);

@@ -16,6 +16,7 @@ import com.obdelio.android.fragments.AddServingFragment
 import com.obdelio.android.fragments.DiaryMenuFragment
 import com.obdelio.android.fragments.DiaryPreferenceWebViewFragment
 import com.obdelio.android.fragments.DiaryPreferencesFragment
+import com.obdelio.android.fragments.ExerciseAddFragment
 import com.obdelio.android.fragments.ExerciseStrengthServingFragment
 import com.obdelio.android.fragments.FoodCategoryFragment
 import com.obdelio.android.fragments.MealRecipeCreateFragment
@@ -24,6 +25,7 @@ import com.obdelio.android.fragments.NutritionProgressFragment
 import com.obdelio.android.fragments.NutritionProgressPlanFragment
 import com.obdelio.android.fragments.QuickAddFragment
 import com.obdelio.android.fragments.SearchTabbedFragment
+import com.obdelio.android.fragments.TimestampsPreferenceFragment
 import com.obdelio.android.fragments.TopReportsResultsFragment
 import com.obdelio.android.fragments.TrafficLightsSettingFragment
 import com.obdelio.android.fragments.WeekStartFragment
@@ -34,6 +36,7 @@ import com.obdelio.android.fragments.eatingout.EatingOutDashboard
 import com.obdelio.android.fragments.preferences.dailytotals.DailyTotalsSettingFragment
 import com.obdelio.android.fragments.preferences.diarytrackers.DiaryTrackersSettingFragment
 import com.obdelio.android.fragments.preferences.mealsubtotals.MealSubtotalsSettingFragment
+import com.obdelio.android.lib.PedometerDialog
 import com.obdelio.android.lib.activities.RemindersActivity
 import com.obdelio.android.lib.beans.FastTrack
 import com.obdelio.android.lib.beans.RecipeUpgradeBean
@@ -157,8 +160,8 @@ class DiaryNavigation private constructor(
     }
 
     /**
-     * A strength or body weight exercise opens its sets screen; the cardio (duration) add screen is
-     * not part of this build, so a cardio exercise does not open (logged).
+     * A strength or body weight exercise opens its sets screen, any other its duration screen. From
+     * the diary (time toggle on) the ID is the edited entry's.
      */
     override fun callExerciseAddFragment(
         exercise: Exercise,
@@ -175,7 +178,11 @@ class DiaryNavigation private constructor(
         if (exercise.exerciseType?.strength == true || exercise.exerciseType?.bodyWeight == true) {
             open(ExerciseStrengthServingFragment(exercise, null))
         } else {
-            Logger.w("No exercise add screen for exercise $exerciseId")
+            open(
+                ExerciseAddFragment(
+                    exercise, if (toggleTimeEnabled) exerciseId else 0, timeValue, photosEnabled, caloriesBurnedStatic, diaryTime,
+                ),
+            )
         }
     }
 
@@ -200,9 +207,10 @@ class DiaryNavigation private constructor(
         ForumCreateForumQuickFragment.newInstance(ForumCreateForumQuickFragment.VIEW_MODE.LINKED_ACC_EDIT, linkedAccMe),
     )
 
-    /** The pedometer screen is not part of this build (logged). */
+    /** The tracker popup's "add more steps" (3) opens the dialog for typed steps; no screen removes steps (logged). */
     fun selectedPedometer(which: Int) {
-        Logger.w("No pedometer screen for choice $which")
+        val activity = bottomNavActivity ?: return
+        if (which == 3) PedometerDialog(activity).show() else Logger.w("No pedometer screen for choice $which")
     }
 
     // Search and adding
@@ -325,10 +333,7 @@ class DiaryNavigation private constructor(
     /** Index 0 is the Easier Days page. */
     fun callEasierDaysFragment() = open(DiaryPreferenceWebViewFragment.newInstance(0))
 
-    /** The timestamps setting screen is not part of this build (logged). */
-    fun callTimestampsPreferenceFragment() {
-        Logger.w("No timestamps setting screen")
-    }
+    fun callTimestampsPreferenceFragment() = open(TimestampsPreferenceFragment())
 
     companion object {
         private var instance: DiaryNavigation? = null

@@ -63,6 +63,7 @@ import com.obdelio.businesslogic.helpers.SharedPreferencesHelper;
 import com.obdelio.businesslogic.interfaces.OnTaskComplete;
 import com.obdelio.businesslogic.product.Nutrition;
 import com.obdelio.businesslogic.utils.ActivityUtils;
+import com.obdelio.businesslogic.utils.ObdelioBuildConfig;
 import com.obdelio.common.utils.Analytics;
 import com.obdelio.common.utils.EventName;
 import com.obdelio.common.utils.Logger;
@@ -148,7 +149,8 @@ public abstract class ObdelioSecuredActivity extends ObdelioDefaultActivity impl
     public static final String SHOW_MEMBERSHIP_OPTION = "showMembershipOption";
 
     public static String VERSION_INFO_ABOUT_US;
-    public static String ROOT_URL;
+    /** The address the legacy GET calls (pedometer, weigh-in, week view) are made under. */
+    public static String ROOT_URL = ObdelioBuildConfig.API_URL + "/legacy";
     /**
      * "%@" is not a java.util.Formatter conversion, so these templates cannot be passed to
      * String.format as they stand. Callers must substitute the token and device themselves.
