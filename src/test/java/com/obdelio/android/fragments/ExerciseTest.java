@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,5 +82,41 @@ public class ExerciseTest {
         });
         assertTrue(saved.substring(saved.indexOf("\"exercises\"")).contains("Canal paddle"));
         assertTrue(saved.contains("45 mins"));
+    }
+
+    @Test
+    public void aCardioExerciseFoundBySearchIsAddedForTheChosenDurationAndShownInTheDiary() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        DiaryNavigation.getInstance(root).toSearch();
+        SearchTabbedFragment search = shown(root, SearchTabbedFragment.class);
+        ((TabLayout) search.requireView().findViewById(R.id.tabLayout)).getTabAt(2).select();
+        await(() -> search.getCurrentFragment() != null && search.getCurrentFragment().getView() != null
+                && search.getCurrentFragment().getView().findViewById(R.id.tabExerciseToggle) != null
+                && search.getCurrentFragment().getView().findViewById(R.id.tabExerciseToggle).isShown());
+        EditText bar = search.requireView().findViewById(R.id.search_bar);
+        bar.requestFocus();
+        bar.setText("walking");
+        RecyclerView results = search.getCurrentFragment().requireView().findViewById(R.id.recyclerView);
+        await(() -> row(results, "Walking, moderate pace")).performClick();
+
+        View screen = shown(root, ExerciseAddFragment.class).requireView();
+        ListView durations = screen.findViewById(R.id.list);
+        View fortyFive = await(() -> {
+            for (int i = 0; i < durations.getChildCount(); i++) {
+                if (DiaryTest.shows(durations.getChildAt(i), "45 mins") && DiaryTest.shows(durations.getChildAt(i), "kcal")) {
+                    return durations.getChildAt(i);
+                }
+            }
+            return null;
+        });
+        durations.performItemClick(fortyFive, durations.getPositionForView(fortyFive), 0);
+        TextView estimate = screen.findViewById(R.id.estimateKcalTv);
+        String kcal = ((TextView) fortyFive.findViewById(R.id.txt_kcal)).getText().toString().replace(" kcal", "");
+        assertEquals(kcal + " kcal burnt", estimate.getText().toString());
+        await(() -> DiaryTest.tap(screen.findViewById(R.id.occasionRecyclerView), "exercise")).performClick();
+
+        View diary = shown(root, DiaryListsFragment.class).requireView().findViewById(R.id.diaryRecyclerView);
+        await(() -> DiaryTest.shows(diary, "Walking, moderate pace") && DiaryTest.shows(diary, "45 mins"));
+        assertTrue(diaryDay(root).contains("<td>45 mins</td><td>" + kcal + "</td>"));
     }
 }
