@@ -412,6 +412,23 @@ public class DiaryPreferencesTest {
         });
     }
 
+    @Test
+    public void timestampsTurnedOnAreKeptOnTheDeviceAndTheDiaryShowsEachEntrysTime() throws Exception {
+        BottomNavActivity root = DiaryTest.signInWithBreakfast(LocalDate.now());
+        View before = shown(root, DiaryListsFragment.class).requireView().findViewById(R.id.diaryRecyclerView);
+        AppSession.await(() -> DiaryTest.shows(before, "White bread"));
+        assertFalse(DiaryTest.shows(before, " | "));
+
+        preferences(root).findViewById(R.id.timestampsViewRow).performClick();
+        View timestamps = shown(root, TimestampsPreferenceFragment.class).requireView();
+        timestamps.findViewById(R.id.timestampsToggleRl).performClick();
+        assertTrue(root.sharedPreferencesProvider.getBoolForKey("timestamps_enabled", false));
+
+        root.callDiary();
+        View list = shown(root, DiaryListsFragment.class).requireView().findViewById(R.id.diaryRecyclerView);
+        AppSession.await(() -> DiaryTest.shows(list, " | "));
+    }
+
     /** The line limit of the text view in the tree that shows the text. */
     private static int maxLines(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
