@@ -13,10 +13,13 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdelio.android.activities.BottomNavActivity;
+import com.obdelio.android.lib.PedometerDialog;
 import com.obdelio.android.lib.fragments.DiaryNotesActivity;
 import com.obdelio.android.lib.fragments.WeekViewFragment;
+import com.obdelio.android.lib.helper.DialogsHelper;
 import com.obdelio.android.navigation.DiaryNavigation;
 import com.obdelio.app.android.R;
 import com.obdelio.testsupport.AppSession;
@@ -292,5 +295,25 @@ public class DiaryTest {
         selectWhiteBread(diary);
         diary.findViewById(R.id.editChangeServing).performClick();
         AppSession.await(() -> shows(shown(root, AddServingFragment.class).requireView(), "White bread"));
+    }
+
+    @Test
+    public void stepsTypedFromTheTrackerPopupAreAddedToTheDiary() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        shown(root, DiaryListsFragment.class);
+        // The popup a tracker row of the diary opens (the row itself cannot be drawn yet: its layout).
+        new DialogsHelper(root, root.sharedPreferencesProvider).diaryTrackerClickedDialog("Google Fit",
+                which -> DiaryNavigation.getInstance(root).selectedPedometer(which));
+        ShadowDialog.getLatestDialog().findViewById(R.id.addMoreStepsTv).performClick();
+        Dialog pedometer = AppSession.await(() -> ShadowDialog.getLatestDialog() instanceof PedometerDialog ? ShadowDialog.getLatestDialog() : null);
+        ((EditText) pedometer.findViewById(R.id.st_input)).setText("2500");
+        pedometer.findViewById(R.id.submitBtn).performClick();
+
+        BottomNavActivity diaryAgain = AppSession.next(root, BottomNavActivity.class);
+        RecyclerView steps = (RecyclerView) list(shown(diaryAgain, DiaryListsFragment.class).requireView());
+        AppSession.await(() -> {
+            steps.scrollToPosition(steps.getAdapter().getItemCount() - 1); // exercise is the last group
+            return shows(steps, "Pedometer") && shows(steps, "2500 steps");
+        });
     }
 }
