@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.obdelio.android.helpers.DiaryInvalidator;
 import com.obdelio.android.lib.activities.HTMLAccountExpiredActivity;
 import com.obdelio.android.lib.activities.LoginViewController;
 import com.obdelio.android.lib.activities.ObdelioSecuredActivity;
@@ -23,6 +24,9 @@ import com.obdelio.android.lib.data.DatabaseHelper;
 import com.obdelio.android.lib.interfaces.Callable;
 import com.obdelio.common.utils.Logger;
 import com.obdelio.common.utils.TabName;
+import com.obdelio.data.db.NutracheckDatabase;
+
+import java.time.LocalDate;
 
 /**
  * Reuses WeightDialog's layout with a single steps field. Saving posts the step count for the
@@ -166,7 +170,10 @@ public class PedometerDialog extends WeightDialog implements Callable<String, St
     @Override
     public void onSuccess(String data) {
         try {
-            // Reopens the root activity on the diary tab, refreshed for the saved date.
+            // Reopens the root activity on the diary tab, refreshed for the saved date: the day's
+            // cached diary is dropped first (this runs on the request's thread).
+            new DiaryInvalidator(NutracheckDatabase.getDatabase(context).diaryGetDao())
+                    .invalidateDiary(LocalDate.parse(DatabaseHelper.getHelper(context).getDiaryDate()));
             Intent nextScreen = new Intent(context, ObdelioSecuredActivity.getActivityHierarchyRootClass());
             nextScreen.putExtra("refresh_date", DatabaseHelper.getHelper(context).getDiaryDate());
             nextScreen.putExtra("diary_date", DatabaseHelper.getHelper(context).getDiaryDate());
