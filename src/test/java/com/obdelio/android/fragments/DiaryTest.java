@@ -305,7 +305,8 @@ public class DiaryTest {
         new DialogsHelper(root, root.sharedPreferencesProvider).diaryTrackerClickedDialog("Google Fit",
                 which -> DiaryNavigation.getInstance(root).selectedPedometer(which));
         ShadowDialog.getLatestDialog().findViewById(R.id.addMoreStepsTv).performClick();
-        Dialog pedometer = AppSession.await(() -> ShadowDialog.getLatestDialog() instanceof PedometerDialog ? ShadowDialog.getLatestDialog() : null);
+        Dialog pedometer = AppSession.await(() -> ShadowDialog.getShownDialogs().stream() // a diary popup may come after it
+                .filter(d -> d instanceof PedometerDialog).findFirst().orElse(null));
         ((EditText) pedometer.findViewById(R.id.st_input)).setText("2500");
         pedometer.findViewById(R.id.submitBtn).performClick();
 
