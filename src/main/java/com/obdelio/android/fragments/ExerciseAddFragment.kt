@@ -12,8 +12,6 @@ import com.androidnetworking.error.ANError
 import com.bumptech.glide.Glide
 import com.obdelio.android.activities.BottomNavActivity
 import com.obdelio.android.helpers.AddToMealOccasionHelper
-import com.obdelio.android.helpers.AppExecutors
-import com.obdelio.android.helpers.DiaryInvalidator
 import com.obdelio.android.lib.data.DatabaseHelper
 import com.obdelio.android.lib.fragments.NCFragment
 import com.obdelio.android.model.Exercise
@@ -26,7 +24,6 @@ import com.obdelio.businesslogic.fast_android_networking.NutracheckRequestFAN
 import com.obdelio.businesslogic.fast_android_networking.RequestListenerFAN
 import com.obdelio.businesslogic.http.response.ObdelioHttpResponse
 import com.obdelio.common.utils.Logger
-import com.obdelio.data.db.NutracheckDatabase
 import com.obdelio.data.network.NutracheckApi
 import com.obdelio.data.repository.exercise.ExerciseRepository
 import com.obdelio.di.settings.SettingsModule
@@ -34,7 +31,6 @@ import com.obdelio.domain.exercises.GetExerciseKcalPerMinsInteractor
 import com.obdelio.models.diary.OccasionTagModel
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
@@ -167,9 +163,6 @@ class ExerciseAddFragment() : NCFragment() {
     private fun addToDiary() {
         val activity = activity as? BottomNavActivity ?: return
         val date = DatabaseHelper.getHelper(activity, sharedPreferencesProvider).diaryDate
-        // The day's cached diary is dropped first, as a food add does, so the diary reads it again.
-        val diaryGetDao = NutracheckDatabase.getDatabase(activity).diaryGetDao()
-        AppExecutors.xDisk { DiaryInvalidator(diaryGetDao).invalidateDiary(LocalDate.parse(date)) }
         val body = JSONObject()
         body.put("date", date)
         if (exercise.exerciseID > 0) {
@@ -189,7 +182,9 @@ class ExerciseAddFragment() : NCFragment() {
         request.s(object : RequestListenerFAN<ObdelioHttpResponse> {
             override fun onRequestSuccess(response: ObdelioHttpResponse) {
                 activity.runOnUiThread {
-                    DiaryNavigation.getInstance(activity, sharedPreferencesProvider).backToDiary()
+                    // As the strength screen: back to the diary only from this screen.
+                    val navigation = DiaryNavigation.getInstance(activity, sharedPreferencesProvider)
+                    if (this@ExerciseAddFragment.activity != null) navigation.backToDiary() else navigation.invalidateDiaryDay()
                 }
             }
 
