@@ -146,7 +146,8 @@ public class MealAddServingFragment extends NCFragment {
     }
 
     /**
-     * Draws the meal's ingredients, method and per-serving kcal from /my-meals/{id}/entries.
+     * Draws the meal's ingredients, method and per-serving kcal from /my-meals/{id}/entries, and
+     * keeps the meal's occasion from it.
      */
     static void onMealResponse(MealAddServingFragment fragment, ObdelioHttpResponse response) {
         if (fragment.getActivity() == null || fragment.binding == null) {
@@ -155,6 +156,7 @@ public class MealAddServingFragment extends NCFragment {
         fragment.binding.shimmerViewContainer.setVisibility(View.GONE);
         try {
             JSONObject recipe = new JSONObject(response.getResponsetext());
+            fragment.recipeUpgradeBean.setOccasion(recipe.optInt("occasion", fragment.recipeUpgradeBean.getOccasion()));
             StringBuilder ingredients = new StringBuilder();
             JSONArray ingredientsArray = recipe.optJSONArray("ingredients");
             int count = ingredientsArray == null ? 0 : ingredientsArray.length();

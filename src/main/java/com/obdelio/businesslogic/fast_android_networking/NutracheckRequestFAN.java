@@ -384,6 +384,7 @@ public class NutracheckRequestFAN {
     }
 
     private <B extends ANRequest.BaseBuilder<B>> B withQuery(B builder, boolean withParameters) {
+        builder.setTag(caller); // the caller's class, which AndroidNetworking.cancel(tag) cancels
         if (withParameters) {
             for (String[] parameter : parameters) {
                 builder.addQueryParameter(parameter[0], parameter[1]);

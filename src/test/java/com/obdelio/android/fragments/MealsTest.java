@@ -221,14 +221,20 @@ public class MealsTest {
         BottomNavActivity root = AppSession.signIn();
         PaidMember.paid(root);
         openMealsTab(root).clickedCreate(MealOccasionType.SNACKS.getMealOccasionId());
+        long mealId = newMealWithAPickedPhoto(root, MealOccasionType.SNACKS, "Flapjack");
+        assertEquals(1, api(root, "GET", "v1.1/my-meals/" + mealId + "/images", null).getJSONArray("images").length());
+    }
+
+    /** Names the meal on the create screen shown, gives it an ingredient and a picked photo, up to its serving screen; its id. */
+    static long newMealWithAPickedPhoto(BottomNavActivity root, MealOccasionType occasion, String name) throws Exception {
         MealRecipeCreateFragment create = shown(root, MealRecipeCreateFragment.class);
-        ((android.widget.EditText) create.getView().findViewById(R.id.recipeNameEt)).setText("Flapjack");
+        ((android.widget.EditText) create.getView().findViewById(R.id.recipeNameEt)).setText(name);
         create.getView().findViewById(R.id.rightBorderlessButton).performClick();
         Fragment next = AppSession.await(() -> {
             Fragment f = root.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             return f instanceof RecipeIngredientsViewPagerFragment || f instanceof EditRecipeFragment ? f : null;
         });
-        long mealId = new JSONObject(recent(root, MealOccasionType.SNACKS)).getJSONArray("myMeals").getJSONObject(0).getLong("mealID");
+        long mealId = new JSONObject(recent(root, occasion)).getJSONArray("myMeals").getJSONObject(0).getLong("mealID");
         // the meal's ingredient, as made while building it
         api(root, "POST", "v1.1/manually-added-items", "{\"description\":\"Oats\",\"kcal\":150,\"mealID\":" + mealId + "}");
         if (next instanceof RecipeIngredientsViewPagerFragment) {
@@ -257,7 +263,41 @@ public class MealsTest {
         photos.getView().findViewById(R.id.rightBorderlessButton).performClick(); // Save
 
         shown(root, MealAddServingFragment.class);
-        assertEquals(1, api(root, "GET", "v1.1/my-meals/" + mealId + "/images", null).getJSONArray("images").length());
+        return mealId;
+    }
+
+    @Test
+    public void aNewLunchDuplicatedFromItsServingScreenIsCountedWithTheLunches() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        PaidMember.paid(root);
+        MealRecipeFragment meals = openMealsTab(root);
+        ((TabLayout) meals.getView().findViewById(R.id.tabLayout)).getTabAt(MealOccasionType.LUNCH.getTabPosition()).select();
+        GridView lunches = meals.getView().findViewById(R.id.occasionChosenTopGridLayout);
+        AppSession.await(() -> lunches.getAdapter() != null); // the lunch tab is loaded
+        meals.getView().findViewById(R.id.rightButtonText).performClick(); // Create
+        newMealWithAPickedPhoto(root, MealOccasionType.LUNCH, "Pea soup");
+        shown(root, MealAddServingFragment.class).getView().findViewById(R.id.copyRecipeLl).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.duplicateRecipeButton).performClick(); // "Pea soup v2"
+        android.widget.TextView viewAll = shown(root, MealRecipeFragment.class).getView().findViewById(R.id.viewAllRecentBtn);
+        awaitTimed(() -> "View All (2)".equals(viewAll.getText().toString()) ? true : null);
+    }
+
+    @Test
+    public void aMealDuplicatedFromTheDiaryKeepsItsOccasion() throws Exception {
+        String email = DiaryTest.account(java.time.LocalDate.now());
+        long mealId = new JSONObject(DiaryTest.api("PUT", "v1/my-meals", "{\"name\":\"Soup\",\"occasion\":23,\"serving\":1}")).getLong("mealID");
+        DiaryTest.api("POST", "v1/diary/entries", "{\"mealID\":" + mealId + ",\"quantity\":1,\"date\":\"" + java.time.LocalDate.now() + "\",\"occasionTag\":\"lunch\"}");
+        BottomNavActivity root = AppSession.signIn(email, AppSession.PASSWORD);
+        android.view.View diary = DiaryTest.shown(root, DiaryListsFragment.class).requireView();
+        AppSession.await(() -> DiaryTest.shows(DiaryTest.list(diary), "Soup"));
+        DiaryTest.tap(DiaryTest.list(diary), "Soup").performClick();
+        AppSession.await(() -> diary.findViewById(R.id.editChangeServing).isShown());
+        diary.findViewById(R.id.editChangeServing).performClick();
+        MealAddServingFragment serving = shown(root, MealAddServingFragment.class);
+        AppSession.await(() -> DiaryTest.shows(serving.requireView(), "ingredients")); // the meal is loaded
+        serving.getView().findViewById(R.id.copyRecipeLl).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.duplicateRecipeButton).performClick(); // "Soup v2"
+        AppSession.await(() -> recent(root, MealOccasionType.LUNCH).contains("Soup v2"));
     }
 
     /** The meal editor once its ingredients and method rows are drawn. */
