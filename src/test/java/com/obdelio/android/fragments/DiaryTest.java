@@ -11,12 +11,14 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdelio.android.activities.BottomNavActivity;
 import com.obdelio.android.lib.fragments.WeekViewFragment;
+import com.obdelio.android.lib.helper.SharedPreferencesProvider;
 import com.obdelio.android.navigation.DiaryNavigation;
 import com.obdelio.app.android.R;
 import com.obdelio.ui.diary.notes.DiaryNotesFragment;
@@ -317,5 +319,25 @@ public class DiaryTest {
         selectWhiteBread(diary);
         diary.findViewById(R.id.editChangeServing).performClick();
         AppSession.await(() -> shows(shown(root, AddServingFragment.class).requireView(), "White bread"));
+    }
+
+    @Test
+    public void anEntrysTimeChangedOnAnotherDayStaysOnThatDay() throws Exception {
+        BottomNavActivity root = signInWithBreakfast(LocalDate.now().minusDays(1));
+        SharedPreferencesProvider.fromApplicationContext(root).setBoolForKey("timestamps_enabled", true); // the member's timestamps setting
+        View diary = shown(root, DiaryListsFragment.class).requireView();
+        AppSession.await(() -> shows(list(diary), "breakfast")); // today is loaded: a day moves only then
+        diary.findViewById(R.id.arrowLeft).performClick();
+        selectWhiteBread(diary);
+        diary.findViewById(R.id.editChangeServing).performClick();
+        shown(root, AddServingFragment.class).requireView().findViewById(R.id.timeLl).performClick();
+        TimePicker picker = sheet(root).findViewById(R.id.timePicker);
+        picker.setHour(5);
+        picker.setMinute(7);
+        sheet(root).findViewById(R.id.doneButton).performClick();
+        AppSession.await(() -> diary(-1).contains("T05:07"));
+        assertTrue(!diary(0).contains("White bread"));
+        root.getOnBackPressedDispatcher().onBackPressed();
+        AppSession.await(() -> shows(list(shown(root, DiaryListsFragment.class).requireView()), "White bread"));
     }
 }
