@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.obdelio.android.activities.BottomNavActivity;
 import com.obdelio.app.android.R;
@@ -41,6 +43,8 @@ public class StartScreens {
         Activity launcher = Robolectric.buildActivity(activityClass(launch), launch).setup().get();
         show("launcher", launcher);
         BottomNavActivity root = AppSession.signIn();
+        RecyclerView diary = root.findViewById(R.id.diaryRecyclerView);
+        AppSession.await(() -> diary.getChildCount() > 0); // the diary's first load has arrived
         show("signed-in", root);
         BottomNavigationView tabs = root.findViewById(R.id.bottom_navigation_view);
         for (int i = 0; i < tabs.getMenu().size(); i++) {
