@@ -146,13 +146,13 @@ public class DiaryTest {
         return diary.findViewById(R.id.diaryRecyclerView);
     }
 
-    /** The diary list scrolled to its last row (the notes). */
-    static View end(View diary) {
+    /** The diary list with every row laid out, as a member sees them scrolling down it. */
+    static View allRows(View diary) {
         RecyclerView list = diary.findViewById(R.id.diaryRecyclerView);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        int height = 100_000;
         list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + height);
         return list;
     }
 
@@ -237,12 +237,12 @@ public class DiaryTest {
         ((EditText) notes.findViewById(R.id.diaryNotesEt)).setText("Walked to work");
         notes.findViewById(R.id.rightBorderlessButton).performClick();
         View back = shown(root, DiaryListsFragment.class).requireView();
-        AppSession.await(() -> shows(end(back), "Walked to work"));
+        AppSession.await(() -> shows(allRows(back), "Walked to work"));
         assertTrue(diary(0).contains("Walked to work"));
         back.findViewById(R.id.arrowLeft).performClick();
-        AppSession.await(() -> !shows(end(back), "Walked to work"));
+        AppSession.await(() -> !shows(allRows(back), "Walked to work"));
         back.findViewById(R.id.arrowRight).performClick();
-        AppSession.await(() -> shows(end(back), "Walked to work"));
+        AppSession.await(() -> shows(allRows(back), "Walked to work"));
     }
 
     @Test
@@ -327,7 +327,7 @@ public class DiaryTest {
     public void stepsTypedFromTheTrackerPopupAreAddedToTheDiary() throws Exception {
         BottomNavActivity root = AppSession.signIn();
         shown(root, DiaryListsFragment.class);
-        // The popup a tracker row of the diary opens (the row itself cannot be drawn yet: its layout).
+        // The popup a tracker row of the diary opens, with the diary's own callback.
         new DialogsHelper(root, root.sharedPreferencesProvider).diaryTrackerClickedDialog("Google Fit",
                 which -> DiaryNavigation.getInstance(root).selectedPedometer(which));
         ShadowDialog.getLatestDialog().findViewById(R.id.addMoreStepsTv).performClick();
@@ -337,11 +337,8 @@ public class DiaryTest {
         pedometer.findViewById(R.id.submitBtn).performClick();
 
         BottomNavActivity diaryAgain = AppSession.next(root, BottomNavActivity.class);
-        RecyclerView steps = (RecyclerView) list(shown(diaryAgain, DiaryListsFragment.class).requireView());
-        AppSession.await(() -> {
-            steps.scrollToPosition(steps.getAdapter().getItemCount() - 1); // exercise is the last group
-            return shows(steps, "Pedometer") && shows(steps, "2500 steps");
-        });
+        View steps = shown(diaryAgain, DiaryListsFragment.class).requireView();
+        AppSession.await(() -> shows(allRows(steps), "Pedometer") && shows(allRows(steps), "2500 steps"));
     }
 
     @Test

@@ -50,7 +50,7 @@ public class ExerciseTest {
         await(() -> diaryDay(root).contains("Bench press"));
         assertTrue(diaryDay(root).contains("2 sets"));
         View diary = shown(root, DiaryListsFragment.class).requireView();
-        await(() -> DiaryTest.shows(DiaryTest.end(diary), "Bench press"));
+        await(() -> DiaryTest.shows(DiaryTest.allRows(diary), "Bench press"));
     }
 
     @Test
@@ -62,7 +62,7 @@ public class ExerciseTest {
         shown(root, SearchTabbedFragment.class);
         root.onBackPressed();
         View diary = shown(root, DiaryListsFragment.class).requireView();
-        await(() -> DiaryTest.shows(DiaryTest.end(diary), "Press-ups"));
+        await(() -> DiaryTest.shows(DiaryTest.allRows(diary), "Press-ups"));
     }
 
     @Test
@@ -112,16 +112,7 @@ public class ExerciseTest {
     @Test
     public void aCardioExerciseFoundBySearchIsAddedForTheChosenDurationAndShownInTheDiary() throws Exception {
         BottomNavActivity root = AppSession.signIn();
-        DiaryNavigation.getInstance(root).toSearch();
-        SearchTabbedFragment search = shown(root, SearchTabbedFragment.class);
-        ((TabLayout) search.requireView().findViewById(R.id.tabLayout)).getTabAt(2).select();
-        await(() -> search.getCurrentFragment() != null && search.getCurrentFragment().getView() != null
-                && search.getCurrentFragment().getView().findViewById(R.id.tabExerciseToggle) != null
-                && search.getCurrentFragment().getView().findViewById(R.id.tabExerciseToggle).isShown());
-        EditText bar = search.requireView().findViewById(R.id.search_bar);
-        bar.requestFocus();
-        bar.setText("walking");
-        RecyclerView results = search.getCurrentFragment().requireView().findViewById(R.id.recyclerView);
+        RecyclerView results = searched(root, "walking");
         await(() -> row(results, "Walking, moderate pace")).performClick();
 
         View screen = shown(root, ExerciseAddFragment.class).requireView();
@@ -140,8 +131,8 @@ public class ExerciseTest {
         assertEquals(kcal + " kcal burnt", estimate.getText().toString());
         await(() -> DiaryTest.tap(screen.findViewById(R.id.occasionRecyclerView), "exercise")).performClick();
 
-        View diary = shown(root, DiaryListsFragment.class).requireView().findViewById(R.id.diaryRecyclerView);
-        await(() -> DiaryTest.shows(diary, "Walking, moderate pace") && DiaryTest.shows(diary, "45 mins"));
+        View diary = shown(root, DiaryListsFragment.class).requireView();
+        await(() -> DiaryTest.shows(DiaryTest.allRows(diary), "Walking, moderate pace") && DiaryTest.shows(DiaryTest.allRows(diary), "45 mins"));
         assertTrue(diaryDay(root).contains("<td>45 mins</td><td>" + kcal + "</td>"));
     }
 }

@@ -217,7 +217,7 @@ public class SearchTest {
 
         await(() -> stored(root, "diary/entries?date=" + LocalDate.now().minusDays(1)).contains("Office cake"));
         View back = shown(root, DiaryListsFragment.class).requireView();
-        await(() -> DiaryTest.shows(DiaryTest.end(back), "Office cake"));
+        await(() -> DiaryTest.shows(DiaryTest.allRows(back), "Office cake"));
     }
 
     /** Opens search from the diary, types the text in its bar and returns the result list. */
