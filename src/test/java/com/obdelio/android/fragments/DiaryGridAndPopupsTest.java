@@ -41,6 +41,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,6 +49,8 @@ import java.time.LocalDate;
 
 /** The diary's picture (grid) view and the popups the diary raises (issue 7). */
 @RunWith(RobolectricTestRunner.class)
+// A phone's height: on the default 470dp the diary's bars and totals leave its list no room for a day's occasions.
+@Config(qualifiers = "h800dp")
 public class DiaryGridAndPopupsTest {
 
     /** The app keeps one preferences store per process: the picture view must not reach later tests. */

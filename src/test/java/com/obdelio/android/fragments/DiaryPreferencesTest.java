@@ -56,12 +56,15 @@ import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The diary's settings screens (issue 8), opened from the diary menu. */
 @RunWith(RobolectricTestRunner.class)
+// A phone's height: on the default 470dp the diary's bars and totals leave its list no room for a day's occasions.
+@Config(qualifiers = "h800dp")
 public class DiaryPreferencesTest {
 
     private static View preferences(BottomNavActivity root) {

@@ -24,6 +24,7 @@ import com.obdelio.testsupport.AppSession;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -37,6 +38,8 @@ import java.time.LocalDate;
 
 /** The diary tab (issue 7): entries and totals, other days, trackers, notes, entry actions and the diary menu. */
 @RunWith(RobolectricTestRunner.class)
+// A phone's height: on the default 470dp the diary's bars and totals leave its list no room for a day's occasions.
+@Config(qualifiers = "h800dp")
 public class DiaryTest {
 
     /** The signed-in account's token, for setting up and reading back its data on the stub server. */
