@@ -43,6 +43,7 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,6 +60,8 @@ import java.util.List;
  * the launcher; between the two accounts the first is signed out the app's own way.
  */
 @RunWith(RobolectricTestRunner.class)
+// A phone's height: on the default 470dp the diary's bars and totals leave its list no room for a day's occasions.
+@Config(qualifiers = "h800dp")
 public class AccountLinkingTest {
 
     @Test
