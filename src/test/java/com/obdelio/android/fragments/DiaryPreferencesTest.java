@@ -56,14 +56,15 @@ import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The diary's settings screens (issue 8), opened from the diary menu. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a device, so the diary's rows fit its list as they do there
+// A phone's height: on the default 470dp the diary's bars and totals leave its list no room for a day's occasions.
+@Config(qualifiers = "h800dp")
 public class DiaryPreferencesTest {
 
     private static View preferences(BottomNavActivity root) {
