@@ -289,8 +289,8 @@ public class MealsTest {
         DiaryTest.api("POST", "v1/diary/entries", "{\"mealID\":" + mealId + ",\"quantity\":1,\"date\":\"" + java.time.LocalDate.now() + "\",\"occasionTag\":\"lunch\"}");
         BottomNavActivity root = AppSession.signIn(email, AppSession.PASSWORD);
         android.view.View diary = DiaryTest.shown(root, DiaryListsFragment.class).requireView();
-        AppSession.await(() -> DiaryTest.shows(DiaryTest.list(diary), "Soup"));
-        DiaryTest.tap(DiaryTest.list(diary), "Soup").performClick();
+        AppSession.await(() -> DiaryTest.shows(DiaryTest.allRows(diary), "Soup"));
+        DiaryTest.tap(DiaryTest.allRows(diary), "Soup").performClick();
         AppSession.await(() -> diary.findViewById(R.id.editChangeServing).isShown());
         diary.findViewById(R.id.editChangeServing).performClick();
         MealAddServingFragment serving = shown(root, MealAddServingFragment.class);

@@ -210,7 +210,7 @@ public class SearchTest {
     public void aQuickAddWhileTheDiaryShowsYesterdayIsSavedThereAndShown() throws Exception {
         BottomNavActivity root = AppSession.signIn();
         View diary = shown(root, DiaryListsFragment.class).requireView();
-        await(() -> DiaryTest.shows(DiaryTest.list(diary), "breakfast")); // today is loaded: a day moves only then
+        await(() -> DiaryTest.shows(DiaryTest.allRows(diary), "breakfast")); // today is loaded: a day moves only then
         diary.findViewById(R.id.arrowLeft).performClick();
         await(() -> root.getString(R.string.yesterday).contentEquals(((TextView) diary.findViewById(R.id.diaryDateTv)).getText()));
         quickAddOfficeCake(root);
@@ -281,8 +281,8 @@ public class SearchTest {
     public void recentsAreMultiAddedFromTheFastTrack() throws Exception {
         BottomNavActivity root = DiaryTest.signInWithBreakfast(LocalDate.now().minusDays(1));
         View diary = shown(root, DiaryListsFragment.class).requireView();
-        await(() -> DiaryTest.shows(DiaryTest.list(diary), "breakfast"));
-        DiaryTest.tap(DiaryTest.list(diary), "breakfast").performClick();
+        await(() -> DiaryTest.shows(DiaryTest.allRows(diary), "breakfast"));
+        DiaryTest.tap(DiaryTest.allRows(diary), "breakfast").performClick();
         FastTrackFragment fastTrack = shown(root, FastTrackFragment.class);
         View multiAdd = fastTrack.requireView().findViewById(R.id.networkButton);
         await(multiAdd::isShown);
