@@ -66,7 +66,8 @@ public class StartScreens {
     }
 
     private static void show(String name, Activity activity) throws IOException {
-        AppSession.await(() -> true);
+        long answered = System.currentTimeMillis() + 1500; // the screen's first answers arrive
+        AppSession.await(() -> System.currentTimeMillis() > answered);
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
                 Bitmap.Config.ARGB_8888);
