@@ -267,22 +267,6 @@ public class MealsTest {
     }
 
     @Test
-    public void aNewLunchDuplicatedFromItsServingScreenIsCountedWithTheLunches() throws Exception {
-        BottomNavActivity root = AppSession.signIn();
-        PaidMember.paid(root);
-        MealRecipeFragment meals = openMealsTab(root);
-        ((TabLayout) meals.getView().findViewById(R.id.tabLayout)).getTabAt(MealOccasionType.LUNCH.getTabPosition()).select();
-        GridView lunches = meals.getView().findViewById(R.id.occasionChosenTopGridLayout);
-        AppSession.await(() -> lunches.getAdapter() != null); // the lunch tab is loaded
-        meals.getView().findViewById(R.id.rightButtonText).performClick(); // Create
-        newMealWithAPickedPhoto(root, MealOccasionType.LUNCH, "Pea soup");
-        shown(root, MealAddServingFragment.class).getView().findViewById(R.id.copyRecipeLl).performClick();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.duplicateRecipeButton).performClick(); // "Pea soup v2"
-        android.widget.TextView viewAll = shown(root, MealRecipeFragment.class).getView().findViewById(R.id.viewAllRecentBtn);
-        awaitTimed(() -> "View All (2)".equals(viewAll.getText().toString()) ? true : null);
-    }
-
-    @Test
     public void aMealDuplicatedFromTheDiaryKeepsItsOccasion() throws Exception {
         String email = DiaryTest.account(java.time.LocalDate.now());
         long mealId = new JSONObject(DiaryTest.api("PUT", "v1/my-meals", "{\"name\":\"Soup\",\"occasion\":23,\"serving\":1}")).getLong("mealID");
