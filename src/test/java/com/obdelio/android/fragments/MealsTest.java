@@ -221,20 +221,14 @@ public class MealsTest {
         BottomNavActivity root = AppSession.signIn();
         PaidMember.paid(root);
         openMealsTab(root).clickedCreate(MealOccasionType.SNACKS.getMealOccasionId());
-        long mealId = newMealWithAPickedPhoto(root, MealOccasionType.SNACKS, "Flapjack");
-        assertEquals(1, api(root, "GET", "v1.1/my-meals/" + mealId + "/images", null).getJSONArray("images").length());
-    }
-
-    /** Names the meal on the create screen shown, gives it an ingredient and a picked photo, up to its serving screen; its id. */
-    static long newMealWithAPickedPhoto(BottomNavActivity root, MealOccasionType occasion, String name) throws Exception {
         MealRecipeCreateFragment create = shown(root, MealRecipeCreateFragment.class);
-        ((android.widget.EditText) create.getView().findViewById(R.id.recipeNameEt)).setText(name);
+        ((android.widget.EditText) create.getView().findViewById(R.id.recipeNameEt)).setText("Flapjack");
         create.getView().findViewById(R.id.rightBorderlessButton).performClick();
         Fragment next = AppSession.await(() -> {
             Fragment f = root.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             return f instanceof RecipeIngredientsViewPagerFragment || f instanceof EditRecipeFragment ? f : null;
         });
-        long mealId = new JSONObject(recent(root, occasion)).getJSONArray("myMeals").getJSONObject(0).getLong("mealID");
+        long mealId = new JSONObject(recent(root, MealOccasionType.SNACKS)).getJSONArray("myMeals").getJSONObject(0).getLong("mealID");
         // the meal's ingredient, as made while building it
         api(root, "POST", "v1.1/manually-added-items", "{\"description\":\"Oats\",\"kcal\":150,\"mealID\":" + mealId + "}");
         if (next instanceof RecipeIngredientsViewPagerFragment) {
@@ -263,7 +257,7 @@ public class MealsTest {
         photos.getView().findViewById(R.id.rightBorderlessButton).performClick(); // Save
 
         shown(root, MealAddServingFragment.class);
-        return mealId;
+        assertEquals(1, api(root, "GET", "v1.1/my-meals/" + mealId + "/images", null).getJSONArray("images").length());
     }
 
     @Test
