@@ -222,7 +222,7 @@ public class ProgressTest {
         assertEquals(41, new JSONObject(call(progress, "GET", "/users", null)).getInt("age"));
     }
 
-    static Fragment step(NewRegistrationActivity steps) {
+    public static Fragment step(NewRegistrationActivity steps) {
         java.util.List<Fragment> shown = steps.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getFragments();
         return shown.get(shown.size() - 1);

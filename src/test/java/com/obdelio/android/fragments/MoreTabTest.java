@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 
 import com.obdelio.android.activities.BottomNavActivity;
 import com.obdelio.android.activities.ContactUsActivity;
+import com.obdelio.android.activities.ProgressTest;
 import com.obdelio.android.lib.activities.DeepLinkActivity;
 import com.obdelio.android.lib.activities.SubscriptionActivityRedesign;
 import com.obdelio.android.lib.data.MeasurementUnitsSettingHelper;
@@ -40,6 +41,7 @@ import com.obdelio.businesslogic.helpers.SharedPreferencesHelper;
 import com.obdelio.businesslogic.utils.AppTheme;
 import com.obdelio.testsupport.AppSession;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -213,16 +215,22 @@ public class MoreTabTest {
         assertTrue(page, page.contains("Terms"));
     }
 
-    @Test
-    public void editingTheProfileRefusesABadAgeAndSavesAGoodOneOnTheServer() throws Exception {
-        BottomNavActivity root = AppSession.signIn();
+    /** More > My profile > Edit, once the profile and then the account's values are in. */
+    static NewRegistrationActivity editProfile(BottomNavActivity root) {
         more(root).requireView().findViewById(R.id.tableRow2).performClick();
         View profile = shown(root, ProfileFragmentRedesign.class).requireView();
         AppSession.await(() -> "35".contentEquals(((TextView) profile.findViewById(R.id.ageTv)).getText()));
         profile.findViewById(R.id.rightButtonText).performClick();
         NewRegistrationActivity edit = AppSession.next(root, NewRegistrationActivity.class);
+        AppSession.await(edit.findViewById(R.id.next_btn)::isEnabled);
+        return edit;
+    }
+
+    @Test
+    public void editingTheProfileRefusesABadAgeAndSavesAGoodOneOnTheServer() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        NewRegistrationActivity edit = editProfile(root);
         View next = edit.findViewById(R.id.next_btn);
-        AppSession.await(next::isEnabled);
         next.performClick(); // sex, then age
         EditText age = AppSession.await(() -> (EditText) edit.findViewById(R.id.editText1));
         assertEquals("35", age.getText().toString());
@@ -245,5 +253,23 @@ public class MoreTabTest {
         assertEquals(42, MealsTest.api(root, "GET", "v1/users", null).getInt("age"));
         assertEquals(2, MealsTest.api(root, "GET", "v1/users", null).getInt("goalRate")); // 1 lb a week, as before
         assertEquals("f", MealsTest.api(root, "GET", "v1/users", null).getString("gender")); // still female
+    }
+
+    @Test
+    public void aMaleMemberEditedToFemaleIsSavedFemaleWithTheWeightAndGoalKept() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        MealsTest.api(root, "POST", "v1/users", "{\"gender\":\"m\",\"weight\":100000,\"goalWeight\":85000}");
+        NewRegistrationActivity edit = editProfile(root);
+        edit.findViewById(R.id.female_opt).performClick();
+        while (!edit.isFinishing()) { // in stones, every other step passed as shown
+            Fragment step = ProgressTest.step(edit);
+            AppSession.await(edit.findViewById(R.id.next_btn)::isEnabled);
+            edit.findViewById(R.id.next_btn).performClick();
+            AppSession.await(() -> edit.isFinishing() || ProgressTest.step(edit) != step);
+        }
+        JSONObject user = MealsTest.api(root, "GET", "v1/users", null);
+        assertEquals("f", user.getString("gender"));
+        assertEquals("100.0", user.getJSONObject("weight").getJSONObject("display").getString("kg"));
+        assertEquals("85.0", user.getJSONObject("goalWeight").getJSONObject("display").getString("kg"));
     }
 }

@@ -109,11 +109,10 @@ public class RegistrationBean implements Serializable {
 			worklevel = onlineuser.getInt("workLevel");
 			leisurelevel = onlineuser.getInt("leisureLevel");
 
-			// getLong drops any fraction, so a weight of 154.6 lbs is read as 154.
-			weightlbs = (float) onlineuser.getJSONObject("weight").getJSONObject("value").getLong("lbs");
+			weightlbs = (float) onlineuser.getJSONObject("weight").getJSONObject("value").getDouble("lbs");
 			weightg = (float) onlineuser.getJSONObject("weight").getJSONObject("value").getLong("g");
 
-			goalweightlbs = (float) onlineuser.getJSONObject("goalWeight").getJSONObject("value").getLong("lbs");
+			goalweightlbs = (float) onlineuser.getJSONObject("goalWeight").getJSONObject("value").getDouble("lbs");
 			goalweightg = (float) onlineuser.getJSONObject("goalWeight").getJSONObject("value").getLong("g");
 
 			goalRate = onlineuser.getInt("goalRate");

@@ -16,7 +16,11 @@ class RegistrationGenderFragment : RegistrationFragment(false, false) {
 
     override fun bindContent(inflater: LayoutInflater, mainContentInjectionPoint: LinearLayout) {
         val b = GenderCentreBinding.inflate(inflater, mainContentInjectionPoint, true)
-        b.genderOpts.check(if (rb.sex == 2) R.id.male_opt else R.id.female_opt)
+        // Profile edit opens this step while the account is fetched, and the fetch puts a new bean
+        // in the view model: the tick follows the bean held there.
+        regActivity.registrationViewModel.registrationBean.observe(viewLifecycleOwner) { bean ->
+            b.genderOpts.check(if (bean.sex == 2) R.id.male_opt else R.id.female_opt)
+        }
         b.genderOpts.setOnCheckedChangeListener { _, checkedId ->
             rb.sex = if (checkedId == R.id.male_opt) 2 else 1
         }

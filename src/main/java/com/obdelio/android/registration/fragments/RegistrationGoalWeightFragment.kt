@@ -66,7 +66,11 @@ class RegistrationGoalWeightFragment : RegistrationFragment(true, false) {
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
-        if (details.isNotEmpty()) {
+        // The member's own goal where the list holds it (within its 0.1 kg steps), else the first entry.
+        val own = category.kg.indexOfFirst { Math.abs(it.value * 1000 - rb.goalweightg) < 50 }
+        if (own >= 0) {
+            spinner.setSelection(own)
+        } else if (details.isNotEmpty()) {
             category.kg.firstOrNull()?.let { rb.setGOALKG(it.value.toFloat()) }
         }
     }
