@@ -5,9 +5,11 @@ import android.content.Context;
 
 import com.androidnetworking.AndroidNetworking;
 import com.google.firebase.FirebaseApp;
+import com.obdelio.app.android.R;
 import com.obdelio.businesslogic.utils.NutraRemoteDebugging;
 import com.obdelio.businesslogic.utils.ObdelioBuildConfig;
 import com.obdelio.common.utils.Logger;
+import com.obdelio.common.utils.StringUtils;
 
 /**
  * The app's Application (the Hilt root named in dagger/hilt/internal/aggregatedroot/codegen). No
@@ -29,6 +31,10 @@ public class ObdelioApplication extends Application {
     public void onCreate() {
         super.onCreate();
         appContext = getApplicationContext();
+        // The day names StringUtils.getDiaryDateString gives (the diary notes title).
+        StringUtils.TODAY = getString(R.string.today);
+        StringUtils.YESTERDAY = getString(R.string.yesterday);
+        StringUtils.TOMORROW = getString(R.string.tomorrow);
 
         AndroidNetworking.initialize(appContext);
 

@@ -237,6 +237,7 @@ public class DiaryTest {
         AppSession.await(() -> shows(list(diary), "White bread"));
         DiaryNavigation.getInstance(root).callDiaryNotes(null, 0, LocalDate.now().toString());
         View notes = shown(root, DiaryNotesFragment.class).requireView();
+        assertTrue("Today".contentEquals(((TextView) notes.findViewById(R.id.title_label)).getText()));
         ((EditText) notes.findViewById(R.id.diaryNotesEt)).setText("Walked to work");
         notes.findViewById(R.id.rightBorderlessButton).performClick();
         View back = shown(root, DiaryListsFragment.class).requireView();
