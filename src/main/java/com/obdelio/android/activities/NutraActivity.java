@@ -226,7 +226,8 @@ public class NutraActivity extends ObdelioSecuredActivity {
     }
 
     /**
-     * There is no exercise add screen among the first commit's files, so nothing opens.
+     * The exercise add screen (ExerciseAddFragment, opened by DiaryNavigation) takes the whole
+     * Exercise, which this route does not carry; nothing reaches this route, so it only logs.
      */
     public void callExerciseAddFragment(long exerciseId, String description, int kcalHour, String timeValue,
                                         boolean isRecent, boolean isManual, boolean toggleTimeEnabled,
