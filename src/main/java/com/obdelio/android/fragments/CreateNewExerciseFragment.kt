@@ -49,9 +49,11 @@ class CreateNewExerciseFragment : NCFragment() {
             val cardio = picked == Kind.CARDIO
             f.tableRow3.visibility = if (cardio) View.VISIBLE else View.GONE
             f.tableRow4.visibility = if (cardio) View.VISIBLE else View.GONE
-            chooser.rowCardio.isSelected = cardio
-            chooser.rowStrength.isSelected = picked == Kind.STRENGTH
-            chooser.bodyWeight.isSelected = picked == Kind.BODY_WEIGHT
+            // The chosen kind's row takes the selected background.
+            for ((row, rowKind) in listOf(chooser.rowCardio to Kind.CARDIO, chooser.rowStrength to Kind.STRENGTH, chooser.bodyWeight to Kind.BODY_WEIGHT)) {
+                row.isSelected = picked == rowKind
+                row.setBackgroundResource(if (picked == rowKind) R.drawable.round_corners_foreground_selectable_selected else R.drawable.round_corners_foreground_selectable)
+            }
         }
         chooser.rowCardio.setOnClickListener { pick(Kind.CARDIO) }
         chooser.rowStrength.setOnClickListener { pick(Kind.STRENGTH) }

@@ -227,30 +227,30 @@ public class ViewFullNutritionFragment extends NCFragment {
         colours[2] = currentServing.getServingPie().getProteinColour();
         pie_chart.setData(data, colours);
 
-        fatTv.setText(currentServing.getServingPie().getFatValue() + "%");
+        fatTv.setText(getString(R.string.nutrition_progress_fat) + " " + currentServing.getServingPie().getFatValue() + "%");
         // A colour is applied only when isJunkString() rejects it as junk; otherwise the label
         // keeps its previous colour. Color.parseColor throws IllegalArgumentException for text it
         // cannot read.
         if (!StringUtils.isJunkString(currentServing.getServingPie().getFatColour())) {
             fatTv.setTextColor(Color.parseColor(currentServing.getServingPie().getFatColour()));
         }
-        satFatTv.setText(currentServing.getServingPie().getSatFatValue() + "%");
+        satFatTv.setText(getString(R.string._satfat) + " " + currentServing.getServingPie().getSatFatValue() + "%");
         if (!StringUtils.isJunkString(currentServing.getServingPie().getSatFatColour())) {
             satFatTv.setTextColor(Color.parseColor(currentServing.getServingPie().getSatFatColour()));
         }
-        carbsTv.setText(currentServing.getServingPie().getCarboHydratesValue() + "%");
+        carbsTv.setText(getString(R.string._carbs) + " " + currentServing.getServingPie().getCarboHydratesValue() + "%");
         if (!StringUtils.isJunkString(currentServing.getServingPie().getCarboHydratesColour())) {
             carbsTv.setTextColor(Color.parseColor(currentServing.getServingPie().getCarboHydratesColour()));
         }
-        sugarTv.setText(currentServing.getServingPie().getSugarsValue() + "%");
+        sugarTv.setText(getString(R.string._sugar) + " " + currentServing.getServingPie().getSugarsValue() + "%");
         if (!StringUtils.isJunkString(currentServing.getServingPie().getSugarsColour())) {
             sugarTv.setTextColor(Color.parseColor(currentServing.getServingPie().getSugarsColour()));
         }
-        natSugarTv.setText(currentServing.getServingPie().getNaturalSugarsValue() + "%");
+        natSugarTv.setText(getString(R.string.nutrition_progress_natural_sugar) + " " + currentServing.getServingPie().getNaturalSugarsValue() + "%");
         if (!StringUtils.isJunkString(currentServing.getServingPie().getNaturalSugarsColour())) {
             natSugarTv.setTextColor(Color.parseColor(currentServing.getServingPie().getNaturalSugarsColour()));
         }
-        proteinTv.setText(currentServing.getServingPie().getProteinValue() + "%");
+        proteinTv.setText(getString(R.string._prot) + " " + currentServing.getServingPie().getProteinValue() + "%");
         if (!StringUtils.isJunkString(currentServing.getServingPie().getProteinColour())) {
             proteinTv.setTextColor(Color.parseColor(currentServing.getServingPie().getProteinColour()));
         }
