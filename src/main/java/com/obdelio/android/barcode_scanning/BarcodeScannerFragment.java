@@ -281,6 +281,7 @@ public class BarcodeScannerFragment extends NCFragment {
     private void setToolbar() {
         toolbar = binding.relativeLayout1;
         toolbar.titleLabel.setText("Scan barcode");
+        toolbar.titleLabel.setTextColor(android.graphics.Color.WHITE); // over the black camera preview
 
         toolbar.closeImageButton.setOnClickListener(
                 v -> {
