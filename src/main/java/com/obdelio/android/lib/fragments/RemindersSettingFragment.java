@@ -340,11 +340,11 @@ public class RemindersSettingFragment extends NCFragment {
         if (occasion.equals("Breakfast")) {
             statusTextOccasion.setText(getString(R.string.add_breakfast) + getString(R.string.space) + getString(R.string.breakfast_reminders_are_on) + getString(R.string.space) + (!enabledSwitch.isChecked() ? getString(R.string.off_toggle) : getString(R.string.on_toggle)));
         } else if (occasion.equals("Dinner")) {
-            statusTextOccasion.setText(getString(R.string.add_dinner) + getString(R.string.space) + getString(R.string.breakfast_reminders_are_on) + getString(R.string.space) + getString(R.string.on_toggle));
+            statusTextOccasion.setText(getString(R.string.add_dinner) + getString(R.string.space) + getString(R.string.breakfast_reminders_are_on) + getString(R.string.space) + (!enabledSwitch.isChecked() ? getString(R.string.off_toggle) : getString(R.string.on_toggle)));
         } else if (occasion.equals("Lunch")) {
-            statusTextOccasion.setText(getString(R.string.add_lunch) + getString(R.string.space) + getString(R.string.breakfast_reminders_are_on) + getString(R.string.space) + getString(R.string.on_toggle));
+            statusTextOccasion.setText(getString(R.string.add_lunch) + getString(R.string.space) + getString(R.string.breakfast_reminders_are_on) + getString(R.string.space) + (!enabledSwitch.isChecked() ? getString(R.string.off_toggle) : getString(R.string.on_toggle)));
         } else if (occasion.equals("Water")) {
-            statusTextOccasion.setText(getString(R.string.add_water) + getString(R.string.space) + getString(R.string.breakfast_reminders_are_on) + getString(R.string.space) + getString(R.string.on_toggle));
+            statusTextOccasion.setText(getString(R.string.add_water) + getString(R.string.space) + getString(R.string.breakfast_reminders_are_on) + getString(R.string.space) + (!enabledSwitch.isChecked() ? getString(R.string.off_toggle) : getString(R.string.on_toggle)));
         }
     }
 
