@@ -1408,8 +1408,8 @@ final class Api {
             }
             a.add(servingJson(0, fmt(size, 0) + (p.liquid ? "ml" : "g"), size, p, false, true, prio++));
         }
-        a.add(servingJson(0, "100" + (p.liquid ? "ml" : "g"), 100, p, false, true, prio++));
-        a.add(servingJson(0, "1" + (p.liquid ? "ml" : "g"), 1, p, false, true, prio));
+        // The serving a weight is entered on: per 100 g (or ml), as the app scales the weight by amount / 100.
+        a.add(servingJson(0, "100" + (p.liquid ? "ml" : "g"), 100, p, false, true, prio));
         return o("productID", p.productID, "description", p.description, "dataSource", "database",
                 "imageUrl", img("food/" + p.productID + ".png"), "servings", a);
     }

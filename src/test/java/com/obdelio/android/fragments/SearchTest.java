@@ -173,6 +173,21 @@ public class SearchTest {
         assertTrue(diaryDay(root).contains("44g")); // the thick slice, not the medium one (36g)
     }
 
+    @Test
+    public void anOwnWeightShowsTheValuesOfThatWeight() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        AddServingFragment serving = scanned(root, "5000000010066"); // cheddar: 416 kcal per 100 g
+        EditText weight = await(() -> (EditText) serving.requireView().findViewById(R.id.changeWeightEt));
+        weight.requestFocus();
+        weight.setText("40");
+        serving.requireView().findViewById(R.id.servingAddWeightDoneBtn).performClick();
+        View own = await(() -> find(serving.requireView(), "40g"));
+        while (own.findViewById(R.id.kcal_text) == null) {
+            own = (View) own.getParent();
+        }
+        assertEquals("166", ((TextView) own.findViewById(R.id.kcal_text)).getText().toString());
+    }
+
     /** Taps an occasion of the screen's add-to-meal grid once it is enabled. */
     static void addTo(Fragment screen, String occasion) {
         RecyclerView occasions = screen.requireView().findViewById(R.id.occasionRecyclerView);
