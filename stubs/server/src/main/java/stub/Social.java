@@ -280,6 +280,8 @@ final class Social {
     }
 
     static JsonObject recipe(Store.Meal m) {
+        JsonObject all = Api.nutritionModel(mealTotals(m, false));
+        all.addProperty("servingSize", (int) m.serving); // the editor's "Total for 3 servings"
         JsonArray ings = new JsonArray();
         for (Entry i : m.ingredients) {
             ings.add(Api.entryJson(i));
@@ -290,7 +292,7 @@ final class Social {
                 "serving", m.serving, "occasion", m.occasion, "preparedWeight", m.preparedWeight,
                 "preparedMeasure", m.preparedMeasure,
                 "totals", o("perServing", Api.nutritionModel(mealTotals(m, true)),
-                        "multipleServings", Api.nutritionModel(mealTotals(m, false))));
+                        "multipleServings", all));
     }
 
     /** The ingredient with that id in one of the user's meals, or null. */

@@ -336,6 +336,15 @@ public class MealsTest {
         shown(root, MealAddServingFragment.class);
     }
 
+    @Test
+    public void theEditorShowsTheMealsServings() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        dinnerWithBeansInItsEditor(root, "Dhal", 3);
+        android.view.View edit = loadedEditor(root).getView();
+        AppSession.await(() -> DiaryTest.shows(edit, "Total for 3 servings"));
+        assertTrue(DiaryTest.shows(edit, "Serving x 3"));
+    }
+
     /** Idles the main looper 100 ms at a time (the screens post their loads on) until the value is there. */
     static <T> T awaitTimed(java.util.function.Supplier<T> value) {
         return AppSession.await(() -> {
