@@ -315,6 +315,7 @@ final class Api {
             u.weightG = toGrams(num(b, "weight"), b.has("weightFormat") ? (int) num(b, "weightFormat") : 1);
             if (b.has("isStartWeight") && b.get("isStartWeight").getAsBoolean()) {
                 u.startWeightG = u.weightG;
+                u.startDate = today();
             }
         }
         if (b.has("height")) {
@@ -1789,10 +1790,10 @@ final class Api {
         out.addProperty("description", measure == 1 ? "Weight" : "Measurement " + measure);
         if (measure == 1) {
             JsonObject gv = mValue(1, u.goalWeightG / 1000), sv = mValue(1, u.startWeightG / 1000);
-            String startDate = u.registered == null ? today() : u.registered.substring(0, 10);
-            out.add("goal", o("date", LocalDate.now().plusWeeks(12).toString(), "display", gv.get("display"), "value", gv.get("value"), "weightGoal", u.goal));
-            out.add("start", o("date", startDate, "display", sv.get("display"), "value", sv.get("value")));
+            String startDate = u.startDate != null ? u.startDate : u.registered == null ? today() : u.registered.substring(0, 10);
             double current = l.isEmpty() ? u.weightG / 1000 : l.get(0).value;
+            out.add("goal", o("date", goalDate(u, current), "display", gv.get("display"), "value", gv.get("value"), "weightGoal", u.goal));
+            out.add("start", o("date", startDate, "display", sv.get("display"), "value", sv.get("value")));
             JsonObject leftV = mValue(1, Math.abs(current - u.goalWeightG / 1000));
             JsonObject doneV = mValue(1, Math.abs(u.startWeightG / 1000 - current));
             out.add("summary", o("progressLeft", o("title", "To go", "colour", "#1E88E5", "display", leftV.get("display"), "weightGoal", u.goal),
@@ -1801,14 +1802,20 @@ final class Api {
         }
         if (measure == 18 && heightM > 0) {
             JsonObject gv = mValue(18, u.goalWeightG / 1000 / (heightM * heightM));
-            out.add("goal", o("date", LocalDate.now().plusWeeks(12).toString(), "display", gv.get("display"), "value", gv.get("value")));
             double current = l.isEmpty() ? u.weightG / 1000 : l.get(0).value;
+            out.add("goal", o("date", goalDate(u, current), "display", gv.get("display"), "value", gv.get("value")));
             double bmi = current / (heightM * heightM);
             out.addProperty("description", bmi < 18.5 ? "Underweight" : bmi < 25 ? "Healthy weight" : bmi < 30 ? "Overweight" : "Obese");
         }
         out.add("measurements", ms);
         out.add("awards", new JsonArray());
         return out;
+    }
+
+    /** The day the goal weight is reached from kg at the member's rate (goalRate 1 to 4: 0.5 to 2 lb a week). */
+    static String goalDate(User u, double kg) {
+        double weeks = Math.abs(kg - u.goalWeightG / 1000) / (Math.max(1, u.goalRate) * 0.5 * 0.45359237);
+        return LocalDate.now().plusDays((long) Math.ceil(weeks * 7)).toString();
     }
 
     static Object addProgress(Req r) {
@@ -1843,6 +1850,7 @@ final class Api {
                 // A weight's start or goal is the account's, not a measurement.
                 if ("start".equals(type)) {
                     u.startWeightG = v * 1000;
+                    u.startDate = date;
                 } else {
                     u.goalWeightG = v * 1000;
                 }

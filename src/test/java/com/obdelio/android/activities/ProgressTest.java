@@ -222,6 +222,27 @@ public class ProgressTest {
         assertEquals(41, new JSONObject(call(progress, "GET", "/users", null)).getInt("age"));
     }
 
+    @Test
+    public void theGoalDateFollowsTheRateAndAStartKeepsItsDate() throws Exception {
+        ProgressActivity progress = openProgress().get();
+        // 80 kg now, 65 kg the goal at 1 lb a week: 15 kg take 232 days.
+        String goal = LocalDate.now().plusDays(232).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.UK));
+        AppSession.await(() -> goal.contentEquals(((TextView) progress.findViewById(R.id.goal_weight_date_value)).getText()));
+
+        AppSession.await(() -> progress.findViewById(R.id.rightButtonText).isEnabled());
+        progress.findViewById(R.id.rightButtonText).performClick();
+        AppSession.await(() -> progress.findViewById(R.id.startResetText) != null);
+        progress.findViewById(R.id.startResetText).performClick();
+        AddMeasurementRedesignActivity start = AppSession.next(progress, AddMeasurementRedesignActivity.class);
+        toDate(start, aWeight(start), true);
+        LocalDate day = LocalDate.now().minusDays(20); // before the sign-up
+        start.findViewById(R.id.ll2).performClick();
+        ((android.widget.DatePicker) start.findViewById(R.id.datePicker)).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        start.findViewById(R.id.forwardImageView).performClick();
+        AppSession.await(start::isFinishing);
+        assertEquals(day.toString(), new JSONObject(call(progress, "GET", "/progress?measure=1", null)).getJSONObject("start").getString("date"));
+    }
+
     static Fragment step(NewRegistrationActivity steps) {
         java.util.List<Fragment> shown = steps.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getFragments();
