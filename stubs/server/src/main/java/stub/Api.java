@@ -391,7 +391,7 @@ final class Api {
         // gender: "f" or "m", the only forms RegistrationBean reads.
         JsonObject o = o("email", u.email, "firstName", u.firstName, "gender", u.gender.startsWith("f") ? "f" : "m", "age", u.age,
                 "goal", u.goal, "goalRate", u.goalRate, "perweek", u.goalRate * 0.5, "goalWeight", weight(u.goalWeightG),
-                "goalWeightDate", LocalDate.now().plusWeeks(Math.max(1, (long) ((u.weightG - u.goalWeightG) / 500))).toString(),
+                "goalWeightDate", goalDate(u, u.weightG / 1000.0),
                 "height", o("display", o("cm", fmt(u.heightCm, 0), "m", fmt(u.heightCm / 100, 2),
                                 "ft", fmt(Math.floor(u.heightCm / 30.48), 0), "inches", fmt(u.heightCm / 2.54, 0)),
                         "value", o("cm", u.heightCm, "m", u.heightCm / 100, "ft", u.heightCm / 30.48, "inches", u.heightCm / 2.54,
@@ -1403,11 +1403,16 @@ final class Api {
             }
         }
         if (r.param("size") != null) {
-            double size = r.doubleParam("size", 100);
-            if ("oz".equalsIgnoreCase(r.param("measure"))) {
-                size *= 28.3495;
+            // The weights the member entered (comma-separated, each with its measure): servings of that weight.
+            String[] sizes = r.param("size").split(",");
+            String[] measures = String.valueOf(r.param("measure")).split(",");
+            for (int i = 0; i < sizes.length; i++) {
+                double size = Double.parseDouble(sizes[i].trim());
+                if (i < measures.length && "oz".equalsIgnoreCase(measures[i].trim())) {
+                    size *= 28.3495;
+                }
+                a.add(servingJson(0, fmt(size, 0) + (p.liquid ? "ml" : "g"), size, p, false, false, prio++));
             }
-            a.add(servingJson(0, fmt(size, 0) + (p.liquid ? "ml" : "g"), size, p, false, true, prio++));
         }
         // The serving a weight is entered on: per 100 g (or ml), as the app scales the weight by amount / 100.
         a.add(servingJson(0, "100" + (p.liquid ? "ml" : "g"), 100, p, false, true, prio));
