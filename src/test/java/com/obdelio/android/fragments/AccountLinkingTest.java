@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -142,6 +144,8 @@ public class AccountLinkingTest {
         // The diary's profile stack switches to the sharer, then back to "me".
         AccountLinkingDiaryPageManager diary = (AccountLinkingDiaryPageManager) diaryTab.getPageManager();
         diary.accSelected(link);
+        View bar = diaryTab.requireView().findViewById(R.id.diaryTopbar);
+        bar.draw(new Canvas(Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888))); // the bar fades to the link's colours
         // The account's details are asked for a moment after the switch starts.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         AppSession.await(() -> other.getLinkedAccountsActivityHelper().getLinkedAccDetails() != null);
