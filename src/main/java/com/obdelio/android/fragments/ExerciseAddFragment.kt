@@ -119,6 +119,12 @@ class ExerciseAddFragment() : NCFragment() {
     }
 
     private fun workOutKcal(mins: Int) {
+        // A member's own exercise (no exerciseID) burns its own kcal in its own minutes.
+        val ownMinutes = exercise.serving?.trim()?.split(" ")?.firstOrNull()?.toDoubleOrNull()
+        if (exercise.exerciseID == 0L && ownMinutes != null && ownMinutes > 0) {
+            kcals[mins] = exercise.kcal * mins / ownMinutes
+            return
+        }
         lifecycleScope.launch {
             kcals[mins] = getExerciseKcalPerMins(exercise.exerciseID, mins)
             (binding?.list?.adapter as? BaseAdapter)?.notifyDataSetChanged()

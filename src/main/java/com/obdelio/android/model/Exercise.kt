@@ -8,7 +8,8 @@ import com.squareup.moshi.Json
 
 /**
  * An exercise as the API answers it (/exercises/{id}) and as the exercise add screen edits it: its
- * kcal per hour (cardio) or per rep (strength) and, for strength, its sets.
+ * kcal per hour (cardio) or per rep (strength) and, for strength, its sets. A member's own cardio
+ * exercise carries instead the kcal it burns in its serving's minutes ("40 mins").
  */
 data class Exercise(
     var image: Image? = null,
@@ -22,6 +23,7 @@ data class Exercise(
     var description: String = "",
     var favouriteID: Long? = null,
     var manuallyAddedID: Long = 0,
+    var kcal: Double = 0.0,
 ) {
     /**
      * The diary entry being edited, 0 when adding.

@@ -92,7 +92,10 @@ public class ExerciseTest {
         assertTrue(saved.contains("45 mins"));
         await(() -> !create.isResumed()); // the form closes once its save is answered
         RecyclerView results = searched(root, "canal paddle"); // found by the exercise search, as an own food is by the food search
-        await(() -> row(results, "Canal paddle"));
+        await(() -> row(results, "Canal paddle")).performClick();
+        View addScreen = shown(root, ExerciseAddFragment.class).requireView(); // its own 210 kcal in 45 minutes
+        await(() -> DiaryTest.shows(addScreen.findViewById(R.id.list), "280 kcal"));
+        assertEquals("210 kcal burnt", ((TextView) addScreen.findViewById(R.id.estimateKcalTv)).getText().toString());
     }
 
     /** The search screen's exercise tab with the text typed in its bar; its results list. */
