@@ -295,7 +295,8 @@ public class BarchartFormatter {
 
     /**
      * Draws the bars, or shows the no-data view when there is nothing to chart. The tallest bar
-     * takes three quarters of the chart's height and the lowest a quarter.
+     * takes two fifths of the chart's height and the lowest a tenth, leaving each row room for its
+     * value above the bar and its dates below.
      */
     public void draw() {
         if (root == null) {
@@ -329,7 +330,7 @@ public class BarchartFormatter {
         int height = recyclerViewHeight > 0 ? recyclerViewHeight : recycler.getHeight();
         for (ProgressBean.MeasurementsBean bean : list) {
             double share = max == min ? 1 : (value(bean) - min) / (max - min);
-            bean.setHeightOfABarPixels(height * (0.25 + 0.5 * share));
+            bean.setHeightOfABarPixels(height * (0.1 + 0.3 * share));
         }
 
         recycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
