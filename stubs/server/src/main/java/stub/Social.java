@@ -813,6 +813,7 @@ final class Social {
         q.requesterScopes = scopeSettings(b.has("scopes") ? b.get("scopes") : b.get("requesterScopes"));
         if (b.has("displayName")) {
             u.linkName = str(b, "displayName", u.linkName);
+            q.requesterName = u.linkName;
         }
         st().linkRequests.add(q);
         // The app's own deep link of a link request (Deeplink.LINK_ACCOUNT_ACCEPT) on the server's address.
@@ -836,7 +837,7 @@ final class Social {
     static Object getLinkRequest(Req r) {
         User u = r.user();
         Store.LinkRequest q = linkRequest(r.param("guid"));
-        return o("request", o("requester", linkProfile(st().users.get(q.requesterId), null),
+        return o("request", o("requester", linkProfile(st().users.get(q.requesterId), q.requesterName),
                 "recipient", linkProfile(u, null), "accountLinkRequestID", q.id, "dateCreated", q.created,
                 "requesterScopes", q.requesterScopes));
     }
@@ -865,6 +866,7 @@ final class Social {
         l.scopesFromB = scopeSettings(b.get("scopes"));
         l.notifyB = !b.has("enableNotifications") || b.get("enableNotifications").getAsBoolean();
         l.nameForB = str(b, "displayName", null);
+        l.nameForA = q.requesterName;
         st().links.add(l);
         q.status = "accepted";
         return o("accountLink", linkJson(u, l, true));
@@ -883,7 +885,7 @@ final class Social {
     static JsonObject linkJson(User me, Store.Link l, boolean withOurs) {
         boolean a = l.aId == me.id;
         User other = st().users.get(a ? l.bId : l.aId);
-        JsonObject o = o("accountLinkID", l.id, "profile", linkProfile(other, null),
+        JsonObject o = o("accountLinkID", l.id, "profile", linkProfile(other, a ? l.nameForB : l.nameForA),
                 "lastUpdated", l.updated, "dateCreated", l.created,
                 "notificationsEnabled", a ? l.notifyA : l.notifyB,
                 "scopes", a ? l.scopesFromB : l.scopesFromA, "token", a ? l.tokenForA : l.tokenForB);

@@ -155,6 +155,14 @@ public class AccountLinkingTest {
         assertNull(other.getAppManager().getAccountLinkResponse());
     }
 
+    @Test
+    public void theSharerSeesTheNameTheOtherAccountChoseForTheLink() throws Exception {
+        String email = AppSession.newAccount();
+        BottomNavActivity sharer = signInAs(linkedPair(AppSession.signIn(email, AppSession.PASSWORD)), email);
+        View links = hub(sharer).requireView().findViewById(R.id.linkedAccsParentLl);
+        AppSession.await(() -> DiaryTest.shows(links, "Jo"));
+    }
+
     // --- the app's own steps ---
 
     /** Signs the current account out as the settings screen does, then the given one in from the launcher. */
@@ -200,10 +208,11 @@ public class AccountLinkingTest {
         return link.substring(link.indexOf("guid=") + 5);
     }
 
-    /** Accepts the link on the request sheet and the name screen after it; the app returns to the diary. */
+    /** Accepts the link on the request sheet and the name screen after it (named "Jo"); the app returns to the diary. */
     private static void accept(BottomNavActivity root, String guid) throws Exception {
         openRequest(root, guid).findViewById(R.id.acceptBtm).performClick();
         AccountLinkingAcceptNameFragment name = AppSession.await(() -> shown(root, AccountLinkingAcceptNameFragment.class));
+        ((EditText) name.requireView().findViewById(R.id.aliasEt)).setText("Jo");
         ((CheckBox) name.requireView().findViewById(R.id.check)).setChecked(true);
         name.requireView().findViewById(R.id.acceptBtn).performClick();
         AppSession.await(() -> root.getSupportFragmentManager().getBackStackEntryCount() == 0);
