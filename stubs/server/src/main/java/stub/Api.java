@@ -654,6 +654,11 @@ final class Api {
             String type = x == null ? "cardio" : x.type;
             o.add("exerciseType", o("strength", type.equals("strength"), "cardio", type.equals("cardio"),
                     "bodyWeight", type.equals("bodyWeight")));
+            if (x == null) {
+                // An own exercise: its own kind.
+                st().manuals.stream().filter(m -> m.manuallyAddedID == e.manuallyAddedID && m.exerciseType != null)
+                        .findFirst().ifPresent(m -> o.add("exerciseType", m.exerciseType));
+            }
             if (e.sets != null) {
                 o.add("sets", e.sets);
             }
@@ -957,6 +962,19 @@ final class Api {
             e.serving = m.serving == null ? "1 serving" : m.serving;
             e.nutrition = scale(m.nutrition, e.quantity);
             e.isExercise = m.isExercise;
+            if (m.isExercise) {
+                // An own exercise is added as posted: its minutes or sets and the kcal they burn.
+                if (b.has("duration")) {
+                    e.serving = fmt(num(b, "duration"), 0) + " mins";
+                }
+                if (b.has("sets") && b.get("sets").isJsonArray()) {
+                    e.sets = b.getAsJsonArray("sets");
+                    e.serving = e.sets.size() + (e.sets.size() == 1 ? " set" : " sets");
+                }
+                if (b.has("kcal")) {
+                    e.nutrition.addProperty("kcal", num(b, "kcal"));
+                }
+            }
             if (m.imageID > 0) {
                 e.imageUrl = img(String.valueOf(m.imageID));
             }
@@ -1535,6 +1553,10 @@ final class Api {
         o.addProperty("fiveADay", num(m.nutrition, "fiveADay"));
         if (m.isExercise) {
             o.add("exerciseType", m.exerciseType != null ? m.exerciseType : o("strength", false, "cardio", true, "bodyWeight", false));
+            if (m.exerciseType != null && !(m.exerciseType.has("cardio") && m.exerciseType.get("cardio").getAsBoolean())) {
+                // Own strength and body-weight sets burn per rep as the list's weight training does (MET 5).
+                o.addProperty("kcalPerRep", 5 * st().users.get(m.userId).weightG / 1000 / 60 / 10);
+            }
         }
         return o;
     }
@@ -1686,7 +1708,7 @@ final class Api {
                 "exerciseType", o("strength", x.type.equals("strength"), "cardio", x.type.equals("cardio"),
                         "bodyWeight", x.type.equals("bodyWeight")),
                 "isFavourite", st().favourites.stream().anyMatch(f -> f.userId == u.id && f.exerciseID == x.exerciseID));
-        if (x.type.equals("strength")) {
+        if (!x.type.equals("cardio")) {
             o.addProperty("kcalPerRep", perMin / 10);
         }
         return o;

@@ -95,6 +95,27 @@ public class ExerciseTest {
         await(() -> row(results, "Canal paddle"));
     }
 
+    @Test
+    public void anOwnStrengthExerciseIsAddedWithItsSetsAndKcal() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        DiaryActivityUtil.getInstance(root).callExerciseCreateFragment();
+        CreateNewExerciseFragment create = shown(root, CreateNewExerciseFragment.class);
+        ViewGroup form = (ViewGroup) create.requireView();
+        form.findViewById(R.id.row_strength).performClick();
+        ((EditText) form.findViewById(R.id.ed_exercise_description)).setText("Log lifts");
+        form.getChildAt(form.getChildCount() - 1).performClick(); // the form's Add button
+        await(() -> !create.isResumed());
+        View screen = setsScreen(root, "Log lifts");
+        screen.findViewById(R.id.add_set_btn).performClick();
+        String kcal = ((TextView) screen.findViewById(R.id.estimateKcalTv)).getText().toString().replace(" kcal", "");
+        screen.findViewById(R.id.theme_toolbar).findViewById(R.id.rightButtonText).performClick();
+
+        await(() -> diaryDay(root).contains("Log lifts"));
+        assertTrue(kcal, Integer.parseInt(kcal) > 0 && diaryDay(root).contains("<td>2 sets</td><td>" + kcal + "</td>"));
+        View diary = shown(root, DiaryListsFragment.class).requireView();
+        await(() -> DiaryTest.shows(DiaryTest.allRows(diary), "Log lifts"));
+    }
+
     /** The search screen's exercise tab with the text typed in its bar; its results list. */
     static RecyclerView searched(BottomNavActivity root, String text) {
         DiaryNavigation.getInstance(root).toSearch();
