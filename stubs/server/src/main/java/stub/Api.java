@@ -573,7 +573,7 @@ final class Api {
         JsonArray tags = new JsonArray();
         OCCASIONS.values().forEach(t -> tags.add(o("name", t, "iconGuid", t, "enabled", true)));
         JsonObject s = o("id", 1, "showOccasionView", true, "weeklyViewStartDay", 1, "foodDatabase", "GB",
-                "viewStyle", "combined", "currentDietaryProfile", "balanced",
+                "viewStyle", "combined", "currentDietaryProfile", "WellBalanced",
                 "hasLinkedUserAccounts", st().links.stream().anyMatch(l -> l.aId == u.id || l.bId == u.id),
                 "showReferralBanner", false, "occasionTags", tags, "offers", new JsonArray(),
                 "messages", new JsonArray(), "contactable", o("offers", u.contactOffers),
@@ -1282,7 +1282,7 @@ final class Api {
         }
         t.addProperty("isEmpty", l.isEmpty() ? 1 : 0);
         double f = num(total, "fat") * 9, c = num(total, "carbohydrates") * 4, p = num(total, "protein") * 4, all = Math.max(1, f + c + p);
-        return o("date", date, "dateRangeFilter", range, "status", "ok", "currentDietaryProfile", str(settingsJson(u), "currentDietaryProfile", "balanced"),
+        return o("date", date, "dateRangeFilter", range, "status", "ok", "currentDietaryProfile", str(settingsJson(u), "currentDietaryProfile", "WellBalanced"),
                 "hasMultipleTargets", false, "total", t, "target", g, "difference", diff,
                 "pie", o("fat", o("value", Math.round(f * 100 / all), "colour", energyColour("fat")),
                         "carbohydrates", o("value", Math.round(c * 100 / all), "colour", energyColour("carbohydrates")),

@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -254,13 +255,24 @@ public class ProgressTest {
         assertEquals("4 weeks to", ((TextView) v.findViewById(R.id.timeScaletv)).getText().toString());
     }
 
-    @Test
-    public void aNutritionGuideOpensItsPlanWorkedOutForTheAccount() throws Exception {
-        BottomNavActivity root = AppSession.signIn();
+    /** The nutrition guides screen, opened from the diary's menu. */
+    private static View guides(BottomNavActivity root) {
         MoreTabTest.shown(root, DiaryListsFragment.class);
         DiaryNavigation.getInstance(root).toDiaryMenu(null);
         MoreTabTest.shown(root, DiaryMenuFragment.class).requireView().findViewById(R.id.nutrientGoalsLl).performClick();
-        MoreTabTest.shown(root, NutrientGoalsFragment.class).requireView().findViewById(R.id.lowerCarbLl).performClick();
+        return MoreTabTest.shown(root, NutrientGoalsFragment.class).requireView();
+    }
+
+    @Test
+    public void theNutritionGuidesTickTheAccountsGuide() throws Exception {
+        ImageView tick = guides(AppSession.signIn()).findViewById(R.id.well_balanced_arrow);
+        AppSession.await(() -> shadowOf(tick.getDrawable()).getCreatedFromResId() == R.drawable.new_guides_tick_on);
+    }
+
+    @Test
+    public void aNutritionGuideOpensItsPlanWorkedOutForTheAccount() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        guides(root).findViewById(R.id.lowerCarbLl).performClick();
         WebView page = MoreTabTest.shown(root, NutritionProgressPlanFragment.class).requireView().findViewById(R.id.webView);
         String html = AppSession.await(() -> {
             ShadowWebView.LoadDataWithBaseURL last = shadowOf(page).getLastLoadDataWithBaseURL();
