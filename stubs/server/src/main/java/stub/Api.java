@@ -574,7 +574,7 @@ final class Api {
         JsonArray tags = new JsonArray();
         OCCASIONS.values().forEach(t -> tags.add(o("name", t, "iconGuid", t, "enabled", true)));
         JsonObject s = o("id", 1, "showOccasionView", true, "weeklyViewStartDay", 1, "foodDatabase", "GB",
-                "viewStyle", "combined", "currentDietaryProfile", "balanced",
+                "viewStyle", "combined", "currentDietaryProfile", "WellBalanced",
                 "hasLinkedUserAccounts", st().links.stream().anyMatch(l -> l.aId == u.id || l.bId == u.id),
                 "showReferralBanner", false, "occasionTags", tags, "offers", new JsonArray(),
                 "messages", new JsonArray(), "contactable", o("offers", u.contactOffers),
@@ -655,6 +655,11 @@ final class Api {
             String type = x == null ? "cardio" : x.type;
             o.add("exerciseType", o("strength", type.equals("strength"), "cardio", type.equals("cardio"),
                     "bodyWeight", type.equals("bodyWeight")));
+            if (x == null) {
+                // An own exercise: its own kind.
+                st().manuals.stream().filter(m -> m.manuallyAddedID == e.manuallyAddedID && m.exerciseType != null)
+                        .findFirst().ifPresent(m -> o.add("exerciseType", m.exerciseType));
+            }
             if (e.sets != null) {
                 o.add("sets", e.sets);
             }
@@ -958,6 +963,19 @@ final class Api {
             e.serving = m.serving == null ? "1 serving" : m.serving;
             e.nutrition = scale(m.nutrition, e.quantity);
             e.isExercise = m.isExercise;
+            if (m.isExercise) {
+                // An own exercise is added as posted: its minutes or sets and the kcal they burn.
+                if (b.has("duration")) {
+                    e.serving = fmt(num(b, "duration"), 0) + " mins";
+                }
+                if (b.has("sets") && b.get("sets").isJsonArray()) {
+                    e.sets = b.getAsJsonArray("sets");
+                    e.serving = e.sets.size() + (e.sets.size() == 1 ? " set" : " sets");
+                }
+                if (b.has("kcal")) {
+                    e.nutrition.addProperty("kcal", num(b, "kcal"));
+                }
+            }
             if (m.imageID > 0) {
                 e.imageUrl = img(String.valueOf(m.imageID));
             }
@@ -1265,7 +1283,7 @@ final class Api {
         }
         t.addProperty("isEmpty", l.isEmpty() ? 1 : 0);
         double f = num(total, "fat") * 9, c = num(total, "carbohydrates") * 4, p = num(total, "protein") * 4, all = Math.max(1, f + c + p);
-        return o("date", date, "dateRangeFilter", range, "status", "ok", "currentDietaryProfile", str(settingsJson(u), "currentDietaryProfile", "balanced"),
+        return o("date", date, "dateRangeFilter", range, "status", "ok", "currentDietaryProfile", str(settingsJson(u), "currentDietaryProfile", "WellBalanced"),
                 "hasMultipleTargets", false, "total", t, "target", g, "difference", diff,
                 "pie", o("fat", o("value", Math.round(f * 100 / all), "colour", energyColour("fat")),
                         "carbohydrates", o("value", Math.round(c * 100 / all), "colour", energyColour("carbohydrates")),
@@ -1541,6 +1559,10 @@ final class Api {
         o.addProperty("fiveADay", num(m.nutrition, "fiveADay"));
         if (m.isExercise) {
             o.add("exerciseType", m.exerciseType != null ? m.exerciseType : o("strength", false, "cardio", true, "bodyWeight", false));
+            if (m.exerciseType != null && !(m.exerciseType.has("cardio") && m.exerciseType.get("cardio").getAsBoolean())) {
+                // Own strength and body-weight sets burn per rep as the list's weight training does (MET 5).
+                o.addProperty("kcalPerRep", 5 * st().users.get(m.userId).weightG / 1000 / 60 / 10);
+            }
         }
         return o;
     }
@@ -1692,7 +1714,7 @@ final class Api {
                 "exerciseType", o("strength", x.type.equals("strength"), "cardio", x.type.equals("cardio"),
                         "bodyWeight", x.type.equals("bodyWeight")),
                 "isFavourite", st().favourites.stream().anyMatch(f -> f.userId == u.id && f.exerciseID == x.exerciseID));
-        if (x.type.equals("strength")) {
+        if (!x.type.equals("cardio")) {
             o.addProperty("kcalPerRep", perMin / 10);
         }
         return o;
