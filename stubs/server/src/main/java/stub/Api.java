@@ -257,8 +257,9 @@ final class Api {
     // Accounts
     // ------------------------------------------------------------------------------------------
 
-    static double toGrams(double v, int metric) {
-        return metric == 1 ? v : v * 453.59237;
+    /** Metric weights come in grams at sign-up (RegistrationBean.createProfile), in kg in updates (GoalChangeHandler). */
+    static double toGrams(double v, int metric, double metricUnitG) {
+        return metric == 1 ? v * metricUnitG : v * 453.59237;
     }
 
     static Object createUser(Req r) {
@@ -281,7 +282,7 @@ final class Api {
         u.registered = now();
         u.lastUsed = now();
         u.debugIdentifier = "stub-" + u.id;
-        applyProfile(u, b);
+        applyProfile(u, b, 1);
         u.startWeightG = u.weightG;
         st().users.put(u.id, u);
         Measurement(u, 1, today(), u.weightG / 1000);
@@ -300,7 +301,7 @@ final class Api {
         st().measurements.add(m);
     }
 
-    static void applyProfile(User u, JsonObject b) {
+    static void applyProfile(User u, JsonObject b, double metricUnitG) {
         if (b.has("firstName")) {
             u.firstName = str(b, "firstName", u.firstName);
         }
@@ -312,7 +313,7 @@ final class Api {
             u.age = (int) num(b, "age");
         }
         if (b.has("weight")) {
-            u.weightG = toGrams(num(b, "weight"), b.has("weightFormat") ? (int) num(b, "weightFormat") : 1);
+            u.weightG = toGrams(num(b, "weight"), b.has("weightFormat") ? (int) num(b, "weightFormat") : 1, metricUnitG);
             if (b.has("isStartWeight") && b.get("isStartWeight").getAsBoolean()) {
                 u.startWeightG = u.weightG;
                 u.startDate = today();
@@ -326,7 +327,7 @@ final class Api {
             u.goal = (int) num(b, "goal");
         }
         if (b.has("goalWeight")) {
-            u.goalWeightG = toGrams(num(b, "goalWeight"), b.has("goalWeightFormat") ? (int) num(b, "goalWeightFormat") : 1);
+            u.goalWeightG = toGrams(num(b, "goalWeight"), b.has("goalWeightFormat") ? (int) num(b, "goalWeightFormat") : 1, metricUnitG);
         }
         if (b.has("goalRate")) {
             u.goalRate = (int) num(b, "goalRate");
@@ -389,13 +390,14 @@ final class Api {
     static JsonObject userJson(User u) {
         // perweek: the weekly rate of goalRate 1 to 4 in pounds (0.5 to 2), as RegistrationBean reads it.
         // gender: "f" or "m", the only forms RegistrationBean reads.
+        // height.value.in: whole inches, as RegistrationBean reads them (getLong).
         JsonObject o = o("email", u.email, "firstName", u.firstName, "gender", u.gender.startsWith("f") ? "f" : "m", "age", u.age,
                 "goal", u.goal, "goalRate", u.goalRate, "perweek", u.goalRate * 0.5, "goalWeight", weight(u.goalWeightG),
                 "goalWeightDate", goalDate(u, u.weightG / 1000.0),
                 "height", o("display", o("cm", fmt(u.heightCm, 0), "m", fmt(u.heightCm / 100, 2),
                                 "ft", fmt(Math.floor(u.heightCm / 30.48), 0), "inches", fmt(u.heightCm / 2.54, 0)),
                         "value", o("cm", u.heightCm, "m", u.heightCm / 100, "ft", u.heightCm / 30.48, "inches", u.heightCm / 2.54,
-                                "in", u.heightCm / 2.54)),
+                                "in", Math.round(u.heightCm / 2.54))),
                 "kcalPerDay", kcalPerDay(u), "leisureLevel", u.leisureLevel, "workLevel", u.workLevel,
                 "weight", weight(u.weightG), "status", status(u), "userID", u.id,
                 "debugIdentifier", u.debugIdentifier, "registrationType", "email",
@@ -416,8 +418,10 @@ final class Api {
         if (b.has("email") && !str(b, "email", "").equalsIgnoreCase(u.email)) {
             throw new ApiError(400, "api.users.update.email", "Use the change email screen to change your email address.");
         }
-        applyProfile(u, b);
+        applyProfile(u, b, 1000);
         if (b.has("weight")) {
+            // A day keeps one weigh-in: the update's weight takes the place of today's.
+            st().measurements.removeIf(m -> m.userId == u.id && m.measure == 1 && m.date.equals(today()));
             Measurement(u, 1, today(), u.weightG / 1000);
         }
         return userJson(u);

@@ -221,6 +221,7 @@ public class ProgressTest {
         assertEquals(NewRegistrationActivity.END_FLOW_RESULT_GOAL_CHANGED,
                 shadowOf(steps).getResultIntent().getStringExtra(NewRegistrationActivity.END_FLOW_RESULT));
         assertEquals(41, new JSONObject(call(progress, "GET", "/users", null)).getInt("age"));
+        assertEquals(2, measurements(progress, 1).length()); // the change's weight is today's one weigh-in
     }
 
     @Test

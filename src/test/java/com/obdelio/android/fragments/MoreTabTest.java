@@ -258,7 +258,7 @@ public class MoreTabTest {
     @Test
     public void aMaleMemberEditedToFemaleIsSavedFemaleWithTheWeightAndGoalKept() throws Exception {
         BottomNavActivity root = AppSession.signIn();
-        MealsTest.api(root, "POST", "v1/users", "{\"gender\":\"m\",\"weight\":100000,\"goalWeight\":85000}");
+        MealsTest.api(root, "POST", "v1/users", "{\"gender\":\"m\",\"weight\":100,\"goalWeight\":85}");
         NewRegistrationActivity edit = editProfile(root);
         edit.findViewById(R.id.female_opt).performClick();
         while (!edit.isFinishing()) { // in stones, every other step passed as shown
@@ -271,5 +271,25 @@ public class MoreTabTest {
         assertEquals("f", user.getString("gender"));
         assertEquals("100.0", user.getJSONObject("weight").getJSONObject("display").getString("kg"));
         assertEquals("85.0", user.getJSONObject("goalWeight").getJSONObject("display").getString("kg"));
+    }
+
+    @Test
+    public void anUnchangedEditKeepsAKgMembersWeightAndGoalAndA5Ft2InHeight() throws Exception {
+        BottomNavActivity root = AppSession.signIn(); // 80 kg
+        MealsTest.api(root, "POST", "v1/progress", "{\"measure\":1,\"type\":\"goal\",\"kg\":72}");
+        MealsTest.api(root, "POST", "v1/users", "{\"height\":62,\"heightFormat\":0}");
+        new MeasurementUnitsSettingHelper(SharedPreferencesProvider.fromApplicationContext(root.getApplicationContext()))
+                .setWeight(MeasurementUnitsSettingHelper.WEIGHT_KG);
+        NewRegistrationActivity edit = editProfile(root);
+        while (!edit.isFinishing()) { // every step passed as shown
+            Fragment step = ProgressTest.step(edit);
+            AppSession.await(edit.findViewById(R.id.next_btn)::isEnabled);
+            edit.findViewById(R.id.next_btn).performClick();
+            AppSession.await(() -> edit.isFinishing() || ProgressTest.step(edit) != step);
+        }
+        JSONObject user = MealsTest.api(root, "GET", "v1/users", null);
+        assertEquals("80.0", user.getJSONObject("weight").getJSONObject("display").getString("kg"));
+        assertEquals("72.0", user.getJSONObject("goalWeight").getJSONObject("display").getString("kg"));
+        assertEquals(62, user.getJSONObject("height").getJSONObject("value").getLong("in"));
     }
 }
