@@ -235,6 +235,7 @@ final class Api {
         s.route("DELETE", "/progress", Api::deleteProgress);
         // Resources (HTML pages)
         s.route("GET", "/nutrition-progress/{guide}", Api::guidePage);
+        s.route("GET", "/nutrition-progress/{guide}/Save", Api::chooseGuide);
         s.route("GET", "/resources/{name}", r -> Resp.html(page(title(r.vars.get("name")),
                 "<p>This page is served by the local stand-in server.</p>")));
         // Subscriptions: the stand-in never sells or grants one.
@@ -631,7 +632,7 @@ final class Api {
     static JsonObject entryJson(Entry e) {
         JsonObject o = o("id", e.id, "date", e.date, "productID", e.productID, "mealID", e.mealID,
                 "manuallyAddedID", e.manuallyAddedID, "ingredientID", e.ingredientID, "exerciseID", e.exerciseID,
-                "description", e.description, "source", e.source == null ? "diary" : e.source,
+                "description", e.description, "source", e.source == null ? "nutracheck" : e.source,
                 "isCopyable", true, "timeEaten", e.time, "serving", e.serving, "isDeletable", true,
                 "isEditable", true, "isFavourite", isFavourite(e.userId, e), "isFavoritable", !e.isExercise,
                 "isExercise", e.isExercise, "occasionTag", e.isExercise ? "exercise" : e.occasionTag,
@@ -655,10 +656,18 @@ final class Api {
             String type = x == null ? "cardio" : x.type;
             o.add("exerciseType", o("strength", type.equals("strength"), "cardio", type.equals("cardio"),
                     "bodyWeight", type.equals("bodyWeight")));
+            if (x != null && !type.equals("cardio")) {
+                o.add("kcalPerRep", exerciseJson(x, st().users.get(e.userId)).get("kcalPerRep"));
+            }
             if (x == null) {
-                // An own exercise: its own kind.
+                // An own exercise: its own kind, and its kcal per rep when done in sets.
                 st().manuals.stream().filter(m -> m.manuallyAddedID == e.manuallyAddedID && m.exerciseType != null)
-                        .findFirst().ifPresent(m -> o.add("exerciseType", m.exerciseType));
+                        .findFirst().ifPresent(m -> {
+                            o.add("exerciseType", m.exerciseType);
+                            if (manualItem(m).has("kcalPerRep")) {
+                                o.add("kcalPerRep", manualItem(m).get("kcalPerRep"));
+                            }
+                        });
             }
             if (e.sets != null) {
                 o.add("sets", e.sets);
@@ -818,7 +827,22 @@ final class Api {
                 "<p>" + esc(u.firstName) + ", your daily allowance is " + (int) kcal + " kcal.</p><table>"
                         + "<tr><td>Fat</td><td>" + fmt(fat, 1) + "g</td></tr>"
                         + "<tr><td>Carbohydrates</td><td>" + fmt(carbs, 1) + "g</td></tr>"
-                        + "<tr><td>Protein</td><td>" + fmt(protein, 1) + "g</td></tr></table>"));
+                        + "<tr><td>Protein</td><td>" + fmt(protein, 1) + "g</td></tr></table>"
+                        // The page opens outside the app's calls, so the link carries the token the page was asked with.
+                        + "<p><a href=\"" + S.baseUrl + "/api/v" + r.version + "/nutrition-progress/" + guide
+                        + "/Save?token=" + r.param("token", "") + "\">Choose this guide</a></p>"));
+    }
+
+    /** Records a guide chosen on its plan page as the account's currentDietaryProfile. */
+    static Object chooseGuide(Req r) {
+        User u = r.user();
+        String guide = r.vars.get("guide");
+        if (!GUIDES.containsKey(guide) && !guide.equals("SetMyOwn")) {
+            throw new ApiError(404, "api.notfound", "No such guide " + guide);
+        }
+        u.settings.addProperty("currentDietaryProfile", guide);
+        st().save(); // a GET, which the server does not save after
+        return Resp.html(page(guide.replaceAll("([a-z])([A-Z0-9])", "$1 $2") + " plan", "<p>Saved as your nutrition guide.</p>"));
     }
 
     static String title(String name) {
@@ -1370,7 +1394,19 @@ final class Api {
                 "servingSize", o("measure", p.liquid ? "ml" : "g", "size", grams));
         putNutrients(o, scale(p.per100, grams / 100));
         o.addProperty("five", fmt(num(p.per100, "fiveADay") * grams / 100, 2));
+        o.add("pie", servingPie(o));
         return o;
+    }
+
+    /** A serving's energy shares (percent of its kcal) of fat, saturated fat, carbohydrates, sugars and protein, from its values as sent. */
+    static JsonObject servingPie(JsonObject s) {
+        JsonObject pie = new JsonObject();
+        double kcal = num(s, "kcal");
+        for (String k : new String[]{"fat", "saturatedFat", "carbohydrates", "sugars", "naturalSugars", "protein"}) {
+            double g = num(s, k.equals("naturalSugars") ? "sugars" : k);
+            pie.add(k, o("value", kcal > 0 ? Math.round(g * kcalPerGram(k) * 100 / kcal) : 0, "colour", energyColour(k)));
+        }
+        return pie;
     }
 
     static Object servings(Req r) {
@@ -1401,6 +1437,7 @@ final class Api {
                     "isAddWeight", false, "isDefault", true, "defaultQuantity", 1, "displayPriority", 1);
             putNutrients(s, m.nutrition);
             s.addProperty("five", fmt(num(m.nutrition, "fiveADay"), 2));
+            s.add("pie", servingPie(s));
             JsonArray a = new JsonArray();
             a.add(s);
             return o("description", m.description, "dataSource", "user", "servings", a,

@@ -280,8 +280,10 @@ final class Social {
     }
 
     static JsonObject recipe(Store.Meal m) {
-        JsonObject all = Api.nutritionModel(mealTotals(m, false));
+        JsonObject all = Api.nutritionModel(mealTotals(m, false)), per = Api.nutritionModel(mealTotals(m, true));
         all.addProperty("servingSize", (int) m.serving); // the editor's "Total for 3 servings"
+        // Unrounded: the add screen multiplies it by the servings chosen, as the diary's entry does.
+        per.addProperty("kcal", String.valueOf(num(mealTotals(m, true), "kcal")));
         JsonArray ings = new JsonArray();
         for (Entry i : m.ingredients) {
             ings.add(Api.entryJson(i));
@@ -291,7 +293,7 @@ final class Social {
                 "isEditable", true, "isShareable", false, "isCopyable", true, "ingredients", ings,
                 "serving", m.serving, "occasion", m.occasion, "preparedWeight", m.preparedWeight,
                 "preparedMeasure", m.preparedMeasure,
-                "totals", o("perServing", Api.nutritionModel(mealTotals(m, true)),
+                "totals", o("perServing", per,
                         "multipleServings", all));
     }
 

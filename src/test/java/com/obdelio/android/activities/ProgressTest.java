@@ -302,4 +302,21 @@ public class ProgressTest {
         int kcal = new JSONObject(call(root, "GET", "/users", null)).getInt("kcalPerDay");
         assertTrue(html, html.contains("Lower Carb plan") && html.contains("your daily allowance is " + kcal + " kcal"));
     }
+
+    @Test
+    public void aNutritionGuideChosenOnItsPlanBecomesTheAccountsGuide() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        guides(root).findViewById(R.id.lowerCarbLl).performClick();
+        WebView page = MoreTabTest.shown(root, NutritionProgressPlanFragment.class).requireView().findViewById(R.id.webView);
+        String html = AppSession.await(() -> {
+            ShadowWebView.LoadDataWithBaseURL last = shadowOf(page).getLastLoadDataWithBaseURL();
+            return last == null ? null : last.data;
+        });
+        String choice = html.replaceAll("(?s).*href=\"([^\"]+)\".*", "$1");
+        new URL(choice).openStream().close(); // the page's link, opened as the web view opens it
+        shadowOf(page).getWebViewClient().onPageFinished(page, choice);
+        MoreTabTest.shown(root, DiaryListsFragment.class);
+        ImageView tick = guides(root).findViewById(R.id.lower_carb_arrow);
+        AppSession.await(() -> shadowOf(tick.getDrawable()).getCreatedFromResId() == R.drawable.new_guides_tick_on);
+    }
 }

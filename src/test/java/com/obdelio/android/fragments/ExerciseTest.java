@@ -54,6 +54,21 @@ public class ExerciseTest {
     }
 
     @Test
+    public void aStrengthEntryEditedFromTheDiaryShowsItsKcal() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        View screen = setsScreen(root, "Bench press");
+        String kcal = ((TextView) screen.findViewById(R.id.estimateKcalTv)).getText().toString();
+        screen.findViewById(R.id.theme_toolbar).findViewById(R.id.rightButtonText).performClick();
+
+        View diary = shown(root, DiaryListsFragment.class).requireView();
+        await(() -> DiaryTest.tap(DiaryTest.allRows(diary), "Bench press")).performClick();
+        await(() -> diary.findViewById(R.id.select_context_menu).getVisibility() == View.VISIBLE);
+        diary.findViewById(R.id.editChangeServing).performClick();
+        View edit = shown(root, ExerciseStrengthServingFragment.class).requireView();
+        assertEquals(kcal, ((TextView) edit.findViewById(R.id.estimateKcalTv)).getText().toString());
+    }
+
+    @Test
     public void goingBackWhileAnExerciseIsSentStaysOnTheSearchAndTheDiaryStillShowsIt() throws Exception {
         BottomNavActivity root = AppSession.signIn();
         setsScreen(root, "Press-ups").findViewById(R.id.theme_toolbar).findViewById(R.id.rightButtonText).performClick();

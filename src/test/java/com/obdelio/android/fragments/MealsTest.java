@@ -181,6 +181,28 @@ public class MealsTest {
         assertTrue(entries.contains("\"quantity\":2"));
     }
 
+    @Test
+    public void aMealsServingsShowTheKcalTheDiaryGets() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        long mealId = api(root, "PUT", "v1/my-meals", "{\"name\":\"Hotpot\",\"occasion\":4,\"serving\":4}").getLong("mealID");
+        api(root, "POST", "v1.1/manually-added-items", "{\"description\":\"Lamb\",\"kcal\":313,\"mealID\":" + mealId + "}");
+        MealAddServingFragment serving = openServing(root, MealOccasionType.DINNER);
+        AppSession.await(() -> DiaryTest.shows(serving.getView(), "1 ingredient"));
+        android.widget.TextView two = (android.widget.TextView) ((android.view.ViewGroup) serving.getView().findViewById(R.id.servings_list)).getChildAt(2);
+        assertEquals("2 servings  (157 kcal)", two.getText().toString()); // 78.25 kcal a serving
+        two.performClick();
+        serving.getView().findViewById(R.id.saveReportToMealBtn).performClick();
+        String entries = AppSession.await(() -> {
+            try {
+                String e = api(root, "GET", "v1.1/diary/entries?date=" + DatabaseHelper.getHelper(root).getDiaryDate(), null).toString();
+                return e.contains("\"mealID\":" + mealId) ? e : null;
+            } catch (Exception e) {
+                return null;
+            }
+        });
+        assertTrue(entries, entries.contains("\"kcal\":\"157\""));
+    }
+
     static <F extends Fragment> F shown(BottomNavActivity root, Class<F> type) {
         return AppSession.await(() -> {
             Fragment f = root.getSupportFragmentManager().findFragmentById(R.id.fragment_container);

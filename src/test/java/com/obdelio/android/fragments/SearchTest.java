@@ -293,6 +293,18 @@ public class SearchTest {
     }
 
     @Test
+    public void fullNutritionShowsTheServingsEnergyShares() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        AddServingFragment serving = scanned(root, "5000000010035"); // a croissant: 12.6 g fat in 244 kcal
+        await(() -> find(serving.requireView(), "Croissant"));
+        View nutritionLink = serving.requireView().findViewById(R.id.txt_full_nutrition);
+        await(nutritionLink::hasOnClickListeners);
+        nutritionLink.performClick();
+        View nutrition = shown(root, ViewFullNutritionFragment.class).requireView();
+        assertTrue(((TextView) nutrition.findViewById(R.id.fatTv)).getText().toString().endsWith(" 46%"));
+    }
+
+    @Test
     public void recentsAreMultiAddedFromTheFastTrack() throws Exception {
         BottomNavActivity root = DiaryTest.signInWithBreakfast(LocalDate.now().minusDays(1));
         View diary = shown(root, DiaryListsFragment.class).requireView();
