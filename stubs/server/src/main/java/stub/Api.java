@@ -636,7 +636,7 @@ final class Api {
     static JsonObject entryJson(Entry e) {
         JsonObject o = o("id", e.id, "date", e.date, "productID", e.productID, "mealID", e.mealID,
                 "manuallyAddedID", e.manuallyAddedID, "ingredientID", e.ingredientID, "exerciseID", e.exerciseID,
-                "description", e.description, "source", e.source == null ? "nutracheck" : e.source,
+                "description", e.description, "source", e.source == null ? "" : e.source,
                 "isCopyable", true, "timeEaten", e.time, "serving", e.serving, "isDeletable", true,
                 "isEditable", true, "isFavourite", isFavourite(e.userId, e), "isFavoritable", !e.isExercise,
                 "isExercise", e.isExercise, "occasionTag", e.isExercise ? "exercise" : e.occasionTag,
