@@ -50,7 +50,7 @@ public class RemindersTest {
                 .stream().filter(f -> f instanceof RemindersSettingFragment && f.getView() != null)
                 .map(f -> (RemindersSettingFragment) f).findFirst().orElse(null));
         ((CompoundButton) breakfast.requireView().findViewById(R.id.enabledSwitch)).setChecked(true);
-        assertEquals("Add breakfast reminders are On", ((android.widget.TextView) breakfast.requireView().findViewById(R.id.statusTextOccasion)).getText().toString());
+        assertEquals("Breakfast reminders are On", ((android.widget.TextView) breakfast.requireView().findViewById(R.id.statusTextOccasion)).getText().toString());
         for (int day : new int[] {R.id.checkBoxMon, R.id.checkBoxTue, R.id.checkBoxWed, R.id.checkBoxThur,
                 R.id.checkBoxFri, R.id.checkBoxSat, R.id.checkBoxSun}) {
             ((CheckBox) breakfast.requireView().findViewById(day)).setChecked(true);
