@@ -244,6 +244,14 @@ public class ProgressTest {
         assertEquals(day.toString(), new JSONObject(call(progress, "GET", "/progress?measure=1", null)).getJSONObject("start").getString("date"));
     }
 
+    @Test
+    public void theStartWeighInsBarIsLabelledStart() throws Exception {
+        ProgressActivity progress = openProgress().get(); // the sign-up weigh-in, on the start date
+        androidx.recyclerview.widget.RecyclerView bars = progress.findViewById(R.id.barcharRecyclerView);
+        View bar = AppSession.await(() -> bars.getChildAt(0));
+        assertEquals(View.VISIBLE, bar.findViewById(R.id.startText).getVisibility());
+    }
+
     public static Fragment step(NewRegistrationActivity steps) {
         java.util.List<Fragment> shown = steps.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getFragments();

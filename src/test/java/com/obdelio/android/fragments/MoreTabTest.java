@@ -258,7 +258,7 @@ public class MoreTabTest {
     @Test
     public void aMaleMemberEditedToFemaleIsSavedFemaleWithTheWeightAndGoalKept() throws Exception {
         BottomNavActivity root = AppSession.signIn();
-        MealsTest.api(root, "POST", "v1/users", "{\"gender\":\"m\",\"weight\":100000,\"goalWeight\":85000}");
+        MealsTest.api(root, "POST", "v1/users", "{\"gender\":\"m\",\"weight\":100000,\"goalWeight\":86000}"); // goals offered: 95, 90, 85 ...
         NewRegistrationActivity edit = editProfile(root);
         edit.findViewById(R.id.female_opt).performClick();
         while (!edit.isFinishing()) { // in stones, every other step passed as shown
@@ -270,6 +270,22 @@ public class MoreTabTest {
         JSONObject user = MealsTest.api(root, "GET", "v1/users", null);
         assertEquals("f", user.getString("gender"));
         assertEquals("100.0", user.getJSONObject("weight").getJSONObject("display").getString("kg"));
-        assertEquals("85.0", user.getJSONObject("goalWeight").getJSONObject("display").getString("kg"));
+        assertEquals("86.0", user.getJSONObject("goalWeight").getJSONObject("display").getString("kg"));
+    }
+
+    @Test
+    public void theWeightStepInKgShowsTheMembersWeightAsItIs() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        MealsTest.api(root, "POST", "v1/users", "{\"weight\":71300}");
+        more(root).requireView().findViewById(R.id.tableRowMeasurementUnits).performClick();
+        shown(root, MeasurementUnitsFragments.class).requireView().findViewById(R.id.segment1RadioC).performClick();
+        root.onBackPressed();
+        NewRegistrationActivity edit = editProfile(root);
+        while (edit.findViewById(R.id.kg_input) == null) { // sex and age passed as shown
+            Fragment step = ProgressTest.step(edit);
+            edit.findViewById(R.id.next_btn).performClick();
+            AppSession.await(() -> ProgressTest.step(edit) != step);
+        }
+        assertEquals("71.3", ((EditText) edit.findViewById(R.id.kg_input)).getText().toString());
     }
 }

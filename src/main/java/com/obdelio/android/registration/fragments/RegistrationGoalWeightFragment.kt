@@ -12,6 +12,7 @@ import androidx.navigation.NavDirections
 
 import com.obdelio.android.lib.beans.RegistrationBean
 import com.obdelio.android.model.RegistrationGoal
+import com.obdelio.android.registration.RegistrationType
 import com.obdelio.app.android.R
 import com.obdelio.app.android.databinding.GoalWeightCentreBinding
 
@@ -58,19 +59,25 @@ class RegistrationGoalWeightFragment : RegistrationFragment(true, false) {
         }
         spinners.forEachIndexed { i, s -> s.visibility = if (i == weight.coerceIn(0, 2)) View.VISIBLE else View.GONE }
         val spinner: Spinner = spinners[weight.coerceIn(0, 2)]
+        // The member's own goal where the list holds it (within its 0.1 kg steps), else the first
+        // entry; an edit keeps a goal the list lacks until another entry is picked.
+        val own = category.kg.indexOfFirst { Math.abs(it.value * 1000 - rb.goalweightg) < 50 }
+        var keep = own < 0 && rb.goalweightg > 0 && regActivity.registrationType != RegistrationType.REGISTRATION
         spinner.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, details.map { it.display })
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                if (keep) {
+                    keep = false // the spinner's own first selection
+                    return
+                }
                 category.kg.getOrNull(position)?.let { rb.setGOALKG(it.value.toFloat()) }
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
-        // The member's own goal where the list holds it (within its 0.1 kg steps), else the first entry.
-        val own = category.kg.indexOfFirst { Math.abs(it.value * 1000 - rb.goalweightg) < 50 }
         if (own >= 0) {
             spinner.setSelection(own)
-        } else if (details.isNotEmpty()) {
+        } else if (details.isNotEmpty() && !keep) {
             category.kg.firstOrNull()?.let { rb.setGOALKG(it.value.toFloat()) }
         }
     }

@@ -32,7 +32,7 @@ class RegistrationWeightFragment: RegistrationFragment(true, false) {
             // Grams become kilograms rounded up to one decimal, with a trailing .0 dropped. For
             // example, 70010 g shows "70.1" and 70000 g shows "70".
             df.roundingMode = RoundingMode.CEILING
-            b.kgInput.setText(df.format(rb.weightg / 1000))
+            b.kgInput.setText(df.format(rb.weightg.toBigDecimal().movePointLeft(3)))
             // Scroll to end
             val end = b.kgInput.text.length
             b.kgInput.setSelection(end)

@@ -367,7 +367,9 @@ public class BarchartFormatter {
             params.height = barHeight == null ? 0 : barHeight.intValue();
             holder.binding.barLl.setLayoutParams(params);
             holder.binding.weightText.setText(display(bean));
-            holder.binding.startText.setVisibility(bean == firstMeasurementBackup ? View.VISIBLE : View.GONE);
+            // The start weigh-in is the bar of the start date (a date holds one weigh-in).
+            holder.binding.startText.setVisibility(firstMeasurementBackup != null
+                    && bean.getMeasurementDate().equals(firstMeasurementBackup.getMeasurementDate()) ? View.VISIBLE : View.GONE);
             try {
                 Date date = serverFormat.parse(bean.getMeasurementDate());
                 holder.binding.dayDateText.setText(dayFormat.format(date));
