@@ -91,6 +91,7 @@ import com.obdelio.data.db.NutracheckDatabase;
 import com.obdelio.data.network.NutracheckAccountLinkingApi;
 import com.obdelio.data.network.NutracheckApi;
 import com.obdelio.data.network.api.services.account_linking.AccountLinkResponse;
+import com.obdelio.data.repository.accountlinking.AccountLinkingRepository;
 import com.obdelio.data.repository.accountlinking.AccountLinkingRepositoryFactoryImpl;
 import com.obdelio.data.repository.diary.DiaryRepository;
 import com.obdelio.data.repository.exercise.ExerciseRepository;
@@ -101,6 +102,7 @@ import com.obdelio.di.settings.SettingsModule;
 import com.obdelio.di.user.FirebaseDependencyProvider;
 import com.obdelio.di.user.LocalyticsDependencyProvider;
 import com.obdelio.domain.accountlinking.FetchAccountLinkRequestInteractor;
+import com.obdelio.domain.accountlinking.FetchAccountLinksInteractor;
 import com.obdelio.domain.diary.DiaryDateInteractor;
 import com.obdelio.domain.diary.DiaryInteractor;
 import com.obdelio.domain.diary.FetchDiaryInteractor;
@@ -116,6 +118,8 @@ import com.obdelio.domain.user.GetFirstAvailableWeightUseCase;
 import com.obdelio.models.diary.DiaryGetModel;
 import com.obdelio.types.DiaryTracker;
 import com.obdelio.types.FoodDatabase;
+import com.obdelio.ui.accountlinking.AccountLinkingToolbarViewModel;
+import com.obdelio.ui.accountlinking.AccountLinkingToolbarViewModelFactory;
 import com.obdelio.ui.dialogs.DialogPresenter;
 import com.obdelio.ui.dialogs.diary.DiaryActionBottomSheetDialog;
 import com.obdelio.ui.dialogs.diary.DiaryCopyBottomSheetDialog;
@@ -209,6 +213,7 @@ public class DiaryListsFragment extends NCFragment implements OnBackPressedListe
     FetchUserNameUseCase fetchUserNameUseCase;
 
     private DiaryViewModel viewModel;
+    private AccountLinkingToolbarViewModel accountLinkingToolbarViewModel;
     private DiaryContextMenu diaryContextMenu;
     private DiaryPopupCoordinator diaryPopupCoordinator;
 
@@ -668,6 +673,7 @@ public class DiaryListsFragment extends NCFragment implements OnBackPressedListe
     private void initToolbarFormatter()
     {
         diaryToolbarViewsCoordinator.init(manager, null);
+        accountLinkingToolbarViewModel.fetchAccountLinks();
     }
 
     /**
@@ -724,14 +730,18 @@ public class DiaryListsFragment extends NCFragment implements OnBackPressedListe
                 dependencyProvider.provideUserRepository()
         );
 
-        FetchAccountLinkRequestInteractor fetchAccountLinkRequestInteractor = new FetchAccountLinkRequestInteractor(
-                new AccountLinkingRepositoryFactoryImpl().create(
+        AccountLinkingRepository accountLinkingRepository = new AccountLinkingRepositoryFactoryImpl().create(
                         NutracheckAccountLinkingApi.getAccountLinkingApiService(),
                         NutracheckDatabase.getDatabase(requireContext()).accountLinkingDao(),
                         networkUtils,
                         sharedPreferencesProvider
-                )
-        );
+                );
+        FetchAccountLinkRequestInteractor fetchAccountLinkRequestInteractor = new FetchAccountLinkRequestInteractor(accountLinkingRepository);
+        // The member's links for the top bar's stack, kept by the activity as its linked accounts are.
+        accountLinkingToolbarViewModel = new ViewModelProvider(requireActivity(), new AccountLinkingToolbarViewModelFactory(
+                new FetchAccountLinksInteractor(accountLinkingRepository),
+                sharedPreferencesProvider
+        )).get(AccountLinkingToolbarViewModel.class);
 
         LegacyDiaryDateStorage diaryDateStorage = new LegacyDiaryDateStorage(getActivity(), sharedPreferencesProvider);
         DiaryDateInteractor diaryDateInteractor = new DiaryDateInteractor(diaryDateStorage);
@@ -979,6 +989,8 @@ public class DiaryListsFragment extends NCFragment implements OnBackPressedListe
 
         viewModel.getLoading().observe(getViewLifecycleOwner(), this::setLoading);
         viewModel.getSwitchingLinkedAccount().observe(getViewLifecycleOwner(), this::setSwitchingLinkedAccount);
+        accountLinkingToolbarViewModel.getAccountLinks().observe(getViewLifecycleOwner(), accountLinkingDiaryPageManager::accountLinksFetched);
+        accountLinkingToolbarViewModel.getNewLinkDetected().observe(getViewLifecycleOwner(), getBottomNavActivity().getLinkedAccountsActivityHelper()::newLinkDetected);
         viewModel.getDiaryGet().observe(getViewLifecycleOwner(), this::onDiaryGet);
 
         viewModel.getAdapterItems().observe(getViewLifecycleOwner(), adapterItems -> {
@@ -1510,6 +1522,7 @@ public class DiaryListsFragment extends NCFragment implements OnBackPressedListe
         initContextMenu();
 
         accountLinkingDiaryPageManager.drawOnCreate();
+        initToolbarFormatter();
 
         getBottomNavActivity().addNetworkListener(networkListener);
 
@@ -1660,6 +1673,7 @@ public class DiaryListsFragment extends NCFragment implements OnBackPressedListe
         if (accountLinkingDiaryPageManager != null)
         {
             accountLinkingDiaryPageManager.refreshStack();
+            accountLinkingToolbarViewModel.fetchAccountLinks(true);
         }
     }
 

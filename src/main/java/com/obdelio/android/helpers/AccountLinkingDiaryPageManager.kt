@@ -67,6 +67,22 @@ class AccountLinkingDiaryPageManager(
             diaryCallback?.getToolbarCoordinator()?.updateStack(drawnStack)
     }
 
+    /**
+     * The links fetched for the top bar, the user's own profile among them: the stack is drawn
+     * (keeping a switch already made) and kept for the other tabs, or taken away when none is left.
+     */
+    fun accountLinksFetched(accountLinks: List<AccountLink>) {
+        val me = accountLinks.firstOrNull { it.isMe } ?: return
+        val linked = accountLinks.filterNot { it.isMe }
+        if (linked.isEmpty()) {
+            diaryCallback?.getToolbarCoordinator()?.noLinkedAccountsFound()
+            return
+        }
+        drawAccountLinksProfilesStack(AccountLinks(linked.toMutableList()), me)
+        linkedAccountsDrawnInDiary(diaryCallback?.getToolbarCoordinator()?.getDrawnProfiles(), linked, me)
+        stackDrawn()
+    }
+
     override fun accSelected(linked: AccountLink?) {
         super.accSelected(linked)
 

@@ -160,6 +160,25 @@ public class AccountLinkingTest {
     }
 
     @Test
+    public void theDiarysStackShowsTheNewLinkAndSwitchesToIt() throws Exception {
+        BottomNavActivity other = linkedPair(AppSession.signIn(DiaryTest.account(LocalDate.now()), AppSession.PASSWORD));
+        View diary = DiaryTest.shown(other, DiaryListsFragment.class).requireView();
+        ViewGroup stack = diary.findViewById(R.id.linkedProfilesDiaryParentLl);
+        AppSession.await(() -> stack.getChildCount() == 2); // the sharer under "me"
+        assertFalse(diary.findViewById(R.id.button_diary_upgrade).isShown());
+        assertTrue(diary.findViewById(R.id.linkedProfilesBadge).isShown());
+
+        stack.performClick();
+        DiaryTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sam").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)); // the diary is told after the stack moves
+        View bar = diary.findViewById(R.id.diaryTopbar);
+        bar.draw(new Canvas(Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        AppSession.await(() -> DiaryTest.shows(DiaryTest.list(diary), "White bread"));
+        assertFalse(diary.findViewById(R.id.linkedProfilesBadge).isShown());
+    }
+
+    @Test
     public void theSharerSeesTheNameTheOtherAccountChoseForTheLink() throws Exception {
         String email = AppSession.newAccount();
         BottomNavActivity sharer = signInAs(linkedPair(AppSession.signIn(email, AppSession.PASSWORD)), email);
