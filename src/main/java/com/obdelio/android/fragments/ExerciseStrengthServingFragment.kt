@@ -105,11 +105,11 @@ class ExerciseStrengthServingFragment() : NCFragment() {
         sets.clear()
         sets.addAll(exercise.sets.orEmpty())
         if (sets.isEmpty()) {
-            sets.add(Exercise.Set(DEFAULT_REPS, Exercise.Weight()))
+            sets.add(Exercise.Set(DEFAULT_REPS, newWeight()))
         }
         b.addSetBtn.setOnClickListener {
             val last = sets.last()
-            sets.add(Exercise.Set(last._reps, last.weight?.copy() ?: Exercise.Weight()))
+            sets.add(Exercise.Set(last._reps, last.weight?.copy() ?: newWeight()))
             drawSets()
         }
         b.removeSetBtn.setOnClickListener {
@@ -139,6 +139,9 @@ class ExerciseStrengthServingFragment() : NCFragment() {
         b.removeSetBtn.isEnabled = sets.size > 1
         updateKcalEstimate()
     }
+
+    /** A new set's weight: none for a body-weight exercise. */
+    private fun newWeight() = if (strengthType == StrengthSetRowFormatter.StrengthType.WEIGHTS) Exercise.Weight() else null
 
     private fun estimateKcal(): Int = (sets.sumOf { it._reps } * exercise.kcalPerRep).roundToInt()
 

@@ -19,6 +19,7 @@ import com.obdelio.android.helpers.AddToMealOccasionHelper;
 import com.obdelio.android.lib.beans.RecipeUpgradeBean;
 import com.obdelio.android.lib.fragments.NCFragment;
 import com.obdelio.android.lib.util.FallbackImageLoader;
+import com.obdelio.android.navigation.DiaryNavigation;
 import com.obdelio.android.navigation.MealsNavigation;
 import com.obdelio.android.util.activity_legacy.MealRecipeActivityUtil;
 import com.obdelio.app.android.R;
@@ -241,6 +242,7 @@ public class MealAddServingFragment extends NCFragment {
                     return;
                 }
                 binding.saveReportToMealBtn.setEnabled(true);
+                DiaryNavigation.getInstance(getActivity(), sharedPreferencesProvider).invalidateDiaryDay();
                 DiaryUpdateHelper.diaryAdd = true;
                 NutraToast.makeText(getActivity(), recipeUpgradeBean.getName() + " added to your diary", Toast.LENGTH_SHORT, getActivity()).show();
             }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.androidnetworking.error.ANError;
+import com.obdelio.android.helpers.DiaryInvalidator;
 import com.obdelio.android.lib.custom.views.NetworkButton;
 import com.obdelio.android.lib.data.DatabaseHelper;
 import com.obdelio.android.lib.helper.SharedPreferencesProvider;
@@ -21,7 +22,9 @@ import com.obdelio.businesslogic.utils.RequestCallbackFiveLimit;
 import com.obdelio.cache.NutracheckCacheManager;
 import com.obdelio.cache.NutracheckEndpoint;
 import com.obdelio.common.utils.Logger;
+import com.obdelio.data.db.NutracheckDatabase;
 
+import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
@@ -205,6 +208,8 @@ public class DiaryUpdateHelper {
             request.s(new RequestListenerFAN<ObdelioHttpResponse>() {
                 @Override
                 public void onRequestSuccess(ObdelioHttpResponse response) {
+                    new DiaryInvalidator(NutracheckDatabase.getDatabase(activity).diaryGetDao())
+                            .invalidateDiary(LocalDate.parse(date));
                     onSuccess.accept(response);
                 }
 

@@ -98,14 +98,17 @@ public class ProductServing implements Adaptable {
     }
 
     /**
-     * Works out the traffic lights again from the current nutrition.
+     * Works out the traffic lights again from the current nutrition, per 100 g (or ml) of the
+     * serving's size times its quantity; a serving without a size is weighed by its fat,
+     * carbohydrate and protein, as ServingPie does.
      */
     public void recalculateTrafficLights() {
         if (nutrition == null || servingPie == null) {
             return;
         }
-        servingPie.setTrafficLightColours(TrafficLightColours
-                .builder(has5ADay, nutrition.getFatgValue(), nutrition.getCarbsValue(), nutrition.getProtValue())
+        servingPie.setTrafficLightColours((size > 0
+                ? TrafficLightColours.builder(new ServingSize(measure, size * defaultQuantity), has5ADay)
+                : TrafficLightColours.builder(has5ADay, nutrition.getFatgValue(), nutrition.getCarbsValue(), nutrition.getProtValue()))
                 .fatValue(nutrition.getFatgValue())
                 .saltValue(nutrition.getSaltValue())
                 .satFatValue(nutrition.getSatFatgValue())

@@ -346,6 +346,23 @@ public class DiaryTest {
     }
 
     @Test
+    public void anEntrysTimeChangedOnItsServingScreenIsShownInTheDiary() throws Exception {
+        BottomNavActivity root = signInWithBreakfast(LocalDate.now());
+        SharedPreferencesProvider.fromApplicationContext(root).setBoolForKey("timestamps_enabled", true);
+        View diary = shown(root, DiaryListsFragment.class).requireView();
+        selectWhiteBread(diary);
+        diary.findViewById(R.id.editChangeServing).performClick();
+        shown(root, AddServingFragment.class).requireView().findViewById(R.id.timeLl).performClick();
+        TimePicker picker = sheet(root).findViewById(R.id.timePicker);
+        picker.setHour(5);
+        picker.setMinute(7);
+        sheet(root).findViewById(R.id.doneButton).performClick();
+        AppSession.await(() -> diary(0).contains("T05:07"));
+        root.getOnBackPressedDispatcher().onBackPressed();
+        AppSession.await(() -> shows(list(shown(root, DiaryListsFragment.class).requireView()), "5:07"));
+    }
+
+    @Test
     public void anEntrysTimeChangedOnAnotherDayStaysOnThatDay() throws Exception {
         BottomNavActivity root = signInWithBreakfast(LocalDate.now().minusDays(1));
         SharedPreferencesProvider.fromApplicationContext(root).setBoolForKey("timestamps_enabled", true); // the member's timestamps setting

@@ -66,6 +66,15 @@ public class ExerciseTest {
     }
 
     @Test
+    public void aBodyWeightExercisesSetsAreShownWithoutAWeight() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        setsScreen(root, "Press-ups").findViewById(R.id.theme_toolbar).findViewById(R.id.rightButtonText).performClick();
+        View diary = shown(root, DiaryListsFragment.class).requireView();
+        await(() -> DiaryTest.shows(DiaryTest.allRows(diary), "10 x"));
+        assertTrue(!DiaryTest.shows(DiaryTest.allRows(diary), "10 x 0"));
+    }
+
+    @Test
     public void aNewCardioExerciseIsSavedWithItsDurationAndKcal() throws Exception {
         BottomNavActivity root = AppSession.signIn();
         DiaryActivityUtil.getInstance(root).callExerciseCreateFragment();

@@ -163,6 +163,8 @@ public class MealsTest {
     @Test
     public void addsAMealToTheDiaryWithTheChosenServings() throws Exception {
         BottomNavActivity root = AppSession.signIn();
+        android.view.View diary = DiaryTest.shown(root, DiaryListsFragment.class).requireView();
+        AppSession.await(() -> DiaryTest.shows(DiaryTest.list(diary), "breakfast")); // the day is loaded and kept
         long mealId = api(root, "PUT", "v1/my-meals", "{\"name\":\"Stew\",\"occasion\":4,\"serving\":2}").getLong("mealID");
         MealAddServingFragment serving = openServing(root, MealOccasionType.DINNER);
         android.view.ViewGroup servings = serving.getView().findViewById(R.id.servings_list);
@@ -179,6 +181,8 @@ public class MealsTest {
             }
         });
         assertTrue(entries.contains("\"quantity\":2"));
+        root.callDiary();
+        AppSession.await(() -> DiaryTest.shows(DiaryTest.allRows(DiaryTest.shown(root, DiaryListsFragment.class).requireView()), "Stew"));
     }
 
     static <F extends Fragment> F shown(BottomNavActivity root, Class<F> type) {

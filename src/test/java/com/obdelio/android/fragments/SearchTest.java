@@ -188,6 +188,18 @@ public class SearchTest {
         assertEquals("166", ((TextView) own.findViewById(R.id.kcal_text)).getText().toString());
     }
 
+    @Test
+    public void aServingsTrafficLightsRateItPer100gOfItsOwnWeight() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        AddServingFragment serving = scanned(root, "5000000010080"); // boiled egg: 9.6 g fat per 100 g, a medium level
+        View egg = await(() -> find(serving.requireView(), "1 medium egg (50g)"));
+        while (egg.findViewById(R.id.fatg_text) == null) {
+            egg = (View) egg.getParent();
+        }
+        assertEquals(R.drawable.less_round_rectangle_orange,
+                shadowOf(egg.findViewById(R.id.fatg_text).getBackground()).getCreatedFromResId());
+    }
+
     /** Taps an occasion of the screen's add-to-meal grid once it is enabled. */
     static void addTo(Fragment screen, String occasion) {
         RecyclerView occasions = screen.requireView().findViewById(R.id.occasionRecyclerView);
