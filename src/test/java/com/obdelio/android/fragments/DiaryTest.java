@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.IOException;
@@ -357,7 +358,7 @@ public class DiaryTest {
         picker.setHour(5);
         picker.setMinute(7);
         sheet(root).findViewById(R.id.doneButton).performClick();
-        AppSession.await(() -> diary(0).contains("T05:07"));
+        AppSession.await(() -> ShadowToast.getLatestToast() != null && shows(ShadowToast.getLatestToast().getView(), "Time changed!"));
         root.getOnBackPressedDispatcher().onBackPressed();
         AppSession.await(() -> shows(list(shown(root, DiaryListsFragment.class).requireView()), "5:07"));
     }

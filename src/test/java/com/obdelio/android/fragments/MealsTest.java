@@ -181,6 +181,7 @@ public class MealsTest {
             }
         });
         assertTrue(entries.contains("\"quantity\":2"));
+        AppSession.await(serving.getView().findViewById(R.id.saveReportToMealBtn)::isEnabled); // the app has its answer
         root.callDiary();
         AppSession.await(() -> DiaryTest.shows(DiaryTest.allRows(DiaryTest.shown(root, DiaryListsFragment.class).requireView()), "Stew"));
     }
