@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.IOException;
@@ -343,6 +344,23 @@ public class DiaryTest {
         BottomNavActivity diaryAgain = AppSession.next(root, BottomNavActivity.class);
         View steps = shown(diaryAgain, DiaryListsFragment.class).requireView();
         AppSession.await(() -> shows(allRows(steps), "Pedometer") && shows(allRows(steps), "2500 steps"));
+    }
+
+    @Test
+    public void anEntrysTimeChangedOnItsServingScreenIsShownInTheDiary() throws Exception {
+        BottomNavActivity root = signInWithBreakfast(LocalDate.now());
+        SharedPreferencesProvider.fromApplicationContext(root).setBoolForKey("timestamps_enabled", true);
+        View diary = shown(root, DiaryListsFragment.class).requireView();
+        selectWhiteBread(diary);
+        diary.findViewById(R.id.editChangeServing).performClick();
+        shown(root, AddServingFragment.class).requireView().findViewById(R.id.timeLl).performClick();
+        TimePicker picker = sheet(root).findViewById(R.id.timePicker);
+        picker.setHour(5);
+        picker.setMinute(7);
+        sheet(root).findViewById(R.id.doneButton).performClick();
+        AppSession.await(() -> ShadowToast.getLatestToast() != null && shows(ShadowToast.getLatestToast().getView(), "Time changed!"));
+        root.getOnBackPressedDispatcher().onBackPressed();
+        AppSession.await(() -> shows(list(shown(root, DiaryListsFragment.class).requireView()), "5:07"));
     }
 
     @Test
