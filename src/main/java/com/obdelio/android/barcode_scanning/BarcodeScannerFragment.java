@@ -283,6 +283,7 @@ public class BarcodeScannerFragment extends NCFragment {
         toolbar.titleLabel.setText("Scan barcode");
         toolbar.titleLabel.setTextColor(android.graphics.Color.WHITE); // over the black camera preview
 
+        toolbar.closeImageButton.setVisibility(View.VISIBLE);
         toolbar.closeImageButton.setOnClickListener(
                 v -> {
                     if (getActivity() != null) {

@@ -63,6 +63,7 @@ class AccountLinkingGenerateLinkFragment : NCFragment() {
         binding.ncToolbar.rightButtonExtra.visibility = View.INVISIBLE
         // Throws if the fragment is detached. The host must be a BottomNavActivity for the diary
         // button below.
+        binding.ncToolbar.closeImageButton.visibility = View.VISIBLE
         binding.ncToolbar.closeImageButton.setOnClickListener { view -> activity!!.onBackPressed() }
         binding.ncToolbar.rightButtonExtra.visibility = View.VISIBLE
         binding.ncToolbar.rightButtonExtra.setOnClickListener {

@@ -32,6 +32,7 @@ class AccountLinkingGenerateTCFragment : NCFragment() {
         binding.ncToolbar.rightButtonExtra.setOnClickListener {
             (activity!! as BottomNavActivity).callDiary()
         }
+        binding.ncToolbar.closeImageButton.visibility = View.VISIBLE
         binding.ncToolbar.closeImageButton.setOnClickListener {
             if (activity != null) {
                 activity!!.onBackPressed()

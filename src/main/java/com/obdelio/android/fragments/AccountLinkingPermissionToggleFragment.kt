@@ -88,6 +88,7 @@ abstract class AccountLinkingPermissionToggleFragment : NCFragment() {
 
     private fun handleToolbar() {
         getRightButton().visibility = View.INVISIBLE
+        getBackButton().visibility = View.VISIBLE
         getBackButton().setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
         setLabel()
     }

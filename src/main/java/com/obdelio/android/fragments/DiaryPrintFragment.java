@@ -640,6 +640,7 @@ public class DiaryPrintFragment extends NCFragment {
                 getActivity().onBackPressed();
             }
         });
+        rightButtonExtra.setVisibility(View.VISIBLE);
         rightButtonExtra.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

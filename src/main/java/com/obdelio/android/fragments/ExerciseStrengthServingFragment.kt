@@ -84,6 +84,7 @@ class ExerciseStrengthServingFragment() : NCFragment() {
         b.weightSetting = weightSetting
 
         b.themeToolbar.titleLabel.text = exercise.description
+        b.themeToolbar.closeImageButton.visibility = View.VISIBLE
         b.themeToolbar.closeImageButton.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
         b.themeToolbar.rightButtonText.visibility = View.VISIBLE
         b.themeToolbar.rightButtonText.text = getString(com.obdelio.app.android.R.string.add)

@@ -83,6 +83,7 @@ class MagazineEditionsFragment(val bottomNavActivity: BottomNavActivity) : NCFra
         // INVISIBLE rather than GONE, so the hidden button still takes up its space in the toolbar
         // layout.
         binding.relativeLayout1.rightButtonExtra.visibility = View.INVISIBLE
+        binding.relativeLayout1.closeImageButton.visibility = View.VISIBLE
         binding.relativeLayout1.closeImageButton.setOnClickListener {
             bottomNavActivity.onBackPressed()
         }

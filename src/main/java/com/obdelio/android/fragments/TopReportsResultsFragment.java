@@ -60,6 +60,7 @@ public class TopReportsResultsFragment extends NCFragment implements OnBackPress
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = TopReportResultsFragmentBinding.inflate(inflater, container, false);
         binding.relativeLayout1.titleLabel.setText(rank == 0 ? "Top reports: highest" : "Top reports: lowest");
+        binding.relativeLayout1.closeImageButton.setVisibility(View.VISIBLE);
         binding.relativeLayout1.closeImageButton.setOnClickListener(v -> doBack());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         ((NutraActivity) getActivity()).setOnBackPressedListener(this);

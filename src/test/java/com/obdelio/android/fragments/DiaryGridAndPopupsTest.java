@@ -103,6 +103,7 @@ public class DiaryGridAndPopupsTest {
         BottomNavActivity root = registered();
         Dialog welcome = showing(root, R.id.nameTv);
         assertTrue(((TextView) welcome.findViewById(R.id.nameTv)).getText().toString().contains("Reg"));
+        assertTrue(android.graphics.Color.luminance(((TextView) welcome.findViewById(R.id.nameTv)).getCurrentTextColor()) < 0.2f);
         welcome.findViewById(R.id.startTv).performClick();
         // the search box hint is showing: the walk moves on to the search results once it closes
         AppSession.await(() -> SharedPreferencesProvider.fromApplicationContext(root).getOnboardingStep() == 1);

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -211,6 +212,20 @@ public class DiaryTest {
             }
         }
         return null;
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h800dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onAPastDayTheNextDayArrowAndTheDateStayClearOfUpgrade() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        View diary = shown(root, DiaryListsFragment.class).requireView();
+        View upgrade = diary.findViewById(R.id.button_diary_upgrade);
+        SearchTest.await(() -> upgrade.getVisibility() == View.VISIBLE);
+        diary.findViewById(R.id.arrowLeft).performClick();
+        TextView date = diary.findViewById(R.id.diaryDateTv);
+        SearchTest.await(() -> root.getString(R.string.yesterday).contentEquals(date.getText()) && upgrade.getWidth() > 0);
+        assertTrue(diary.findViewById(R.id.arrowRight).getRight() <= upgrade.getLeft()); // the date lies before the arrow
     }
 
     @Test

@@ -27,6 +27,8 @@ import com.obdelio.testsupport.AppSession;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Finding, adding and creating exercises (issue 9), run from sign-in against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +53,18 @@ public class ExerciseTest {
         assertTrue(diaryDay(root).contains("2 sets"));
         View diary = shown(root, DiaryListsFragment.class).requireView();
         await(() -> DiaryTest.shows(DiaryTest.allRows(diary), "Bench press"));
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h800dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSetsScreensTitleStaysClearOfAddAndOnlyItsWiredButtonsShow() throws Exception {
+        View bar = setsScreen(AppSession.signIn(), "Bench press").findViewById(R.id.theme_toolbar);
+        View title = bar.findViewById(R.id.title_label);
+        await(() -> title.getWidth() > 0);
+        assertTrue(title.getRight() <= bar.findViewById(R.id.rightButtons).getLeft());
+        assertEquals(View.VISIBLE, bar.findViewById(R.id.closeImageButton).getVisibility());
+        assertEquals(View.GONE, bar.findViewById(R.id.rightButtonExtra).getVisibility()); // the screen gives it no use
     }
 
     @Test

@@ -180,6 +180,9 @@ public class StartTest {
         passwordField.setText("wrong-password");
         AppSession.loginFragment(login).login();
         AppSession.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the popup's text reads dark on its white background
+        TextView said = ShadowDialog.getLatestDialog().findViewById(R.id.messageTv);
+        assertTrue(android.graphics.Color.luminance(said.getCurrentTextColor()) < 0.2f);
         assertNull(shadowOf(login).getNextStartedActivity());
         assertNull(DatabaseHelper.getHelper(login).getCurrentUser());
     }

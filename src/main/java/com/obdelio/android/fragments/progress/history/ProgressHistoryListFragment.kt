@@ -107,6 +107,7 @@ class ProgressHistoryListFragment : NCFragment() {
 
         binding.startResetText.setOnClickListener { viewModel.startWeightResetClicked() }
         binding.goalResetText.setOnClickListener { viewModel.goalWeightResetClicked() }
+        binding.relativeLayout1.closeImageButton.visibility = View.VISIBLE
         binding.relativeLayout1.closeImageButton.setOnClickListener {
             viewModel.onBackPressed()
         }
