@@ -27,6 +27,8 @@ import com.obdelio.testsupport.AppSession;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Finding, adding and creating exercises (issue 9), run from sign-in against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +68,18 @@ public class ExerciseTest {
         diary.findViewById(R.id.editChangeServing).performClick();
         View edit = shown(root, ExerciseStrengthServingFragment.class).requireView();
         assertEquals(kcal, ((TextView) edit.findViewById(R.id.estimateKcalTv)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h800dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSetsScreensTitleStaysClearOfAddAndOnlyItsWiredButtonsShow() throws Exception {
+        View bar = setsScreen(AppSession.signIn(), "Bench press").findViewById(R.id.theme_toolbar);
+        View title = bar.findViewById(R.id.title_label);
+        await(() -> title.getWidth() > 0);
+        assertTrue(title.getRight() <= bar.findViewById(R.id.rightButtons).getLeft());
+        assertEquals(View.VISIBLE, bar.findViewById(R.id.closeImageButton).getVisibility());
+        assertEquals(View.GONE, bar.findViewById(R.id.rightButtonExtra).getVisibility()); // the screen gives it no use
     }
 
     @Test
