@@ -169,7 +169,7 @@ public class AccountLinkingTest {
         assertTrue(diary.findViewById(R.id.linkedProfilesBadge).isShown());
 
         stack.performClick();
-        DiaryTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sam").performClick();
+        SearchTest.await(() -> DiaryTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sam")).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)); // the diary is told after the stack moves
         View bar = diary.findViewById(R.id.diaryTopbar);
         bar.draw(new Canvas(Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888)));
