@@ -22,6 +22,7 @@ import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.IOException;
@@ -71,13 +72,18 @@ public final class AppSession {
     public static BottomNavActivity signIn(String email, String password) {
         HomeScreenActivity home = signedOutHome();
         home.findViewById(R.id.alreadyAmemberTv).performClick();
-        LoginViewController login = Robolectric.buildActivity(LoginViewController.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        ActivityController<LoginViewController> signInScreen = Robolectric.buildActivity(LoginViewController.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        LoginViewController login = signInScreen.get();
         ((EditText) login.findViewById(R.id.editText1)).setText(email);
         ((EditText) login.findViewById(R.id.editText2)).setText(password);
         loginFragment(login).login();
         Intent root = await(() -> shadowOf(login).getNextStartedActivity());
-        return Robolectric.buildActivity(BottomNavActivity.class, root).setup().get();
+        BottomNavActivity main = Robolectric.buildActivity(BottomNavActivity.class, root).setup().get();
+        if (login.isFinishing()) {
+            signInScreen.pause().stop().destroy(); // as the system ends a finished screen
+        }
+        return main;
     }
 
     /** The device is online: Robolectric's network gets the internet capability the app checks. */

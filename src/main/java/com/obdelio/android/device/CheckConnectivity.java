@@ -1,5 +1,6 @@
 package com.obdelio.android.device;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -66,7 +67,8 @@ public class CheckConnectivity {
         }
         new Handler(Looper.getMainLooper()).post(() -> {
             for (Object client : copy) {
-                if (client instanceof ConnectionClient) {
+                // A screen already destroyed is gone, though not yet collected.
+                if (client instanceof ConnectionClient && !(client instanceof Activity && ((Activity) client).isDestroyed())) {
                     ((ConnectionClient) client).connectionStateChanged(connected);
                 }
             }

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.IOException;
@@ -360,6 +361,8 @@ public class DiaryTest {
         picker.setMinute(7);
         sheet(root).findViewById(R.id.doneButton).performClick();
         AppSession.await(() -> diary(-1).contains("T05:07"));
+        AppSession.await(() -> ShadowToast.getLatestToast() != null // the app's answer, as the member sees it
+                && "Time changed!".contentEquals(ShadowToast.getLatestToast().getView().<TextView>findViewById(R.id.text).getText()));
         assertTrue(!diary(0).contains("White bread"));
         root.getOnBackPressedDispatcher().onBackPressed();
         AppSession.await(() -> shows(list(shown(root, DiaryListsFragment.class).requireView()), "White bread"));

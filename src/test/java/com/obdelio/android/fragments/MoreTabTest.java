@@ -51,9 +51,6 @@ import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.lang.ref.WeakReference;
-import java.lang.reflect.Field;
-import java.util.Collection;
 
 /** The More tab and the screens it opens (issue 14). */
 @RunWith(RobolectricTestRunner.class)
@@ -134,18 +131,6 @@ public class MoreTabTest {
         return theme.findViewById(option).findViewById(R.id.trackerTickIv);
     }
 
-    /**
-     * Under the test host the screens started before the root (launcher, sign-in) and earlier tests'
-     * screens are never destroyed, and AppCompat recreates every live screen on a night-mode change
-     * (a recreated sign-in screen resets the stored member). Only the root is left registered.
-     */
-    @SuppressWarnings("unchecked")
-    static void onlyRootTakesNightMode(BottomNavActivity root) throws ReflectiveOperationException {
-        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
-        delegates.setAccessible(true);
-        ((Collection<WeakReference<AppCompatDelegate>>) delegates.get(null)).removeIf(d -> d.get() != root.getDelegate());
-    }
-
     @Test
     public void measurementUnitsAreKeptAndAChosenThemeIsSavedAndShown() throws Exception {
         BottomNavActivity root = AppSession.signIn();
@@ -181,7 +166,6 @@ public class MoreTabTest {
             public void onActivityDestroyed(Activity a) { }
         };
         root.getApplication().registerActivityLifecycleCallbacks(watch);
-        onlyRootTakesNightMode(root);
         try {
             theme.findViewById(R.id.ll_themeDark).performClick();
             BottomNavActivity dark = AppSession.await(() -> resumed[0] != null && resumed[0] != root ? resumed[0] : null);

@@ -228,6 +228,7 @@ public class LoginFragment extends ObdelioUnsecuredFragment implements OnBackPre
                         }
                     }
                     startActivity(nextIntent);
+                    getActivity().finish();
 
                 }
 

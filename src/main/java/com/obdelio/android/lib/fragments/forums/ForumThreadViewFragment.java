@@ -84,6 +84,7 @@ public class ForumThreadViewFragment extends NCFragment {
         ((TextView) bar.findViewById(R.id.title_label)).setText(subject);
         progress = bar.findViewById(R.id.loading_progress);
         bar.findViewById(R.id.left_bar_button).setOnClickListener(v -> requireActivity().onBackPressed());
+        ((ObdelioSecuredActivity) requireActivity()).setOnBackPressedListener(null);
         View replyIcon = bar.findViewById(R.id.replyIcon);
         replyIcon.setVisibility(isReadOnly ? View.GONE : View.VISIBLE);
         replyIcon.setOnClickListener(v -> {

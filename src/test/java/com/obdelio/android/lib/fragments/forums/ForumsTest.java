@@ -90,6 +90,10 @@ public class ForumsTest {
         options.findViewById(R.id.deleteBtn).performClick();
         options.findViewById(R.id.yesDeleteBtn).performClick();
         AppSession.await(() -> root.getString(R.string.post_deleted).equals(toast()));
+
+        // The thread's BACK returns to the board list it came from.
+        thread.requireView().findViewById(R.id.left_bar_button).performClick();
+        AppSession.await(() -> shown(root, ForumListFragment.class));
     }
 
     @Test
