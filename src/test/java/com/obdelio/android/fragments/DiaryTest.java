@@ -393,6 +393,8 @@ public class DiaryTest {
         picker.setMinute(7);
         sheet(root).findViewById(R.id.doneButton).performClick();
         AppSession.await(() -> diary(-1).contains("T05:07"));
+        AppSession.await(() -> ShadowToast.getLatestToast() != null // the app's answer, as the member sees it
+                && "Time changed!".contentEquals(ShadowToast.getLatestToast().getView().<TextView>findViewById(R.id.text).getText()));
         assertTrue(!diary(0).contains("White bread"));
         root.getOnBackPressedDispatcher().onBackPressed();
         AppSession.await(() -> shows(list(shown(root, DiaryListsFragment.class).requireView()), "White bread"));
