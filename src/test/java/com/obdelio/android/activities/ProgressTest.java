@@ -299,15 +299,24 @@ public class ProgressTest {
         AppSession.await(() -> shadowOf(tick.getDrawable()).getCreatedFromResId() == R.drawable.new_guides_tick_on);
     }
 
-    @Test
-    public void aNutritionGuideOpensItsPlanWorkedOutForTheAccount() throws Exception {
-        BottomNavActivity root = AppSession.signIn();
+    /** Nutrition progress, the Lower Carb guide: its plan page. */
+    private static WebView lowerCarbPlan(BottomNavActivity root) {
         guides(root).findViewById(R.id.lowerCarbLl).performClick();
-        WebView page = MoreTabTest.shown(root, NutritionProgressPlanFragment.class).requireView().findViewById(R.id.webView);
-        String html = AppSession.await(() -> {
+        return MoreTabTest.shown(root, NutritionProgressPlanFragment.class).requireView().findViewById(R.id.webView);
+    }
+
+    private static String planHtml(WebView page) {
+        return AppSession.await(() -> {
             ShadowWebView.LoadDataWithBaseURL last = shadowOf(page).getLastLoadDataWithBaseURL();
             return last == null ? null : last.data;
         });
+    }
+
+    @Test
+    public void aNutritionGuideOpensItsPlanWorkedOutForTheAccount() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        WebView page = lowerCarbPlan(root);
+        String html = planHtml(page);
         int kcal = new JSONObject(call(root, "GET", "/users", null)).getInt("kcalPerDay");
         assertTrue(html, html.contains("Lower Carb plan") && html.contains("your daily allowance is " + kcal + " kcal"));
     }
@@ -315,12 +324,8 @@ public class ProgressTest {
     @Test
     public void aNutritionGuideChosenOnItsPlanBecomesTheAccountsGuide() throws Exception {
         BottomNavActivity root = AppSession.signIn();
-        guides(root).findViewById(R.id.lowerCarbLl).performClick();
-        WebView page = MoreTabTest.shown(root, NutritionProgressPlanFragment.class).requireView().findViewById(R.id.webView);
-        String html = AppSession.await(() -> {
-            ShadowWebView.LoadDataWithBaseURL last = shadowOf(page).getLastLoadDataWithBaseURL();
-            return last == null ? null : last.data;
-        });
+        WebView page = lowerCarbPlan(root);
+        String html = planHtml(page);
         String choice = html.replaceAll("(?s).*href=\"([^\"]+)\".*", "$1");
         new URL(choice).openStream().close(); // the page's link, opened as the web view opens it
         shadowOf(page).getWebViewClient().onPageFinished(page, choice);

@@ -362,23 +362,6 @@ public class DiaryTest {
     }
 
     @Test
-    public void anEntrysTimeChangedOnItsServingScreenIsShownInTheDiary() throws Exception {
-        BottomNavActivity root = signInWithBreakfast(LocalDate.now());
-        SharedPreferencesProvider.fromApplicationContext(root).setBoolForKey("timestamps_enabled", true);
-        View diary = shown(root, DiaryListsFragment.class).requireView();
-        selectWhiteBread(diary);
-        diary.findViewById(R.id.editChangeServing).performClick();
-        shown(root, AddServingFragment.class).requireView().findViewById(R.id.timeLl).performClick();
-        TimePicker picker = sheet(root).findViewById(R.id.timePicker);
-        picker.setHour(5);
-        picker.setMinute(7);
-        sheet(root).findViewById(R.id.doneButton).performClick();
-        AppSession.await(() -> ShadowToast.getLatestToast() != null && shows(ShadowToast.getLatestToast().getView(), "Time changed!"));
-        root.getOnBackPressedDispatcher().onBackPressed();
-        AppSession.await(() -> shows(list(shown(root, DiaryListsFragment.class).requireView()), "5:07"));
-    }
-
-    @Test
     public void anEntrysTimeChangedOnAnotherDayStaysOnThatDay() throws Exception {
         BottomNavActivity root = signInWithBreakfast(LocalDate.now().minusDays(1));
         SharedPreferencesProvider.fromApplicationContext(root).setBoolForKey("timestamps_enabled", true); // the member's timestamps setting
@@ -397,6 +380,7 @@ public class DiaryTest {
                 && "Time changed!".contentEquals(ShadowToast.getLatestToast().getView().<TextView>findViewById(R.id.text).getText()));
         assertTrue(!diary(0).contains("White bread"));
         root.getOnBackPressedDispatcher().onBackPressed();
-        AppSession.await(() -> shows(list(shown(root, DiaryListsFragment.class).requireView()), "White bread"));
+        AppSession.await(() -> shows(list(shown(root, DiaryListsFragment.class).requireView()), "White bread")
+                && shows(list(shown(root, DiaryListsFragment.class).requireView()), "5:07")); // shown at its new time
     }
 }
