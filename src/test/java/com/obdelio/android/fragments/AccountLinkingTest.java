@@ -210,7 +210,9 @@ public class AccountLinkingTest {
     private static AccountLinkingQRCodeViewFragment makeLink(BottomNavActivity root, boolean firstOff) {
         hub(root).requireView().findViewById(R.id.createSingleLinkll).performClick();
         AccountLinkingCreateSingleLinkFragment create = AppSession.await(() -> shown(root, AccountLinkingCreateSingleLinkFragment.class));
-        ((EditText) create.requireView().findViewById(R.id.aliasEt)).setText("Sam");
+        EditText alias = create.requireView().findViewById(R.id.aliasEt);
+        AppSession.await(() -> alias.length() > 0); // the screen first fills in the member's own name, when it arrives
+        alias.setText("Sam");
         ViewGroup scopes = create.requireView().findViewById(R.id.scopesParentLl);
         AppSession.await(() -> toggles(scopes).size() > 1);
         toggles(scopes).get(0).setChecked(!firstOff);
