@@ -78,7 +78,11 @@ public final class AppSession {
         ((EditText) login.findViewById(R.id.editText1)).setText(email);
         ((EditText) login.findViewById(R.id.editText2)).setText(password);
         loginFragment(login).login();
-        Intent root = await(() -> shadowOf(login).getNextStartedActivity());
+        Intent root = await(() -> { // the root screen that the sign-in opens; a late start of an earlier step's is passed over
+            Intent next = shadowOf(login).getNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && BottomNavActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+        });
         BottomNavActivity main = Robolectric.buildActivity(BottomNavActivity.class, root).setup().get();
         if (login.isFinishing()) {
             signInScreen.pause().stop().destroy(); // as the system ends a finished screen
