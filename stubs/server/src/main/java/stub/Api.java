@@ -818,16 +818,14 @@ final class Api {
     static Object guidePage(Req r) {
         User u = r.user();
         String guide = r.vars.get("guide");
+        String title = guideTitle(guide);
         int[] shares = GUIDES.get(guide);
-        if (shares == null && !guide.equals("SetMyOwn")) {
-            throw new ApiError(404, "api.notfound", "No such guide " + guide);
-        }
         JsonObject goal = goals(u);
         double kcal = kcalPerDay(u);
         double fat = shares == null ? num(goal, "fat") : kcal * shares[0] / 100 / 9;
         double carbs = shares == null ? num(goal, "carbohydrates") : kcal * shares[1] / 100 / 4;
         double protein = shares == null ? num(goal, "protein") : kcal * shares[2] / 100 / 4;
-        return Resp.html(page(guide.replaceAll("([a-z])([A-Z0-9])", "$1 $2") + " plan",
+        return Resp.html(page(title,
                 "<p>" + esc(u.firstName) + ", your daily allowance is " + (int) kcal + " kcal.</p><table>"
                         + "<tr><td>Fat</td><td>" + fmt(fat, 1) + "g</td></tr>"
                         + "<tr><td>Carbohydrates</td><td>" + fmt(carbs, 1) + "g</td></tr>"
@@ -841,12 +839,18 @@ final class Api {
     static Object chooseGuide(Req r) {
         User u = r.user();
         String guide = r.vars.get("guide");
+        String title = guideTitle(guide);
+        u.settings.addProperty("currentDietaryProfile", guide);
+        st().save(); // a GET, which the server does not save after
+        return Resp.html(page(title, "<p>Saved as your nutrition guide.</p>"));
+    }
+
+    /** A guide's plan page title ("LowerCarb" reads "Lower Carb plan"); an unknown guide is not found. */
+    static String guideTitle(String guide) {
         if (!GUIDES.containsKey(guide) && !guide.equals("SetMyOwn")) {
             throw new ApiError(404, "api.notfound", "No such guide " + guide);
         }
-        u.settings.addProperty("currentDietaryProfile", guide);
-        st().save(); // a GET, which the server does not save after
-        return Resp.html(page(guide.replaceAll("([a-z])([A-Z0-9])", "$1 $2") + " plan", "<p>Saved as your nutrition guide.</p>"));
+        return guide.replaceAll("([a-z])([A-Z0-9])", "$1 $2") + " plan";
     }
 
     static String title(String name) {

@@ -280,10 +280,10 @@ final class Social {
     }
 
     static JsonObject recipe(Store.Meal m) {
-        JsonObject all = Api.nutritionModel(mealTotals(m, false)), per = Api.nutritionModel(mealTotals(m, true));
+        JsonObject all = Api.nutritionModel(mealTotals(m, false)), perTotals = mealTotals(m, true), per = Api.nutritionModel(perTotals);
         all.addProperty("servingSize", (int) m.serving); // the editor's "Total for 3 servings"
         // Unrounded: the add screen multiplies it by the servings chosen, as the diary's entry does.
-        per.addProperty("kcal", String.valueOf(num(mealTotals(m, true), "kcal")));
+        per.addProperty("kcal", String.valueOf(num(perTotals, "kcal")));
         JsonArray ings = new JsonArray();
         for (Entry i : m.ingredients) {
             ings.add(Api.entryJson(i));
