@@ -30,7 +30,8 @@ public class DiaryManager extends ObdelioManager {
     private JSONObject diary;
 
     /**
-     * The day the diary screen last drew, and the nutrient columns it shows; null until init.
+     * The user's own day the diary screen last drew (a linked member's day is not kept), and the
+     * nutrient columns it shows; null until init.
      */
     private DiaryGetModel diaryGet;
     private NutrientColumnsHelper nutrientColumnsHelper;
@@ -88,7 +89,9 @@ public class DiaryManager extends ObdelioManager {
      * Takes the day the diary screen loaded through its repository, with the columns it shows.
      */
     public void init(DiaryGetModel diaryGet, NutrientColumnsHelper nutrientColumnsHelper) {
-        this.diaryGet = diaryGet;
+        if (!diaryGet.isLinkedAccount()) {
+            this.diaryGet = diaryGet;
+        }
         this.nutrientColumnsHelper = nutrientColumnsHelper;
     }
 
@@ -122,7 +125,7 @@ public class DiaryManager extends ObdelioManager {
      * The number of entries in the last day loaded of the user's own diary.
      */
     public int getMyDiaryCount() {
-        if (diaryGet != null && !diaryGet.isLinkedAccount()) {
+        if (diaryGet != null) {
             return diaryGet.getEntries().size();
         }
         if (diary == null || isInLinkedAccView()) {

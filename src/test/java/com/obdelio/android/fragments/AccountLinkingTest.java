@@ -20,6 +20,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -176,6 +177,32 @@ public class AccountLinkingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         AppSession.await(() -> DiaryTest.shows(DiaryTest.list(diary), "White bread"));
         assertFalse(diary.findViewById(R.id.linkedProfilesBadge).isShown());
+    }
+
+    @Test
+    public void theSheetsMeTileCountsTheOwnDiaryWhileTheLinkedOneShows() throws Exception {
+        // The other account has white bread and a croissant today; the sharer's diary is empty.
+        BottomNavActivity sharer = AppSession.signIn();
+        String guid = guid(makeLink(sharer, false));
+        String email = DiaryTest.account(LocalDate.now());
+        DiaryTest.add(1003, LocalDate.now());
+        BottomNavActivity other = signInAs(sharer, email);
+        accept(other, guid);
+        View diary = DiaryTest.shown(other, DiaryListsFragment.class).requireView();
+        ViewGroup stack = diary.findViewById(R.id.linkedProfilesDiaryParentLl);
+        AppSession.await(() -> stack.getChildCount() == 2 && DiaryTest.shows(DiaryTest.list(diary), "Croissant"));
+
+        stack.performClick();
+        SearchTest.await(() -> DiaryTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sam")).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        View bar = diary.findViewById(R.id.diaryTopbar);
+        bar.draw(new Canvas(Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        AppSession.await(() -> !DiaryTest.shows(DiaryTest.list(diary), "Croissant"));
+
+        stack.performClick();
+        TextView me = AppSession.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.entriesTv)); // "me" comes first
+        assertEquals("2", me.getText().toString());
     }
 
     @Test
