@@ -1860,8 +1860,11 @@ final class Api {
         }
         JsonObject out = new JsonObject();
         out.addProperty("description", measure == 1 ? "Weight" : "Measurement " + measure);
-        if (measure == 1) {
-            JsonObject gv = mValue(1, u.goalWeightG / 1000), sv = mValue(1, u.startWeightG / 1000);
+        // BMI's goal and start are those weights' BMI at the member's height; its summary is the weight's
+        // (the app reads a summary in weight units).
+        double per = measure == 18 ? heightM * heightM : 1;
+        if (measure == 1 || measure == 18 && heightM > 0) {
+            JsonObject gv = mValue(measure, u.goalWeightG / 1000 / per), sv = mValue(measure, u.startWeightG / 1000 / per);
             String startDate = u.startDate != null ? u.startDate : u.registered == null ? today() : u.registered.substring(0, 10);
             double current = l.isEmpty() ? u.weightG / 1000 : l.get(0).value;
             out.add("goal", o("date", goalDate(u, current), "display", gv.get("display"), "value", gv.get("value"), "weightGoal", u.goal));
@@ -1871,13 +1874,10 @@ final class Api {
             out.add("summary", o("progressLeft", o("title", "To go", "colour", "#1E88E5", "display", leftV.get("display"), "weightGoal", u.goal),
                     "progressGoal", o("title", u.startWeightG / 1000 >= current ? "Lost" : "Gained", "colour", "#43A047",
                             "display", doneV.get("display"), "weightGoal", u.goal), "weightGoal", u.goal));
-        }
-        if (measure == 18 && heightM > 0) {
-            JsonObject gv = mValue(18, u.goalWeightG / 1000 / (heightM * heightM));
-            double current = l.isEmpty() ? u.weightG / 1000 : l.get(0).value;
-            out.add("goal", o("date", goalDate(u, current), "display", gv.get("display"), "value", gv.get("value")));
-            double bmi = current / (heightM * heightM);
-            out.addProperty("description", bmi < 18.5 ? "Underweight" : bmi < 25 ? "Healthy weight" : bmi < 30 ? "Overweight" : "Obese");
+            if (measure == 18) {
+                double bmi = current / per;
+                out.addProperty("description", bmi < 18.5 ? "Underweight" : bmi < 25 ? "Healthy weight" : bmi < 30 ? "Overweight" : "Obese");
+            }
         }
         out.add("measurements", ms);
         out.add("awards", new JsonArray());

@@ -253,6 +253,20 @@ public class ProgressTest {
         assertEquals(View.VISIBLE, bar.findViewById(R.id.startText).getVisibility());
     }
 
+    @Test
+    public void theBmiTabAfterAnotherShowsItsOwnButtonAndValues() throws Exception {
+        ProgressActivity progress = openProgress().get();
+        TabLayout tabs = progress.findViewById(R.id.progressTabLayout);
+        TextView button = progress.findViewById(R.id.weightInBtnText);
+        tabs.getTabAt(ProgressMeasurementType.CHEST.getTabPosition()).select();
+        AppSession.await(() -> "Add chest size".contentEquals(button.getText()));
+
+        tabs.getTabAt(ProgressMeasurementType.BMI.getTabPosition()).select();
+        AppSession.await(() -> "Add weigh-in".contentEquals(button.getText()));
+        String bmi = measurements(progress, 18).getJSONObject(0).getJSONObject("display").getString("number");
+        assertEquals(bmi, ((TextView) progress.findViewById(R.id.bmiNowTv)).getText().toString());
+    }
+
     public static Fragment step(NewRegistrationActivity steps) {
         java.util.List<Fragment> shown = steps.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getFragments();
