@@ -123,7 +123,8 @@ final class Api {
             if (k.equals("sodium") && !n.has("sodium")) {
                 v = num(n, "salt") / 2.5;
             }
-            out.addProperty(k, fmt(v, placesFor(k)));
+            // No five a day is "0.0", the one text the app's servings read as none.
+            out.addProperty(k, k.equals("fiveADay") && fmt(v, 2).equals("0.00") ? "0.0" : fmt(v, placesFor(k)));
         }
     }
 
@@ -985,6 +986,11 @@ final class Api {
             e.serving = fmt(portions, 0) + " serving" + (portions == 1 ? "" : "s");
             JsonObject per = Social.mealTotals(m, true);
             e.nutrition = scale(per, portions);
+            // Its weight, as a food's: the ingredients' weights a serving, where each has one.
+            if (!m.ingredients.isEmpty() && m.ingredients.stream().allMatch(i -> i.nutrition.has("grams"))) {
+                e.nutrition.addProperty("grams", m.ingredients.stream().mapToDouble(i -> num(i.nutrition, "grams")).sum()
+                        / Math.max(1, m.serving) * portions);
+            }
             e.imageUrl = m.imageIDs.isEmpty() ? null : img(String.valueOf(m.imageIDs.get(m.imageIDs.size() - 1)));
             return e;
         }
@@ -1401,7 +1407,7 @@ final class Api {
                 "size", (int) Math.round(grams), "measure", p.liquid ? "ml" : "g",
                 "servingSize", o("measure", p.liquid ? "ml" : "g", "size", grams));
         putNutrients(o, scale(p.per100, grams / 100));
-        o.addProperty("five", fmt(num(p.per100, "fiveADay") * grams / 100, 2));
+        o.add("five", o.get("fiveADay"));
         o.add("pie", servingPie(o));
         return o;
     }
@@ -1444,7 +1450,7 @@ final class Api {
             JsonObject s = o("servingID", 0, "serving", m.serving == null ? "1 serving" : m.serving, "factor", 1,
                     "isAddWeight", false, "isDefault", true, "defaultQuantity", 1, "displayPriority", 1);
             putNutrients(s, m.nutrition);
-            s.addProperty("five", fmt(num(m.nutrition, "fiveADay"), 2));
+            s.add("five", s.get("fiveADay"));
             s.add("pie", servingPie(s));
             JsonArray a = new JsonArray();
             a.add(s);

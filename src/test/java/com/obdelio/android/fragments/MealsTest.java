@@ -208,6 +208,24 @@ public class MealsTest {
         assertTrue(entries, entries.contains("\"kcal\":\"157\""));
     }
 
+    @Test
+    public void aMealsDiaryRowRatesItsFatOnTheWeightOfAServing() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        long mealId = api(root, "PUT", "v1/my-meals", "{\"name\":\"Chicken rice bowl\",\"occasion\":4,\"serving\":2}").getLong("mealID");
+        api(root, "POST", "v1/my-meals/possibleIngredients", "{\"mealID\":" + mealId
+                + ",\"ingredients\":[{\"productID\":1019,\"servingID\":10191},{\"productID\":1034,\"servingID\":10341}]}"); // 130 g chicken, 180 g rice
+        MealAddServingFragment serving = openServing(root, MealOccasionType.DINNER);
+        AppSession.await(() -> DiaryTest.shows(serving.getView(), "2 ingredients"));
+        serving.getView().findViewById(R.id.saveReportToMealBtn).performClick();
+        AppSession.await(serving.getView().findViewById(R.id.saveReportToMealBtn)::isEnabled); // the app has its answer
+        root.callDiary();
+        android.view.View row = AppSession.await(() -> SearchTest.row(
+                DiaryTest.shown(root, DiaryListsFragment.class).requireView().findViewById(R.id.diaryRecyclerView), "Chicken rice bowl"));
+        // 1.7 g fat in a 155 g serving, 1.1 g per 100 g: a low level
+        assertEquals(R.drawable.less_round_rectangle_green,
+                org.robolectric.Shadows.shadowOf(SearchTest.find(row, "1.7").getBackground()).getCreatedFromResId());
+    }
+
     static <F extends Fragment> F shown(BottomNavActivity root, Class<F> type) {
         return AppSession.await(() -> {
             Fragment f = root.getSupportFragmentManager().findFragmentById(R.id.fragment_container);

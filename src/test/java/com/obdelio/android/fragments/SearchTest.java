@@ -200,6 +200,20 @@ public class SearchTest {
                 shadowOf(egg.findViewById(R.id.fatg_text).getBackground()).getCreatedFromResId());
     }
 
+    @Test
+    public void aServingsSugarsAreRatedUnlessItIsFruitOrVeg() throws Exception {
+        String email = DiaryTest.account(LocalDate.now());
+        DiaryTest.api("POST", "v1/settings", "{\"phonePortraitColumns\":\"kcal,sugars\"}"); // sugars in the second column
+        BottomNavActivity root = AppSession.signIn(email, AppSession.PASSWORD);
+        AddServingFragment serving = scanned(root, "5000000010035"); // croissant: 11 g sugars per 100 g, a medium level
+        View croissant = await(() -> find(serving.requireView(), "1 croissant (60g)"));
+        while (croissant.findViewById(R.id.fatg_text) == null) {
+            croissant = (View) croissant.getParent();
+        }
+        assertEquals(R.drawable.less_round_rectangle_orange,
+                shadowOf(croissant.findViewById(R.id.fatg_text).getBackground()).getCreatedFromResId());
+    }
+
     /** Taps an occasion of the screen's add-to-meal grid once it is enabled. */
     static void addTo(Fragment screen, String occasion) {
         RecyclerView occasions = screen.requireView().findViewById(R.id.occasionRecyclerView);
