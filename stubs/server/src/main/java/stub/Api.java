@@ -419,8 +419,15 @@ final class Api {
         if (b.has("email") && !str(b, "email", "").equalsIgnoreCase(u.email)) {
             throw new ApiError(400, "api.users.update.email", "Use the change email screen to change your email address.");
         }
+        double before = u.weightG;
         applyProfile(u, b, 1000);
-        if (b.has("weight")) {
+        // The account's own weight, sent back as the weight step shows it (lbs to the hundredth, kg to
+        // the tenth rounded up from whole grams), as a goal change does, is no weigh-in.
+        boolean kg = !b.has("weightFormat") || num(b, "weightFormat") == 1;
+        if (b.has("weight") && (kg ? Math.ceil(Math.floor(before) / 100) == Math.round(u.weightG / 100)
+                : Math.round(before / 4.5359237) == Math.round(u.weightG / 4.5359237))) {
+            u.weightG = before;
+        } else if (b.has("weight")) {
             // A day keeps one weigh-in: the update's weight takes the place of today's.
             st().measurements.removeIf(m -> m.userId == u.id && m.measure == 1 && m.date.equals(today()));
             Measurement(u, 1, today(), u.weightG / 1000);
@@ -1948,6 +1955,9 @@ final class Api {
         int measure = (int) r.longParam("measure", r.longParam("measureID", 1));
         st().measurements.removeIf(m -> m.userId == u.id && m.measure == measure
                 && (ids.contains(m.id) || (ids.isEmpty() && measureID != null)));
+        // The latest weigh-in left is the account's weight.
+        st().measurements.stream().filter(x -> x.userId == u.id && x.measure == 1 && measure == 1)
+                .max(Comparator.comparing((Store.Measurement x) -> x.date).thenComparingLong(x -> x.id)).ifPresent(x -> u.weightG = x.value * 1000);
         return Resp.noContent();
     }
 

@@ -203,6 +203,15 @@ public class ProgressTest {
         // Changing the goal from the weight history: the goal steps, filled from the account, are sent.
         AppSession.await(() -> progress.findViewById(R.id.rightButtonText).isEnabled());
         progress.findViewById(R.id.rightButtonText).performClick();
+        NewRegistrationActivity steps = changeGoal(progress, "41");
+        assertEquals(NewRegistrationActivity.END_FLOW_RESULT_GOAL_CHANGED,
+                shadowOf(steps).getResultIntent().getStringExtra(NewRegistrationActivity.END_FLOW_RESULT));
+        assertEquals(41, new JSONObject(call(progress, "GET", "/users", null)).getInt("age"));
+        assertEquals(2, measurements(progress, 1).length()); // the change sends the account's weight back: no weigh-in
+    }
+
+    /** The goal change from the weight history, its age step set to ageText; waits for the change's answer. */
+    static NewRegistrationActivity changeGoal(ProgressActivity progress, String ageText) {
         AppSession.await(() -> progress.findViewById(R.id.goalResetText) != null);
         progress.findViewById(R.id.goalResetText).performClick();
         GoalChangeRegistrationActivity change = AppSession.next(progress, GoalChangeRegistrationActivity.class);
@@ -210,7 +219,7 @@ public class ProgressTest {
         // The age step comes up before the account's values are in; it shows them once they are.
         EditText age = AppSession.await(() -> (EditText) steps.findViewById(R.id.editText1));
         AppSession.await(() -> "35".contentEquals(age.getText()));
-        age.setText("41");
+        age.setText(ageText);
         while (!steps.isFinishing()) {
             Fragment step = step(steps);
             AppSession.await(() -> steps.findViewById(R.id.next_btn).isEnabled());
@@ -218,10 +227,27 @@ public class ProgressTest {
             AppSession.await(() -> steps.isFinishing() || step(steps) != step);
         }
         assertEquals("Your Goal was changed!", ShadowToast.getTextOfLatestToast());
-        assertEquals(NewRegistrationActivity.END_FLOW_RESULT_GOAL_CHANGED,
-                shadowOf(steps).getResultIntent().getStringExtra(NewRegistrationActivity.END_FLOW_RESULT));
-        assertEquals(41, new JSONObject(call(progress, "GET", "/users", null)).getInt("age"));
-        assertEquals(2, measurements(progress, 1).length()); // the change's weight is today's one weigh-in
+        return steps;
+    }
+
+    @Test
+    public void aGoalChangeAfterDeletingTodaysWeighInKeepsTheEarlierOne() throws Exception {
+        ActivityController<ProgressActivity> c = openProgress();
+        ProgressActivity progress = c.get();
+        call(progress, "POST", "/progress", "{\"measure\":1,\"date\":\"" + LocalDate.now().minusDays(3) + "\",\"kg\":85}");
+        c.pause().resume();
+        AppSession.await(() -> progress.findViewById(R.id.rightButtonText).isEnabled());
+        progress.findViewById(R.id.rightButtonText).performClick();
+        ListView list = history(progress, 2);
+        AppSession.await(() -> list.getOnItemClickListener() != null);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0); // today's sign-up weigh-in
+        progress.findViewById(R.id.deleteSelectedtext).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        history(progress, 1);
+
+        changeGoal(progress, "35");
+        assertEquals(1, measurements(progress, 1).length());
+        assertEquals(85, new JSONObject(call(progress, "GET", "/users", null)).getJSONObject("weight").getJSONObject("value").getDouble("kg"), 0.01);
     }
 
     @Test
