@@ -1119,7 +1119,7 @@ final class Api {
             t.source = key;
             t.trackerSource = source;
             t.activity = o("stepCount", fmt(steps, 0), "timeActive", fmt(num(b, "secondsActive") / 60, 0),
-                    "walkAndRunDistance", fmt(num(b, "walkAndRunDistance"), 0),
+                    "walkAndRunDistance", fmt(num(b, "walkAndRunDistance") / 1000, 1) + " km", // posted in metres
                     "totalCaloriesExpended", fmt(Math.max(num(b, "totalCaloriesExpended"), active), 0));
             st().entries.add(t);
         }

@@ -7,21 +7,28 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.androidnetworking.error.ANError;
+import com.obdelio.android.fragments.DiaryListsFragment;
 import com.obdelio.android.lib.google_fit.GoogleFitHelper;
 import com.obdelio.android.lib.helper.SamsungDataHelper;
 import com.obdelio.android.lib.helper.TrackersConnectedHelper.ActivityTracker;
 import com.obdelio.android.lib.helper.TrackersConnectedHelper;
 import com.obdelio.android.model.NCHealthDataAggregate;
 import com.obdelio.android.util.activity_legacy.SettingsActivityUtil;
+import com.obdelio.app.android.R;
 import com.obdelio.businesslogic.diary.ActivityTrackerTotals;
 import com.obdelio.businesslogic.fast_android_networking.NutracheckRequestFAN;
 import com.obdelio.businesslogic.fast_android_networking.RequestListenerFAN;
 import com.obdelio.businesslogic.http.response.ObdelioHttpResponse;
 import com.obdelio.data.repository.tracker.HealthConnectTrackerRepositoryImpl;
 import com.obdelio.testsupport.AppSession;
+import com.obdelio.ui.diary.DiaryViewModel;
 import com.obdelio.ui.tracker.HealthConnectScreenViewModel;
 import com.obdelio.utils.TrackerLoggerImpl;
 
@@ -100,6 +107,27 @@ public class HealthTrackersTest {
         AppSession.await(() -> cancel.refreshed);
         trackers.updateCurrentTracker();
         assertFalse(trackers.isGoogleFitConnected());
+    }
+
+    @Test
+    public void aSyncedDistanceInMetresReadsInTheMembersUnitInTheDiary() throws Exception {
+        BottomNavActivity root = AppSession.signIn(); // a miles member
+        root.sharedPreferencesProvider.setGoogleFitHealthConnectTrackerConnected(true);
+        NCHealthDataAggregate day = new NCHealthDataAggregate(5000L, 4800.0, 45.0, 210.0, 2100.0, new ArrayList<>());
+        assertNotNull(suspendCall(repository(root), "postTrackerData", root.getAppManager(), ActivityTracker.GOOGLE_FIT, day));
+
+        DiaryListsFragment diary = AppSession.await(() -> root.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DiaryListsFragment && f.getView() != null).map(f -> (DiaryListsFragment) f).findFirst().orElse(null));
+        new ViewModelProvider(diary).get(DiaryViewModel.class).fetchDiary(true); // as a pull to refresh does
+        RecyclerView list = diary.requireView().findViewById(R.id.diaryRecyclerView);
+        TextView distance = AppSession.await(() -> { // the list laid out in full: the activity row comes last
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + 100_000);
+            return list.findViewById(R.id.distanceTv);
+        });
+        AppSession.await(() -> distance.getText().length() > 0);
+        assertEquals("3.0 miles", distance.getText().toString());
     }
 
     @Test
