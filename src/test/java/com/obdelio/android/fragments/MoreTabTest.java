@@ -17,6 +17,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -36,6 +37,7 @@ import com.obdelio.android.lib.fragments.ProfileFragmentRedesign;
 import com.obdelio.android.lib.helper.SharedPreferencesProvider;
 import com.obdelio.android.lib.theme.ThemeSettingFragment;
 import com.obdelio.android.registration.NewRegistrationActivity;
+import com.obdelio.android.registration.fragments.RegistrationGoalWeightFragment;
 import com.obdelio.app.android.R;
 import com.obdelio.businesslogic.helpers.SharedPreferencesHelper;
 import com.obdelio.businesslogic.utils.AppTheme;
@@ -291,5 +293,24 @@ public class MoreTabTest {
         assertEquals("80.0", user.getJSONObject("weight").getJSONObject("display").getString("kg"));
         assertEquals("72.0", user.getJSONObject("goalWeight").getJSONObject("display").getString("kg"));
         assertEquals(62, user.getJSONObject("height").getJSONObject("value").getLong("in"));
+    }
+
+    @Test
+    public void anUnchangedEditShowsAndKeepsAKgMembersGoalTheListLacks() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        MealsTest.api(root, "POST", "v1/users", "{\"weight\":82.4,\"goalWeight\":64.2}"); // goals offered: 78.3, 74.2 ...
+        new MeasurementUnitsSettingHelper(SharedPreferencesProvider.fromApplicationContext(root.getApplicationContext()))
+                .setWeight(MeasurementUnitsSettingHelper.WEIGHT_KG);
+        NewRegistrationActivity edit = editProfile(root);
+        while (!edit.isFinishing()) { // every step passed as shown
+            Fragment step = ProgressTest.step(edit);
+            AppSession.await(edit.findViewById(R.id.next_btn)::isEnabled);
+            if (step instanceof RegistrationGoalWeightFragment) {
+                assertEquals("64.2kg", AppSession.await(((Spinner) edit.findViewById(R.id.metric_spinner))::getSelectedItem));
+            }
+            edit.findViewById(R.id.next_btn).performClick();
+            AppSession.await(() -> edit.isFinishing() || ProgressTest.step(edit) != step);
+        }
+        assertEquals("64.2", MealsTest.api(root, "GET", "v1/users", null).getJSONObject("goalWeight").getJSONObject("display").getString("kg"));
     }
 }

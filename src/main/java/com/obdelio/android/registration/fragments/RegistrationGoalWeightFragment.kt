@@ -16,6 +16,8 @@ import com.obdelio.android.registration.RegistrationType
 import com.obdelio.app.android.R
 import com.obdelio.app.android.databinding.GoalWeightCentreBinding
 
+import java.util.Locale
+
 /**
  * The goal weight, picked from the weights the server offers for the user's weight, height and
  * goal (/lookups/weight-goal), shown in the user's weight unit.
@@ -60,17 +62,26 @@ class RegistrationGoalWeightFragment : RegistrationFragment(true, false) {
         spinners.forEachIndexed { i, s -> s.visibility = if (i == weight.coerceIn(0, 2)) View.VISIBLE else View.GONE }
         val spinner: Spinner = spinners[weight.coerceIn(0, 2)]
         // The member's own goal where the list holds it (within its 0.1 kg steps), else the first
-        // entry; an edit keeps a goal the list lacks until another entry is picked.
+        // entry; an edit keeps a goal the list lacks, shown in the user's unit ahead of the list
+        // as the chosen entry, until a list entry is picked.
         val own = category.kg.indexOfFirst { Math.abs(it.value * 1000 - rb.goalweightg) < 50 }
-        var keep = own < 0 && rb.goalweightg > 0 && regActivity.registrationType != RegistrationType.REGISTRATION
-        spinner.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, details.map { it.display })
+        val keep = own < 0 && rb.goalweightg > 0 && regActivity.registrationType != RegistrationType.REGISTRATION
+        val kept = if (!keep) emptyList() else listOf(when (weight) {
+            0 -> rb.goalWeightForServer
+            1 -> String.format(Locale.UK, "%.1flbs", rb.goalweightlbs)
+            else -> rb.metricGoalWeight
+        })
+        val goalG = rb.goalweightg
+        val goalLbs = rb.goalweightlbs
+        spinner.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, kept + details.map { it.display })
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                if (keep) {
-                    keep = false // the spinner's own first selection
-                    return
+                if (position < kept.size) { // the kept goal, picked again
+                    rb.goalweightg = goalG
+                    rb.goalweightlbs = goalLbs
+                } else {
+                    category.kg.getOrNull(position - kept.size)?.let { rb.setGOALKG(it.value.toFloat()) }
                 }
-                category.kg.getOrNull(position)?.let { rb.setGOALKG(it.value.toFloat()) }
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
