@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.pm.PackageInfo;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -226,7 +227,12 @@ public class DiaryTest {
         diary.findViewById(R.id.arrowLeft).performClick();
         TextView date = diary.findViewById(R.id.diaryDateTv);
         SearchTest.await(() -> root.getString(R.string.yesterday).contentEquals(date.getText()) && upgrade.getWidth() > 0);
-        assertTrue(diary.findViewById(R.id.arrowRight).getRight() <= upgrade.getLeft()); // the date lies before the arrow
+        Rect up = new Rect(), arrow = new Rect(), shown = new Rect();
+        upgrade.getGlobalVisibleRect(up);
+        diary.findViewById(R.id.arrowRight).getGlobalVisibleRect(arrow);
+        date.getGlobalVisibleRect(shown);
+        assertTrue(!Rect.intersects(up, arrow) && !Rect.intersects(up, shown));
+        assertTrue(date.getTextSize() >= 14 * root.getResources().getDisplayMetrics().scaledDensity); // readable, not shrunk beside Upgrade
     }
 
     @Test
