@@ -4,7 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.androidnetworking.error.ANError;
+import com.obdelio.android.activities.BottomNavActivity;
+import com.obdelio.android.fragments.DiaryListsFragment;
 import com.obdelio.android.helpers.DiaryInvalidator;
 import com.obdelio.android.lib.custom.views.NetworkButton;
 import com.obdelio.android.lib.data.DatabaseHelper;
@@ -23,6 +29,7 @@ import com.obdelio.cache.NutracheckCacheManager;
 import com.obdelio.cache.NutracheckEndpoint;
 import com.obdelio.common.utils.Logger;
 import com.obdelio.data.db.NutracheckDatabase;
+import com.obdelio.ui.diary.DiaryViewModel;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -205,12 +212,34 @@ public class DiaryUpdateHelper {
             request.U(body);
             NutracheckCacheManager.INSTANCE.kill(NutracheckEndpoint.DIARY_ENTRIES,
                     new NutracheckCacheManager.ParamMapBuilder().addParam("date", date).build());
+            // The screen that asks; Back may close it before the answer comes.
+            Fragment screen = activity instanceof BottomNavActivity ? ((BottomNavActivity) activity).getCurrentFragment() : null;
             request.s(new RequestListenerFAN<ObdelioHttpResponse>() {
                 @Override
                 public void onRequestSuccess(ObdelioHttpResponse response) {
                     new DiaryInvalidator(NutracheckDatabase.getDatabase(activity).diaryGetDao())
                             .invalidateDiary(LocalDate.parse(date));
-                    onSuccess.accept(response);
+                    if (screen == null || screen.isAdded()) {
+                        onSuccess.accept(response);
+                        return;
+                    }
+                    // Back closed the screen first: a diary shown on that day fetches it again, once
+                    // any fetch it began before this answer is done.
+                    Fragment shown = ((BottomNavActivity) activity).getCurrentFragment();
+                    if (shown instanceof DiaryListsFragment) {
+                        DiaryViewModel diary = new ViewModelProvider(shown).get(DiaryViewModel.class);
+                        if (LocalDate.parse(date).equals(diary.getDiaryDate().getValue())) {
+                            diary.getLoading().observe(shown.getViewLifecycleOwner(), new Observer<Boolean>() {
+                                @Override
+                                public void onChanged(Boolean loading) {
+                                    if (Boolean.FALSE.equals(loading)) {
+                                        diary.getLoading().removeObserver(this);
+                                        diary.fetchDiary();
+                                    }
+                                }
+                            });
+                        }
+                    }
                 }
 
                 @Override

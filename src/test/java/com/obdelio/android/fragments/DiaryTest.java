@@ -361,8 +361,8 @@ public class DiaryTest {
         AppSession.await(() -> shows(allRows(steps), "Pedometer") && shows(allRows(steps), "2500 steps"));
     }
 
-    @Test
-    public void anEntrysTimeChangedOnAnotherDayStaysOnThatDay() throws Exception {
+    /** Yesterday's white bread given the time on its serving screen (timestamps on); the root screen. */
+    static BottomNavActivity changeYesterdaysTime(int hour, int minute) throws IOException {
         BottomNavActivity root = signInWithBreakfast(LocalDate.now().minusDays(1));
         SharedPreferencesProvider.fromApplicationContext(root).setBoolForKey("timestamps_enabled", true); // the member's timestamps setting
         View diary = shown(root, DiaryListsFragment.class).requireView();
@@ -372,9 +372,15 @@ public class DiaryTest {
         diary.findViewById(R.id.editChangeServing).performClick();
         shown(root, AddServingFragment.class).requireView().findViewById(R.id.timeLl).performClick();
         TimePicker picker = sheet(root).findViewById(R.id.timePicker);
-        picker.setHour(5);
-        picker.setMinute(7);
+        picker.setHour(hour);
+        picker.setMinute(minute);
         sheet(root).findViewById(R.id.doneButton).performClick();
+        return root;
+    }
+
+    @Test
+    public void anEntrysTimeChangedOnAnotherDayStaysOnThatDay() throws Exception {
+        BottomNavActivity root = changeYesterdaysTime(5, 7);
         AppSession.await(() -> diary(-1).contains("T05:07"));
         AppSession.await(() -> ShadowToast.getLatestToast() != null // the app's answer, as the member sees it
                 && "Time changed!".contentEquals(ShadowToast.getLatestToast().getView().<TextView>findViewById(R.id.text).getText()));
@@ -382,5 +388,12 @@ public class DiaryTest {
         root.getOnBackPressedDispatcher().onBackPressed();
         AppSession.await(() -> shows(list(shown(root, DiaryListsFragment.class).requireView()), "White bread")
                 && shows(list(shown(root, DiaryListsFragment.class).requireView()), "5:07")); // shown at its new time
+    }
+
+    @Test
+    public void aTimeChangeAnsweredAfterBackIsShownInTheDiary() throws Exception {
+        BottomNavActivity root = changeYesterdaysTime(22, 15);
+        root.getOnBackPressedDispatcher().onBackPressed(); // before the main looper takes the answer
+        AppSession.await(() -> shows(allRows(shown(root, DiaryListsFragment.class).requireView()), "10:15"));
     }
 }
