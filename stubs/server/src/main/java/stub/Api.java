@@ -1944,11 +1944,7 @@ final class Api {
             Measurement(u, measure, date, v);
             made.add(st().nextId);
             if (measure == 1) {
-                Store.Measurement latest = st().measurements.stream().filter(x -> x.userId == u.id && x.measure == 1)
-                        .max(Comparator.comparing((Store.Measurement x) -> x.date).thenComparingLong(x -> x.id)).orElse(null);
-                if (latest != null) {
-                    u.weightG = latest.value * 1000;
-                }
+                weightOfLatestWeighIn(u);
             }
         }
         return o("ids", made);
@@ -1961,10 +1957,16 @@ final class Api {
         int measure = (int) r.longParam("measure", r.longParam("measureID", 1));
         st().measurements.removeIf(m -> m.userId == u.id && m.measure == measure
                 && (ids.contains(m.id) || (ids.isEmpty() && measureID != null)));
-        // The latest weigh-in left is the account's weight.
-        st().measurements.stream().filter(x -> x.userId == u.id && x.measure == 1 && measure == 1)
-                .max(Comparator.comparing((Store.Measurement x) -> x.date).thenComparingLong(x -> x.id)).ifPresent(x -> u.weightG = x.value * 1000);
+        if (measure == 1) {
+            weightOfLatestWeighIn(u);
+        }
         return Resp.noContent();
+    }
+
+    /** The latest weigh-in (left) is the account's weight. */
+    static void weightOfLatestWeighIn(User u) {
+        st().measurements.stream().filter(x -> x.userId == u.id && x.measure == 1)
+                .max(Comparator.comparing((Store.Measurement x) -> x.date).thenComparingLong(x -> x.id)).ifPresent(x -> u.weightG = x.value * 1000);
     }
 
     static int ageOf(String birth) {

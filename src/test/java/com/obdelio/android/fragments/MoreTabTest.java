@@ -53,6 +53,7 @@ import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.util.function.Consumer;
 
 /** The More tab and the screens it opens (issue 14). */
 @RunWith(RobolectricTestRunner.class)
@@ -247,12 +248,7 @@ public class MoreTabTest {
         MealsTest.api(root, "POST", "v1/users", "{\"gender\":\"m\",\"weight\":100,\"goalWeight\":86}"); // goals offered: 95, 90, 85 ...
         NewRegistrationActivity edit = editProfile(root);
         edit.findViewById(R.id.female_opt).performClick();
-        while (!edit.isFinishing()) { // in stones, every other step passed as shown
-            Fragment step = ProgressTest.step(edit);
-            AppSession.await(edit.findViewById(R.id.next_btn)::isEnabled);
-            edit.findViewById(R.id.next_btn).performClick();
-            AppSession.await(() -> edit.isFinishing() || ProgressTest.step(edit) != step);
-        }
+        passStepsAsShown(edit, step -> { }); // in stones
         JSONObject user = MealsTest.api(root, "GET", "v1/users", null);
         assertEquals("f", user.getString("gender"));
         assertEquals("100.0", user.getJSONObject("weight").getJSONObject("display").getString("kg"));
@@ -283,12 +279,7 @@ public class MoreTabTest {
         new MeasurementUnitsSettingHelper(SharedPreferencesProvider.fromApplicationContext(root.getApplicationContext()))
                 .setWeight(MeasurementUnitsSettingHelper.WEIGHT_KG);
         NewRegistrationActivity edit = editProfile(root);
-        while (!edit.isFinishing()) { // every step passed as shown
-            Fragment step = ProgressTest.step(edit);
-            AppSession.await(edit.findViewById(R.id.next_btn)::isEnabled);
-            edit.findViewById(R.id.next_btn).performClick();
-            AppSession.await(() -> edit.isFinishing() || ProgressTest.step(edit) != step);
-        }
+        passStepsAsShown(edit, step -> { });
         JSONObject user = MealsTest.api(root, "GET", "v1/users", null);
         assertEquals("80.0", user.getJSONObject("weight").getJSONObject("display").getString("kg"));
         assertEquals("72.0", user.getJSONObject("goalWeight").getJSONObject("display").getString("kg"));
@@ -302,15 +293,22 @@ public class MoreTabTest {
         new MeasurementUnitsSettingHelper(SharedPreferencesProvider.fromApplicationContext(root.getApplicationContext()))
                 .setWeight(MeasurementUnitsSettingHelper.WEIGHT_KG);
         NewRegistrationActivity edit = editProfile(root);
-        while (!edit.isFinishing()) { // every step passed as shown
-            Fragment step = ProgressTest.step(edit);
-            AppSession.await(edit.findViewById(R.id.next_btn)::isEnabled);
+        passStepsAsShown(edit, step -> {
             if (step instanceof RegistrationGoalWeightFragment) {
                 assertEquals("64.2kg", AppSession.await(((Spinner) edit.findViewById(R.id.metric_spinner))::getSelectedItem));
             }
+        });
+        assertEquals("64.2", MealsTest.api(root, "GET", "v1/users", null).getJSONObject("goalWeight").getJSONObject("display").getString("kg"));
+    }
+
+    /** Passes each remaining step of the profile edit as shown (each checked first) until it saves and closes. */
+    static void passStepsAsShown(NewRegistrationActivity edit, Consumer<Fragment> check) {
+        while (!edit.isFinishing()) {
+            Fragment step = ProgressTest.step(edit);
+            AppSession.await(edit.findViewById(R.id.next_btn)::isEnabled);
+            check.accept(step);
             edit.findViewById(R.id.next_btn).performClick();
             AppSession.await(() -> edit.isFinishing() || ProgressTest.step(edit) != step);
         }
-        assertEquals("64.2", MealsTest.api(root, "GET", "v1/users", null).getJSONObject("goalWeight").getJSONObject("display").getString("kg"));
     }
 }
