@@ -171,10 +171,7 @@ public class AccountLinkingTest {
 
         stack.performClick();
         SearchTest.await(() -> DiaryTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sam")).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)); // the diary is told after the stack moves
-        View bar = diary.findViewById(R.id.diaryTopbar);
-        bar.draw(new Canvas(Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888)));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        switchDrawn(diary);
         AppSession.await(() -> DiaryTest.shows(DiaryTest.list(diary), "White bread"));
         assertFalse(diary.findViewById(R.id.linkedProfilesBadge).isShown());
     }
@@ -194,10 +191,7 @@ public class AccountLinkingTest {
 
         stack.performClick();
         SearchTest.await(() -> DiaryTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sam")).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        View bar = diary.findViewById(R.id.diaryTopbar);
-        bar.draw(new Canvas(Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888)));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        switchDrawn(diary);
         AppSession.await(() -> !DiaryTest.shows(DiaryTest.list(diary), "Croissant"));
 
         stack.performClick();
@@ -216,6 +210,14 @@ public class AccountLinkingTest {
     // --- the app's own steps ---
 
     /** Signs the current account out as the settings screen does, then the given one in from the launcher. */
+    /** Lets the diary take a switch picked in the stack's sheet, its top bar drawn as it fades to the link's colours. */
+    private static void switchDrawn(View diary) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)); // the diary is told after the stack moves
+        View bar = diary.findViewById(R.id.diaryTopbar);
+        bar.draw(new Canvas(Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
     private static BottomNavActivity signInAs(BottomNavActivity current, String email) {
         current.signOut();
         return AppSession.signIn(email, AppSession.PASSWORD);
