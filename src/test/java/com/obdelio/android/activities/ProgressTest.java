@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -291,6 +292,16 @@ public class ProgressTest {
         AppSession.await(() -> "Add weigh-in".contentEquals(button.getText()));
         String bmi = measurements(progress, 18).getJSONObject(0).getJSONObject("display").getString("number");
         assertEquals(bmi, ((TextView) progress.findViewById(R.id.bmiNowTv)).getText().toString());
+        assertEquals("Goal BMI", titleOver(progress.findViewById(R.id.bmiGoalTv)));
+        assertEquals("Current BMI", titleOver(progress.findViewById(R.id.bmiNowTv)));
+    }
+
+    /** The words of the view just before a value in its column, which must show directly over it. */
+    private static String titleOver(View value) {
+        ViewGroup column = (ViewGroup) value.getParent();
+        TextView title = (TextView) column.getChildAt(column.indexOfChild(value) - 1);
+        assertTrue(title != null && title.isShown() && title.getBottom() <= value.getTop() && title.getLeft() == value.getLeft());
+        return title.getText().toString();
     }
 
     public static Fragment step(NewRegistrationActivity steps) {
