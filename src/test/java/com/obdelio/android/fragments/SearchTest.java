@@ -41,6 +41,7 @@ import com.obdelio.ui.manualadd.fragments.CreateManualAddProductInformationFragm
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -152,6 +153,7 @@ public class SearchTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // titles measured as drawn
     public void aFoundFoodIsAddedToTheChosenMealWithTheChosenServing() throws Exception {
         BottomNavActivity root = AppSession.signIn();
         RecyclerView results = searched(root, "white bread");
@@ -166,11 +168,23 @@ public class SearchTest {
         // The slice's values as the app shows nutrients: 103 kcal and 0.7 g fat.
         assertEquals("103", ((TextView) thickRow.findViewById(R.id.kcal_text)).getText().toString());
         assertEquals("0.7", ((TextView) thickRow.findViewById(R.id.fatg_text)).getText().toString());
+        // Each title stands over its own column's values.
+        float dp = root.getResources().getDisplayMetrics().density;
+        View page = serving.requireView();
+        assertEquals(centre(thickRow.findViewById(R.id.kcal_text)), centre(page.findViewById(R.id.kcal_text_label)), 3 * dp);
+        assertEquals(centre(thickRow.findViewById(R.id.fatg_text)), centre(page.findViewById(R.id.fatg_text_label)), 3 * dp);
         thick.performClick();
         addTo(serving, "Lunch");
 
         await(() -> diaryDay(root).contains("White bread"));
         assertTrue(diaryDay(root).contains("44g")); // the thick slice, not the medium one (36g)
+    }
+
+    /** The horizontal centre of a view on the screen. */
+    static float centre(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[0] + v.getWidth() / 2f;
     }
 
     @Test
