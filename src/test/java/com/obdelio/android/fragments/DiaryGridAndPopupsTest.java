@@ -4,6 +4,7 @@ import static com.obdelio.android.fragments.DiaryTest.list;
 import static com.obdelio.android.fragments.DiaryTest.shown;
 import static com.obdelio.android.fragments.DiaryTest.shows;
 import static com.obdelio.android.fragments.DiaryTest.signInWithBreakfast;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,12 @@ public class DiaryGridAndPopupsTest {
         View diary = shown(root, DiaryListsFragment.class).requireView();
         RecyclerView grid = (RecyclerView) list(diary);
         AppSession.await(() -> grid.getLayoutManager() instanceof DiaryGridLayoutManager && shows(grid, "White bread"));
+        // the header's fat column shows its unit once, on its own line under the name
+        TextView fat = diary.findViewById(R.id.label2_topbar);
+        View unit = diary.findViewById(R.id.label2_g);
+        AppSession.await(unit::isShown);
+        assertEquals("Fat", fat.getText().toString());
+        assertTrue(unit.getTop() >= fat.getBottom());
     }
 
     /** A new member registered through the app (age 40), on the root screen it opens. */
