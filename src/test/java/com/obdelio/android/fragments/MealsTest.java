@@ -392,18 +392,11 @@ public class MealsTest {
         // Each total stands under its title (the long left text widened the left part), and the per-serving row has its label.
         android.view.View grid = edit.findViewById(R.id.recipeTotalsGrid);
         AppSession.await(() -> !grid.isLayoutRequested());
-        assertEquals(centre(edit.findViewById(R.id.label1), 0), centre(grid.findViewById(R.id.multiple_serving_value), 0), 3);
-        assertEquals(centre(edit.findViewById(R.id.label2), 0), centre(edit.findViewById(R.id.totalsColumn2), 0), 3);
+        assertEquals(SearchTest.centre(edit.findViewById(R.id.label1), 0), SearchTest.centre(grid.findViewById(R.id.multiple_serving_value), 0), 3);
+        assertEquals(SearchTest.centre(edit.findViewById(R.id.label2), 0), SearchTest.centre(edit.findViewById(R.id.totalsColumn2), 0), 3);
         android.view.View perServing = SearchTest.find(grid, "Total per serving");
         assertTrue(perServing.isShown());
-        assertEquals(centre(perServing, 1), centre(grid.findViewById(R.id.per_serv_value), 1), 3);
-    }
-
-    /** A view's centre in its window: x for axis 0, y for axis 1. */
-    static float centre(android.view.View v, int axis) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return at[axis] + (axis == 0 ? v.getWidth() : v.getHeight()) / 2f;
+        assertEquals(SearchTest.centre(perServing, 1), SearchTest.centre(grid.findViewById(R.id.per_serv_value), 1), 3);
     }
 
     /** Idles the main looper 100 ms at a time (the screens post their loads on) until the value is there. */

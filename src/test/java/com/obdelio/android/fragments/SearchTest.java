@@ -171,8 +171,8 @@ public class SearchTest {
         // Each title stands over its own column's values.
         float dp = root.getResources().getDisplayMetrics().density;
         View page = serving.requireView();
-        assertEquals(centre(thickRow.findViewById(R.id.kcal_text)), centre(page.findViewById(R.id.kcal_text_label)), 3 * dp);
-        assertEquals(centre(thickRow.findViewById(R.id.fatg_text)), centre(page.findViewById(R.id.fatg_text_label)), 3 * dp);
+        assertEquals(centre(thickRow.findViewById(R.id.kcal_text), 0), centre(page.findViewById(R.id.kcal_text_label), 0), 3 * dp);
+        assertEquals(centre(thickRow.findViewById(R.id.fatg_text), 0), centre(page.findViewById(R.id.fatg_text_label), 0), 3 * dp);
         thick.performClick();
         addTo(serving, "Lunch");
 
@@ -180,11 +180,11 @@ public class SearchTest {
         assertTrue(diaryDay(root).contains("44g")); // the thick slice, not the medium one (36g)
     }
 
-    /** The horizontal centre of a view on the screen. */
-    static float centre(View v) {
+    /** A view's centre in its window: x for axis 0, y for axis 1. */
+    static float centre(View v, int axis) {
         int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        return at[0] + v.getWidth() / 2f;
+        v.getLocationInWindow(at);
+        return at[axis] + (axis == 0 ? v.getWidth() : v.getHeight()) / 2f;
     }
 
     @Test
