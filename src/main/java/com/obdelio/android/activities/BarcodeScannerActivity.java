@@ -146,7 +146,7 @@ public class BarcodeScannerActivity extends NutraActivity {
 
 	/**
 	 * Runs the lookup again. The not-found dialog appears only if that lookup finds no products or
-	 * gets a junk response.
+	 * gets a junk or unusable response.
 	 */
 	public void callBarcodeNotFoundDialog(String barcode) {
 		requestForServingsize(barcode);
@@ -313,7 +313,7 @@ public class BarcodeScannerActivity extends NutraActivity {
 				@Override
 				public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
 					// back button reopens the scanner; every key is consumed
-					if (keyCode == KeyEvent.KEYCODE_BACK) {
+					if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
 						callBarcodeScanner();
 					}
 					return true;
@@ -395,6 +395,7 @@ public class BarcodeScannerActivity extends NutraActivity {
 	                }
 	                catch (Exception e) {
 	                    Logger.e("Could not parse Barcode scanner response. " + e);
+	                    doShowBarcodeNotFoundDialog();
 	                }
 
 			}
