@@ -272,7 +272,7 @@ class BaseHealthConnectActivity : NCActivity() {
         stepBinding.stepNumberTv.visibility = View.GONE
         stepBinding.completeCheckIv.visibility = View.VISIBLE
         connectingLine?.setBackgroundColor(ContextCompat.getColor(this, R.color.nutracheck_primary))
-        toggleStepContentCollapse(stepBinding, parentView)
+        if (!stepBinding.isCollapsed) toggleStepContentCollapse(stepBinding, parentView)
     }
 
     private fun setStepIncomplete(
@@ -296,7 +296,7 @@ class BaseHealthConnectActivity : NCActivity() {
         stepBinding.stepNumberTv.visibility = View.VISIBLE
         stepBinding.completeCheckIv.visibility = View.GONE
         connectingLine?.setBackgroundColor(ContextCompat.getColor(this, R.color.nutracheck_primary))
-        toggleStepContentCollapse(stepBinding, parentView)
+        if (!stepBinding.isCollapsed) toggleStepContentCollapse(stepBinding, parentView)
     }
 
     private fun setStepCollapsedColors(textView: TextView) {
@@ -316,8 +316,8 @@ class BaseHealthConnectActivity : NCActivity() {
 
     /**
      * This flips the collapsed state rather than setting it, so every call alternates between
-     * expanded and collapsed. setStepComplete and setStepNotCompleteButCollapsed call it on each
-     * UI state emission.
+     * expanded and collapsed. setStepComplete and setStepNotCompleteButCollapsed call it only
+     * while the step is still expanded.
      */
     private fun toggleStepContentCollapse(stepBinding: HealthConnectStepBinding, parentView: View) {
         stepBinding.isCollapsed = !stepBinding.isCollapsed
@@ -539,8 +539,8 @@ class BaseHealthConnectActivity : NCActivity() {
             // Permissions can change in Health Connect settings while this screen is in the
             // background, so they are re-read on every resume. If Health Connect is not installed,
             // the ViewModel keeps its previous permission status.
-            val availability = healthConnectConnectionManager.checkAvailability()
-            if (availability == HealthConnectConnectionManager.HealthConnectAvailability.INSTALLED) {
+            initializeHealthConnect()
+            if (healthConnectConnectionManager.availability == HealthConnectConnectionManager.HealthConnectAvailability.INSTALLED) {
                 val hasPermissions = healthConnectConnectionManager.hasAllPermissions()
                 healthConnectScreenViewModel.updatePermissionStatus(hasPermissions)
             }
