@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import android.widget.Toast
 import com.androidnetworking.error.ANError
 import com.obdelio.android.lib.activities.ObdelioDefaultActivity
 import com.obdelio.app.android.databinding.PermissionRationaleActivityBinding
@@ -54,7 +55,8 @@ class PermissionsRationaleActivity : ObdelioDefaultActivity() {
                 }
 
                 override fun onRequestFailure(e: ANError) {
-
+                    Logger.d("PermissionsRationaleActivity, getHtml, request failed: ${e.errorCode} ${e.errorDetail}")
+                    Toast.makeText(this@PermissionsRationaleActivity, "Unable to load the page. Please try again later.", Toast.LENGTH_LONG).show()
                 }
 
             }
