@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -235,14 +236,7 @@ public class RecipeIngredientsViewPagerActivity extends MealRecipeActivity {
 
     @SuppressWarnings("ConstantConditions")
     private void addPossibleIngredientsRequest(JsonModels.SelectedIngredients selectedIngredients) {
-        // Selections on every page are cleared before the request is sent, whatever its outcome.
-        if (fragmentPagerAdapter.getCount() == 1) {
-            ((RecipeIngredientsFragment) fragmentPagerAdapter.getItem(0)).unSellectIngredients();
-        }
-        if (fragmentPagerAdapter.getCount() == 2) {
-            ((RecipeIngredientsFragment) fragmentPagerAdapter.getItem(0)).unSellectIngredients();
-            ((RecipeIngredientsFragment) fragmentPagerAdapter.getItem(1)).unSellectIngredients();
-        }
+        // Selections on every page are cleared only once the request succeeds.
         NutracheckRequestFAN requestFAN =
                 new NutracheckRequestFAN("/my-meals/possibleIngredients", 4, getAppManager());
         requestFAN.setJsonEntity(selectedIngredients);
@@ -252,11 +246,24 @@ public class RecipeIngredientsViewPagerActivity extends MealRecipeActivity {
                     // activity stays on the ingredient pages.
                     @Override
                     public void onRequestSuccess(ObdelioHttpResponse response) {
+                        if (fragmentPagerAdapter.getCount() == 1) {
+                            ((RecipeIngredientsFragment) fragmentPagerAdapter.getItem(0)).unSellectIngredients();
+                        }
+                        if (fragmentPagerAdapter.getCount() == 2) {
+                            ((RecipeIngredientsFragment) fragmentPagerAdapter.getItem(0)).unSellectIngredients();
+                            ((RecipeIngredientsFragment) fragmentPagerAdapter.getItem(1)).unSellectIngredients();
+                        }
                         RecipeIngredientsViewPagerActivity.this.callEditFragment();
                     }
 
                     @Override
-                    public void onRequestFailure(ANError anErrorResponse) {}
+                    public void onRequestFailure(ANError anErrorResponse) {
+                        Toast.makeText(
+                                        RecipeIngredientsViewPagerActivity.this,
+                                        "Could not add the selected ingredients. Please try again.",
+                                        Toast.LENGTH_SHORT)
+                                .show();
+                    }
                 });
     }
 
