@@ -53,7 +53,8 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
             return;
         }
         holder.description.setText(object.optString("description"));
-        String url = object.has("image") ? object.optJSONObject("image").optString("imageUrl")
+        JSONObject image = object.optJSONObject("image");
+        String url = image != null && image.has("imageUrl") ? image.optString("imageUrl")
                 : object.optString("imageUrl", null);
         if (holder.image != null) {
             Glide.with(context).load(url).into(holder.image);
