@@ -1004,8 +1004,9 @@ public class DiaryExpandableListAdapterRedesign extends BaseExpandableListAdapte
     public int getGroupCount() {
         // There is one more group than there are occasions. The extra group at index
         // occasions.size() is the DUMMY group that isLastGroup detects. With 6 occasions,
-        // positions 0 to 5 are occasions and 6 is the dummy.
-        return occasions.size() + 1;
+        // positions 0 to 5 are occasions and 6 is the dummy. Once clear has run, there are no
+        // groups.
+        return diaryGetBean == null ? 0 : occasions.size() + 1;
     }
 
     @Override
@@ -1441,14 +1442,14 @@ public class DiaryExpandableListAdapterRedesign extends BaseExpandableListAdapte
     }
 
     public void clear() {
-        // context must be an Activity. runOnUiThread runs the notify at once when already on the
-        // UI thread and posts it otherwise.
-        diaryGetBean = null;
+        // context must be an Activity. runOnUiThread runs the clearing and the notify at once when
+        // already on the UI thread and posts them otherwise.
         ((Activity) context).runOnUiThread(
                 // Stuff that updates the UI
                 new Runnable() {
                     @Override
                     public void run() {
+                        diaryGetBean = null;
                         notifyDataSetChanged();
                     }
                 });
