@@ -148,14 +148,24 @@ public class FavouritesAdapter extends ObdelioBaseAdapter {
 
             // Records which favourite this holder now shows, so async image callbacks can tell
             // whether the row was recycled meanwhile.
-            holder.id = favourite.getLong("favouriteID");
+            holder.id = length > 0 ? favourite.getLong("favouriteID") : -1;
 
             // Recycled rows may still show the delete button from a previous swipe, so every bind
             // starts with it hidden.
             hideDeleteButton(context, holder.deleteButton, holder.arrow);
 
+            holder.favImageView.animate().cancel();
+            holder.favImageView.setTranslationX(0);
+            holder.description.animate().cancel();
+            holder.description.setTranslationX(0);
+            holder.deleteSymbol.animate().cancel();
+            holder.deleteSymbol.setTranslationX(0);
+            holder.arrow.animate().cancel();
+            holder.arrow.setTranslationX(0);
+
             // An empty JSON object renders as a blank row with no arrow, delete symbol or image.
             if (length > 0) {
+                holder.favImageView.setVisibility(View.VISIBLE);
                 if (deleteEnable) {
                     holder.deleteSymbol.setVisibility(View.VISIBLE);
                     holder.deleteSymbol.setOnClickListener(new View.OnClickListener() {
