@@ -140,9 +140,10 @@ public class ManuallyAddedProductAdapter extends ObdelioBaseAdapter {
                 // to detect recycling.
                 holder.id = data.getLong("manuallyAddedID");
 
-                // getJSONObject throws when "image" is absent or not an object; the outer catch
-                // then logs it and returns the view with only its transition names and id set.
-                final ImageModel imageModel = ObdelioGson.fromJson(data.getJSONObject("image").toString(), ImageModel.class);
+                // When "image" is absent or not an object, imageModel stays null and the
+                // "imageUrl" path below is used.
+                JSONObject imageJson = data.optJSONObject("image");
+                final ImageModel imageModel = imageJson == null ? null : ObdelioGson.fromJson(imageJson.toString(), ImageModel.class);
                 // Every bind starts with the delete button hidden, so a recycled row never
                 // inherits another row's delete state.
                 hideDeleteButton(context, holder.deleteButton, holder.arrow);
