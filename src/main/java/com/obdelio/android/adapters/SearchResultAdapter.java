@@ -84,6 +84,7 @@ public class SearchResultAdapter extends ObdelioBaseAdapter {
 
 		// INFO: assign image and text
 		final String description = item.getDescription();
+		convertView.setOnClickListener(null);
 		// A null or empty description gives a blank row with the arrow and image hidden.
 		if ("".equals(description) || description == null) {
 			if (holder.arrow != null && holder.image != null && holder.description != null) {
@@ -101,6 +102,12 @@ public class SearchResultAdapter extends ObdelioBaseAdapter {
 			}
 	    } else {
 	    	final String URL = item.getImageUrl();
+			if (holder.arrow != null)
+				holder.arrow.setVisibility(View.VISIBLE);
+			if (holder.noItemsFoundHeight != null)
+				holder.noItemsFoundHeight.setVisibility(View.GONE);
+			if (holder.divider != null)
+				holder.divider.setVisibility(View.VISIBLE);
 	    	Logger.d("Searching exercise, search url before is: " + url + "\nUrl after is: " + URL);
 			if (holder.description != null)
 				holder.description.setText(((NutraActivity) context).ellipsize(description, 60));
