@@ -196,8 +196,28 @@ public class SearchbarTabletAdapter extends ObdelioBaseAdapter {
                     }
 
                 } else {
+                    if (viewHolder.description != null) {
+                        viewHolder.description.setVisibility(View.VISIBLE);
+                    }
+
+                    if (viewHolder.image != null) {
+                        viewHolder.image.setVisibility(View.VISIBLE);
+                    }
+
+                    if (viewHolder.rightArrow != null) {
+                        viewHolder.rightArrow.setVisibility(View.VISIBLE);
+                    }
+
+                    if (viewHolder.next != null) {
+                        viewHolder.next.setVisibility(View.GONE);
+                    }
+
+                    if (viewHolder.prev != null) {
+                        viewHolder.prev.setVisibility(View.GONE);
+                    }
+
                     if (isImageEnable) {
-                        // Only positive keys load an image. Zero and negative keys keep whatever
+                        // Only positive keys load an image. Zero and negative keys clear any
                         // image the view already has.
                         if (data.has("key") && (data.getLong("key") > 0)) {
                             Glide.with(context)
@@ -206,6 +226,9 @@ public class SearchbarTabletAdapter extends ObdelioBaseAdapter {
                                     .placeholder(context.getResources()
                                             .getColor(com.obdelio.app.android.R.color.transparent))
                                     .into(viewHolder.image);
+                        } else {
+                            Glide.with(context).clear(viewHolder.image);
+                            viewHolder.image.setImageDrawable(null);
                         }
 
                         // An entry with at most one field, for example one holding only "empty",
