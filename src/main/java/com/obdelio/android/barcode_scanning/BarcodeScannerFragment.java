@@ -251,6 +251,12 @@ public class BarcodeScannerFragment extends NCFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        cameraExecutor.shutdown();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
 
@@ -326,8 +332,9 @@ public class BarcodeScannerFragment extends NCFragment {
         if (isRunningLegacyOrLimitedMode(cameraCharacteristics)) {
             BARCODE_DELAY_COUNT = 7;
             legacyMode = true;
-            if (getActivity() != null) {
-                binding.previewView.getPreviewStreamState().observe(getActivity(), streamState -> {
+            if (getView() != null) {
+                binding.previewView.getPreviewStreamState().removeObservers(getViewLifecycleOwner());
+                binding.previewView.getPreviewStreamState().observe(getViewLifecycleOwner(), streamState -> {
                     if (streamState.equals(PreviewView.StreamState.STREAMING)) {
                         setUpCameraAutoFocus();
                     }
@@ -508,6 +515,9 @@ public class BarcodeScannerFragment extends NCFragment {
             } catch (ExecutionException | InterruptedException | CameraInfoUnavailableException e) {
                 NutraRemoteDebugging.log(NutraLogLevel.INFO, NutraLogTag.BARCODE, "startCamera exception: " + e.getMessage());
                 Logger.d("BarcodeScannerFragment, exception: " + e.getMessage());
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Camera not available, please try restarting your phone", Toast.LENGTH_LONG).show();
+                }
             }
         }, ContextCompat.getMainExecutor(getActivity().getApplication()));
     }
@@ -555,6 +565,7 @@ public class BarcodeScannerFragment extends NCFragment {
 
     private void executeBarcodeSearch() {
         if (!networkUtils.isInternetAvailable()) {
+            pauseScanning();
             internetConnectionRequiredModal();
         } else {
             // Measures time since the last resumeScanning (or previous search) up to the moment
