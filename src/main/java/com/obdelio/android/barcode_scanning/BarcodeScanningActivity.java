@@ -85,6 +85,7 @@ public class BarcodeScanningActivity extends NutraActivity {
 
     public void addServingFragment(JSONObject response) {
         boolean isManualEntry = false;
+        productId = 0;
         // A manuallyAddedID wins over productID and goes to setUserProductID. A scanned ID of 0 or
         // less leaves ProductID unset.
         if (response.has("manuallyAddedID")) {
