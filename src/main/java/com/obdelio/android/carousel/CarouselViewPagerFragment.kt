@@ -415,9 +415,16 @@ abstract class CarouselViewPagerFragment<T : CarouselTabType>(val title: String)
     fun setSelectedTabColour(selectedTab: T) {
         // Revert last selection
         val previousSelectedTab: T? = currentTab
-        // Nothing is restyled until a current tab exists; tabs keep the dimmed, scaled-down look
-        // from createTabs.
+        // With no current tab yet, only the selected tab is highlighted; the others keep the
+        // dimmed, scaled-down look from createTabs.
         if (previousSelectedTab == null) {
+            val firstView: View = binding.carouselLayout.tabLayout.getTabAt(getPosFromTabType(selectedTab))?.customView!!
+            val firstBinding = TabLayoutMealOccasionsBinding.bind(firstView)
+            AnimationsHelper.scaleView(firstBinding.root, 0.8f, 1.0f)
+            firstBinding.iconIv.setBackgroundResource(R.drawable.white_circle)
+            firstBinding.iconIv.setImageResource(getSelectedResFilled(selectedTab))
+            firstBinding.iconIv.alpha = 1.0f
+            currentTab = selectedTab
             return
         }
 
