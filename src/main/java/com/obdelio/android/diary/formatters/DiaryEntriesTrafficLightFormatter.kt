@@ -141,7 +141,7 @@ class DiaryEntriesTrafficLightFormatter(
 
     /**
      * Does nothing for a null view; otherwise removes the background, restores the theme text
-     * colour and drops the view's own click listener.
+     * colour and drops the click listeners of the view and of its parent.
      */
     fun clearTrafficLightColour(nutrientTextView: TextView?) {
         nutrientTextView?.background = null
@@ -153,6 +153,11 @@ class DiaryEntriesTrafficLightFormatter(
             )
         )
         nutrientTextView?.setOnClickListener(null)
+        (nutrientTextView?.parent as? View)?.run {
+            setOnClickListener(null)
+            // setOnClickListener makes the parent clickable; it must not take the row's taps.
+            isClickable = false
+        }
     }
 
     /**
