@@ -143,6 +143,7 @@ public class FoodDatabaseSettingFragment extends NCFragment implements OnBackPre
     private void postFoodDatabase(@NonNull final FoodDatabase fd) {
         waitingForDatabaseUpdate = true;
 
+        final String previousFoodDatabase = DiarySettings.getInstance().getFoodDatabase();
         DiarySettings.getInstance().setFoodDatabase(fd.toString());
 
         NutracheckRequestFAN request = new NutracheckRequestFAN("/settings", 4, ((NutraActivity) activity).getAppManager());
@@ -165,6 +166,15 @@ public class FoodDatabaseSettingFragment extends NCFragment implements OnBackPre
                 @Override
                 public void onRequestFailure(ANError e) {
                     waitingForDatabaseUpdate = false;
+
+                    // Put back the setting and ticks that the server still holds
+                    DiarySettings.getInstance().setFoodDatabase(previousFoodDatabase);
+                    if (activity != null) {
+                        FoodDatabase entryFoodDatabase = initialFoodDatabase;
+                        tickInitiallySelectedDatabase();
+                        initialFoodDatabase = entryFoodDatabase;
+                        Toast.makeText(activity, "Database could not be changed", Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
         } catch (JSONException e) {
