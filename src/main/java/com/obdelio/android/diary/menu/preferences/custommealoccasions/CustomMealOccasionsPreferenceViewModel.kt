@@ -43,7 +43,7 @@ class CustomMealOccasionsPreferenceViewModel(
         // The filter is case-sensitive. Null tags fall back to the defaults, and then no filter is
         // applied.
         occasions.value = occasionTags?.filter { it.name !in forbiddenNames }
-            ?: OccasionHelper.defaultTags
+            ?: OccasionHelper.defaultTags.map { it.copy() }
         // Each element is copied so that later in-place edits cannot change this snapshot.
         oldOccasions.value = occasions.value?.map { it.copy() }
     }
