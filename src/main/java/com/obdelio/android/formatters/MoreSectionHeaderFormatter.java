@@ -368,6 +368,13 @@ public class MoreSectionHeaderFormatter {
         // Set the membership status message
         setMembershipStatusMessage();
 
+        membershipTv1.setVisibility(View.GONE);
+        membershipTv2.setVisibility(View.GONE);
+        membershipTv3.setVisibility(View.GONE);
+        membershipTv4.setVisibility(View.GONE);
+        membershipTv5.setVisibility(View.GONE);
+        doubleMembershipWarningButton.setVisibility(View.GONE);
+
         // This check is not part of the chain below, so a double subscriber gets the warning
         // button and also whichever lozenge the chain draws.
         if (userSubscription.isDoubleSubscription()) drawLozengeDoubleMembership();
