@@ -52,10 +52,10 @@ class StrengthSetRowFormatter/**
      * @return the new auto sized text
      */
     private fun autoSizeText(textSize: Float): Float {
-        // Return a formatted value using a scale factor based on the screen density.
-        val scaleFactor: Float = context.resources.displayMetrics.density
-        // TextView.textSize returns pixels, but the textSize setter takes sp. Dividing by density
-        // converts between them: 48px at density 2.0 gives 24.
+        // Return a formatted value using a scale factor based on the screen density and font scale.
+        val scaleFactor: Float = context.resources.displayMetrics.scaledDensity
+        // TextView.textSize returns pixels, but the textSize setter takes sp. Dividing by the
+        // scaled density converts between them: 48px at scaled density 2.0 gives 24.
         return textSize / scaleFactor
     }
 
