@@ -133,8 +133,18 @@ class AccountLinkingFragment : NCFragment() {
             }
 
             override fun onRequestFailure(e: ANError?) {
+                revertMutePreference(checked)
             }
         })
+    }
+
+    private fun revertMutePreference(checked: Boolean) {
+        if (context == null) return
+        binding.content.muteAllNotificationsSwitch.setOnCheckedChangeListener(null)
+        mutedAll = !checked
+        presetMuteAllNotifs(mutedAll)
+        setSwitchListener()
+        (context as NutraActivity).showToast("Not saved")
     }
 
     private fun presetMuteAllNotifs(mutedAll: Boolean) {
