@@ -130,8 +130,9 @@ class AccountLinkingGenerateLinkFragment : NCFragment() {
             }
 
             override fun onRequestSuccess(obdelioHttpResponse: ObdelioHttpResponse) {
-                // Any other status code, or a body without "link", ends here with no message to
-                // the user.
+                if (!isAdded) return
+                // Any other status code, or a body without "link", ends here with a generic
+                // error toast.
                 if (obdelioHttpResponse.responsecode == 200) {
                     try {
                         val `object` = JSONObject(obdelioHttpResponse.responsetext)
@@ -171,13 +172,18 @@ class AccountLinkingGenerateLinkFragment : NCFragment() {
                             } else {
                                 openShareFlow()
                             }
+                        } else {
+                            activity?.showToastGenericError()
                         }
                     } catch (e: JSONException) {
-                        // A malformed body is only logged. The user gets no feedback and stays on
-                        // this screen.
+                        // A malformed body is logged and a generic error toast is shown. The user
+                        // stays on this screen.
                         Logger.e("sharingRequest() error")
                         e.printStackTrace()
+                        activity?.showToastGenericError()
                     }
+                } else {
+                    activity?.showToastGenericError()
                 }
             }
         })
