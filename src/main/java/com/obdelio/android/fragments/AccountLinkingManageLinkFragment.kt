@@ -207,6 +207,7 @@ class AccountLinkingManageLinkFragment(
         fan.i(link.accountLinkID, "accountLinkID")
         fan.s(object : RequestListenerFAN<ObdelioHttpResponse> {
             override fun onRequestSuccess(obdelioHttpResponse: ObdelioHttpResponse) {
+                if (activity == null) return
                 // Only a 200 response is parsed. Any other code leaves the screen unchanged with
                 // no message.
                 if (obdelioHttpResponse.responsecode == 200) {
@@ -313,6 +314,7 @@ class AccountLinkingManageLinkFragment(
         if (mutedAll) {
             binding.content.notificationsSettingInclude.root.alpha = 0.4f
             binding.content.notificationsSettingInclude.root.isEnabled = false
+            binding.content.notificationsSettingInclude.toggle.isEnabled = false
             binding.content.mutedAllPromptTv.visibility = View.VISIBLE
         }
     }
@@ -385,6 +387,10 @@ class AccountLinkingManageLinkFragment(
         fan.i(link.accountLinkID, "accountLinkID")
         fan.s(object : RequestListenerFAN<ObdelioHttpResponse> {
             override fun onRequestSuccess(obdelioHttpResponse: ObdelioHttpResponse) {
+                if (obdelioHttpResponse.responsecode !in 200..299) {
+                    activity?.showToastGenericError()
+                    return
+                }
                 // Set before onBackPressed so that the still-registered back listener runs
                 // saveChanges, which then takes the unlinking branch and skips the save request.
                 isUnlinking = true
