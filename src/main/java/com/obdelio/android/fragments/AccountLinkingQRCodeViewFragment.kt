@@ -20,6 +20,7 @@ import com.obdelio.app.android.databinding.AccountLinkingQrViewFragmentBinding
 
 class AccountLinkingQRCodeViewFragment : NCFragment() {
     lateinit var binding: AccountLinkingQrViewFragmentBinding
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -32,7 +33,7 @@ class AccountLinkingQRCodeViewFragment : NCFragment() {
         if (arguments?.getString(URL_BUNDLE_KEY) != null) {
             // After 500 ms on the main thread, the image is faded in and the progress faded out.
             // This happens even if QR generation failed and set no bitmap.
-            Handler(Looper.getMainLooper()).postDelayed({
+            handler.postDelayed({
                 generateQRWithAppIcon(url = arguments?.getString(URL_BUNDLE_KEY)!!)
                 AnimationsHelper.fadeInVisible(binding.qrCodeIv)
                 AnimationsHelper.fadeOut(binding.progress, null)
@@ -52,6 +53,11 @@ class AccountLinkingQRCodeViewFragment : NCFragment() {
             (activity as BottomNavActivity?)?.callDiary()
         }
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     private fun generateQRWithAppIcon(url: String) {
