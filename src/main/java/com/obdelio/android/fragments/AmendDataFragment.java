@@ -201,6 +201,7 @@ public class AmendDataFragment extends NCFragment {
                     productimage.setImageResource(R.drawable.added_by_me_update);
                 } else {
                     imageUrl = productserving.get(0).getProductimage();
+                    Glide.with(getActivity()).load(imageUrl).into(productimage);
                 }
             } else {
                 Glide.with(getActivity()).load(imageUrl).into(productimage);
