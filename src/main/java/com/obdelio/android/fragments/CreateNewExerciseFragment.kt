@@ -104,6 +104,9 @@ class CreateNewExerciseFragment : NCFragment() {
 
             override fun onRequestFailure(anError: ANError) {
                 Logger.e("Create exercise failed: " + anError.errorBody)
+                activity.runOnUiThread {
+                    Toast.makeText(activity, "$description could not be created", Toast.LENGTH_SHORT).show()
+                }
             }
         })
     }
