@@ -644,7 +644,7 @@ public class DiaryListsFragment extends NCFragment implements OnBackPressedListe
         privacyPolicyDialogHelper.shouldShowDialog();
 
         /* Returning user onboarding */
-        ReturningUserOnboardingHelper returningUserHelper = new ReturningUserOnboardingHelper(getContext(), sharedPreferencesProvider, diaryPopupCoordinator);
+        ReturningUserOnboardingHelper returningUserHelper = returningUserOnboardingHelper = new ReturningUserOnboardingHelper(getContext(), sharedPreferencesProvider, diaryPopupCoordinator);
         // Returning-user onboarding needs the user status, so it is skipped until a diary has
         // loaded.
         if (viewModel.getDiaryGet().getValue() != null)
@@ -1825,8 +1825,11 @@ public class DiaryListsFragment extends NCFragment implements OnBackPressedListe
                             // Takes the text after the first "=", for example "guid=abc" gives
                             // "abc". A value holding another "=" is cut there, so "guid=a=b" gives
                             // "a".
-                            String linkingGuid = deeplinkAction.getParameterValue().split("=")[1];
-                            viewModel.acceptAccountLinking(linkingGuid);
+                            String[] linkingParts = deeplinkAction.getParameterValue().split("=");
+                            if (linkingParts.length > 1)
+                            {
+                                viewModel.acceptAccountLinking(linkingParts[1]);
+                            }
                         }
                         break;
 
