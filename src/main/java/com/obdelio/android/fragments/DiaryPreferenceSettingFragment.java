@@ -506,7 +506,8 @@ public class DiaryPreferenceSettingFragment extends NCFragment implements OnBack
                 @Override
                 public void onRequestSuccess(ObdelioHttpResponse response) {
 
-                    if (activity != null) {
+                    if (activity != null && (response.getResponsecode() == 200
+                            || response.getResponsecode() == 204)) {
                         NutraToast.makeText(activity,
                                 "Saved",
                                 Toast.LENGTH_SHORT, activity).show();
