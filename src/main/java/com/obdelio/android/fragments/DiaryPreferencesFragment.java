@@ -107,6 +107,8 @@ public class DiaryPreferencesFragment extends NCFragment {
                 // database has changed.
                 binding.diaryTrackersLl.setVisibility(View.VISIBLE);
                 binding.dividerTrackersSearchlayout.getRoot().setVisibility(View.VISIBLE);
+                binding.diaryPictureViewRow.setVisibility(View.VISIBLE);
+                binding.dividerPictureViewTraffic.getRoot().setVisibility(View.VISIBLE);
                 binding.diaryPictureViewRow.setOnClickListener(v -> callDiaryPictureViewPreferenceFragment());
             }
 
