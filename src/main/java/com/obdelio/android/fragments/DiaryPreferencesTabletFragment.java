@@ -30,8 +30,8 @@ import java.util.List;
 public class DiaryPreferencesTabletFragment extends DiaryPreferencesFragment {
 
     /**
-     * The setting shown on the right. It is saved only by backToDiary or performBack. Choosing
-     * another row replaces it without saving it.
+     * The setting shown on the right. It is saved by backToDiary or performBack, and before
+     * another row's setting replaces it.
      */
     private PreferenceInterface currentPreference;
 
@@ -50,6 +50,9 @@ public class DiaryPreferencesTabletFragment extends DiaryPreferencesFragment {
      */
     private void changePreferenceView(@LayoutRes int contentLayout, PreferenceInterface currentPreference,
                                       View selectedRow) {
+        if (this.currentPreference != null) {
+            this.currentPreference.save();
+        }
         this.currentPreference = currentPreference;
         preferenceRightLayout.removeAllViews();
         // Inflating with a null parent drops the root's layout params. addView then applies
