@@ -271,8 +271,8 @@ public class DiaryPrintFragment extends NCFragment {
     //Make Date Today and set the end date associated with datarange to current date *dataRange.setEndDate
     void makeDateToday() {
         dataRange.setEndDate(dateFormat.format(new Date()));
-        // One day is requested. Only the end date is changed here, so the start date stays
-        // whatever dataRange already held.
+        dataRange.setStartDate(dateFormat.format(new Date()));
+        // One day is requested, starting today.
         dataRange.setNumberOfDays(1);
         shareDateRangeString = dateFormatShareMessage.format(new Date());
         Logger.d(TAG + TAG_TEST + "today, lastDate: " + dataRange.getStartDate() + ", days: " + dataRange.getNumberOfDays());
@@ -306,7 +306,7 @@ public class DiaryPrintFragment extends NCFragment {
         calendar.add(Calendar.DAY_OF_WEEK, -7);//go back to the monday of the previous week
         dataRange.setStartDate(dateFormat.format(calendar.getTime()));
         shareDateRangeString = dateFormatShareMessage.format(calendar.getTime());
-        calendar.add(Calendar.DAY_OF_WEEK, 7);//end of the range shown in the share message
+        calendar.add(Calendar.DAY_OF_WEEK, 6);//end of the range shown in the share message
         shareDateRangeString = shareDateRangeString + " - " + dateFormatShareMessage.format(calendar
                 .getTime());
         Logger.d(TAG + TAG_TEST + shareDateRangeString);
@@ -326,7 +326,7 @@ public class DiaryPrintFragment extends NCFragment {
         calendar.add(Calendar.DAY_OF_WEEK, -7);//go back to the sunday of the previous week
         dataRange.setStartDate(dateFormat.format(calendar.getTime()));
         shareDateRangeString = dateFormatShareMessage.format(calendar.getTime());
-        calendar.add(Calendar.DAY_OF_WEEK, 7);//end of the range shown in the share message
+        calendar.add(Calendar.DAY_OF_WEEK, 6);//end of the range shown in the share message
         shareDateRangeString = shareDateRangeString + " - " + dateFormatShareMessage.format(calendar
                 .getTime());
         Logger.d(TAG + TAG_TEST + shareDateRangeString);
@@ -385,8 +385,8 @@ public class DiaryPrintFragment extends NCFragment {
 
     /**
      * Re-reads the stored range on every resume; this is how a range from the picker arrives. With
-     * none stored, dataRange becomes today with 0 days, which canPerformAction treats as "nothing
-     * selected".
+     * none stored and no range chosen yet, dataRange becomes today with 0 days, which
+     * canPerformAction treats as "nothing selected".
      */
     @Override
     public void onResume() {
@@ -397,7 +397,7 @@ public class DiaryPrintFragment extends NCFragment {
             if (data != null) {
                 dataRange = data;
                 setRangeUI();
-            } else {
+            } else if (dataRange == null) {
                 dataRange = new DataRange(dateFormat.format(new Date()), dateFormat.format(new Date()), 0);
             }
         }
@@ -497,6 +497,9 @@ public class DiaryPrintFragment extends NCFragment {
                     // Only HTTP 200 counts as success. Any other code shows the same toast as a
                     // network failure.
                     if (response.getResponsecode() == HttpURLConnection.HTTP_OK) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         WebView webView =
                                 new WebView((getActivity()));
 
@@ -515,6 +518,7 @@ public class DiaryPrintFragment extends NCFragment {
                             }
                         });
                     } else {
+                        hideProgress();
                         NutraToast.makeText(getActivity(), "Failed fetching data", Toast.LENGTH_SHORT, getActivity())
                                 .show();
                     }
@@ -522,6 +526,7 @@ public class DiaryPrintFragment extends NCFragment {
 
                 @Override
                 public void onRequestFailure(ANError anError) {
+                    hideProgress();
                     NutraToast.makeText(getActivity(), "Failed fetching data", Toast.LENGTH_SHORT, getActivity())
                             .show();
                 }
@@ -592,6 +597,7 @@ public class DiaryPrintFragment extends NCFragment {
                             }
                         }
                     } else {
+                        hideProgress();
                         NutraToast.makeText(getActivity(), "Failed fetching data", Toast.LENGTH_SHORT, getActivity())
                                 .show();
                     }
@@ -599,6 +605,7 @@ public class DiaryPrintFragment extends NCFragment {
 
                 @Override
                 public void onRequestFailure(ANError anError) {
+                    hideProgress();
                     NutraToast.makeText(getActivity(), "Failed fetching data", Toast.LENGTH_SHORT, getActivity())
                             .show();
                 }
