@@ -382,10 +382,12 @@ public class EditRecipeFragment extends GroupedItemsFragment {
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        recipeUI(viewModel.getRecipe().getValue());
+        if (viewModel != null) {
+            recipeUI(viewModel.getRecipe().getValue());
+        }
         // Only a change of orientation sends the grid payload to every row. Other configuration
         // changes just redraw the recipe header.
-        if (currentOrientation != newConfig.orientation) {
+        if (currentOrientation != newConfig.orientation && editRecipeAdapter != null) {
             editRecipeAdapter.notifyItemRangeChanged(0, editRecipeAdapter.getItemCount(), GroupedItemChangePayload.GridChanged.INSTANCE);
         }
         // The stored orientation is updated after the comparison, so the next change is compared
