@@ -102,13 +102,16 @@ class FastTrackResultsAdapter extends BaseAdapter {
                 if (item.getProductID() > 0) {
                     Glide.with(context).load(searchUrl).into(holder.item_image);
                 } else {
-                    holder.item_image.setImageResource(R.drawable.addedbyme);
+                    Glide.with(context).load(R.drawable.addedbyme).into(holder.item_image);
                 }
                 // The text is compared ignoring case. A matching row hides both images, so only
                 // the message shows.
                 if (item.getDescription() != null && item.getDescription().equalsIgnoreCase("No items found")) {
                     holder.imageView1.setVisibility(View.GONE);
                     holder.item_image.setVisibility(View.GONE);
+                } else {
+                    holder.imageView1.setVisibility(View.VISIBLE);
+                    holder.item_image.setVisibility(View.VISIBLE);
                 }
             } else {
                 Glide.with(context).load(item.getImageUrl()).into(holder.item_image);
@@ -116,6 +119,9 @@ class FastTrackResultsAdapter extends BaseAdapter {
                 if (item.getDescription() != null && item.getDescription().equalsIgnoreCase("No items found")) {
                     holder.imageView1.setVisibility(View.GONE);
                     holder.item_image.setVisibility(View.GONE);
+                } else {
+                    holder.imageView1.setVisibility(View.VISIBLE);
+                    holder.item_image.setVisibility(View.VISIBLE);
                 }
             }
 
