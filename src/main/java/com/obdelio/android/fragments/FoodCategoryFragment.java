@@ -185,13 +185,31 @@ public class FoodCategoryFragment extends NCFragment implements OnBackPressedLis
     }
 
     /**
-     * These fields are not put in arguments. A fragment that the system re-creates through the
-     * empty constructor therefore starts as ROOT_CATEGORY with no category id or name.
+     * These fields are not put in arguments. They are kept through onSaveInstanceState and read
+     * back in onCreate when the system re-creates the fragment through the empty constructor.
      */
     public FoodCategoryFragment(FoodCategory foodCategory, Category category) {
         this.foodCategoryType = foodCategory;
         this.categoryId = category.getCategoryid();
         this.categoryName = category.getCategoryName();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            foodCategoryType = (FoodCategory) savedInstanceState.getSerializable("foodCategoryType");
+            categoryId = savedInstanceState.getLong("categoryId");
+            categoryName = savedInstanceState.getString("categoryName");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("foodCategoryType", foodCategoryType);
+        outState.putLong("categoryId", categoryId);
+        outState.putString("categoryName", categoryName);
     }
 
     @Override
@@ -223,8 +241,8 @@ public class FoodCategoryFragment extends NCFragment implements OnBackPressedLis
         if (((NutraActivity) getActivity()).getFoodCategoryListState() != null) {
             allResultsForCategoryJSONArray = ((NutraActivity) getActivity()).getFoodCategoryListState().getAllResultsJSONArray();
             currentSearchResultsJSONArray = ((NutraActivity) getActivity()).getFoodCategoryListState().getCurrentSearchResultsJSONArray();
-            list.smoothScrollToPosition(((NutraActivity) getActivity()).getFoodCategoryListState().getListScrollPosition());
             applySortingHandleException();
+            list.smoothScrollToPosition(((NutraActivity) getActivity()).getFoodCategoryListState().getListScrollPosition());
         } else {
             requestCategories();
         }
@@ -367,11 +385,11 @@ public class FoodCategoryFragment extends NCFragment implements OnBackPressedLis
 
     private void setDeleteTextButton() {
 
-        // Clearing the text fires onTextChanged with length 0 first. After that, the adapter is
-        // replaced with the full unsorted result list.
+        // Clearing the text fires onTextChanged with length 0 first. After that, the full result
+        // list is shown with the chosen sorting applied.
         searchbarEt.setText("");
         delete_text.setVisibility(View.GONE);
-        setAdapterWithJSONArray(allResultsForCategoryJSONArray);
+        applySortingHandleException();
 
     }
 
@@ -442,7 +460,7 @@ public class FoodCategoryFragment extends NCFragment implements OnBackPressedLis
     @Override
     public void onResume() {
         super.onResume();
-        ((NutraActivity) getActivity()).setOnBackPressedListener(null);
+        ((NutraActivity) getActivity()).setOnBackPressedListener(this);
     }
 
     @Override
