@@ -81,7 +81,7 @@ public class FullScreenImageFragment extends ObdelioDefaultFragment {
     private void readImageUrls() {
         imageUrls = new ArrayList<>();
 
-        if (jsonObject.has("imageUrl")) {
+        if (jsonObject.has("image")) {
             try {
                 JSONObject imageJsonData = jsonObject.getJSONObject("image");
                 String thumbnailUrl = imageJsonData.getString("imageUrl");
@@ -183,6 +183,11 @@ public class FullScreenImageFragment extends ObdelioDefaultFragment {
 
                             @Override
                             public void onLoadCleared(@Nullable Drawable placeholder) {
+                            }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                openServingNoTransition();
                             }
 
                         });
