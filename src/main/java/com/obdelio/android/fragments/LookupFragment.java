@@ -170,7 +170,12 @@ public class LookupFragment extends NCFragment {
             // unfiltered with a null index.
             if (count != 0 && count >= 20) {
                 if (!deleteEnable) {
-                    side_index_layout.setVisibility(View.VISIBLE);
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            side_index_layout.setVisibility(View.VISIBLE);
+                        }
+                    });
                 }
                 fillAlphabet(mAlphabetIndex, sideIndexListView);
                 // In delete mode the side index stays as it was and the list loads with "All"
