@@ -208,7 +208,6 @@ public class ManuallyAddedFragment extends LookupFragment {
         this.list_alph = (ListView) nutrPlanFragFrame.findViewById(R.id.side_index);
         this.index = (LinearLayout) nutrPlanFragFrame.findViewById(R.id.side_index_layout);
         // The alphabet side index is used only for foods. An exercise-first screen hides it.
-        if (this.type == 0) {
             this.list_alph.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
@@ -233,7 +232,7 @@ public class ManuallyAddedFragment extends LookupFragment {
                     }
                 }
             });
-        } else {
+        if (this.type != 0) {
             View view = this.list_alph;
             if (view != null) {
                 view.setVisibility(View.GONE);
@@ -296,6 +295,7 @@ public class ManuallyAddedFragment extends LookupFragment {
         // draw the list.
         this.type = 0;
         this.index.setVisibility(View.VISIBLE);
+        this.list_alph.setVisibility(View.VISIBLE);
         setListWithFoodsJSON();
     }
 
