@@ -163,19 +163,20 @@ public class ManuallyCreateFirstStepFragment extends NCFragment implements OnBac
 
     /**
      * In BarcodeScannerActivity with neither photo flag set, this pops once and shows the
-     * barcode-not-found dialog. It then falls through and pops again if entries remain. Other
+     * barcode-not-found dialog, and does not pop again. Other
      * activities always get exactly one pop.
      */
     public void performBack() {
+        ((NutraActivity) getActivity()).hideKeyboard(editTextGroup);
         if (getActivity() instanceof BarcodeScannerActivity) {
             BarcodeScannerActivity activity = (BarcodeScannerActivity) getActivity();
             if (!activity.isPhotoFront && !activity.isPhotoBack) {
                 getFragmentManager().popBackStack();
                 ((BarcodeScannerActivity) getActivity())
                         .callBarcodeNotFoundDialog(getBar_code());
+                return;
             }
         }
-        ((NutraActivity) getActivity()).hideKeyboard(editTextGroup);
         if (getActivity() instanceof BarcodeScannerActivity) {
             Logger.d("Root activity = BarcodeScannerActivity");
             if (getFragmentManager().getBackStackEntryCount() > 0) {
