@@ -535,14 +535,14 @@ public class ManuallyCreateProductFragment extends NCFragment {
     }
 
     /**
-     * Only whole numbers parse. "250.5" fails and is treated as 0.
+     * Decimal values are rounded to the nearest whole number, e.g. "250.5" gives 251.
      */
     public int getK_cal() {
         int kcal_ = 0;
         k_cal = kcal.getText().toString();
         if (!"".equals(k_cal)) {
             try {
-                kcal_ = Integer.parseInt(k_cal);
+                kcal_ = (int) Math.round(Double.parseDouble(k_cal));
             } catch (Exception ee) {
                 Logger.e("" + ee.toString());
             }
@@ -824,10 +824,9 @@ public class ManuallyCreateProductFragment extends NCFragment {
         public void onFocusChange(View v, boolean hasFocus) {
             Logger.d("Salt edit view focused");
             // scroll to position
-            if (layoutView != null) {
-                // The scroll is relative and runs on both gaining and losing focus, so each focus
-                // change moves the view further by the row's bottom offset.
-                layoutView.scrollBy(0, scrollViewToPosition.getBottom());
+            if (layoutView != null && hasFocus) {
+                // The scroll is absolute and runs only when the field gains focus.
+                layoutView.scrollTo(0, scrollViewToPosition.getTop());
             }
         }
     }
@@ -841,8 +840,8 @@ public class ManuallyCreateProductFragment extends NCFragment {
             // 204 is returned on success
             Logger.d("Response code=" + response.getResponsecode());
             hideProgressBars();
-            // Only 204 counts as success and leads to navigation. Any other code is just logged,
-            // with the progress bars already hidden.
+            // Only 204 counts as success and leads to navigation. Any other code is logged and
+            // alerted, with the progress bars already hidden.
             if (response.getResponsecode() == 204) {
                 // navigate to the respective fragment
                 long recipeID = ManuallyCreateProductFragment.this.recipeID;
@@ -857,6 +856,7 @@ public class ManuallyCreateProductFragment extends NCFragment {
                 }
             } else {
                 Logger.d("MANUAL ADD UNSUCCESSFUL");
+                alert("The item could not be saved. Please try again.");
             }
         }
 
