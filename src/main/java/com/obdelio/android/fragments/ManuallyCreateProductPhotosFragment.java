@@ -404,6 +404,7 @@ public class ManuallyCreateProductPhotosFragment extends NCFragment {
         // onRequestPermissionsResult.
         if (!hasPermissions(getActivity(), permissions)) {
             ActivityCompat.requestPermissions(getActivity(), permissions, REQUEST_PERMISSION);
+            return false;
         }
         return true;
     }
@@ -412,10 +413,9 @@ public class ManuallyCreateProductPhotosFragment extends NCFragment {
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         switch (requestCode) {
             case REQUEST_PERMISSION:
-                // Only grantResults[0] decides whether the camera opens. In the requested order,
-                // that entry is WRITE_EXTERNAL_STORAGE.
+                // The camera opens only when every requested permission has been granted.
                 if (grantResults.length > 0
-                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                        && hasPermissions(getActivity(), permissions)) {
                     takePhoto();
                 }
                 break;
@@ -651,18 +651,28 @@ public class ManuallyCreateProductPhotosFragment extends NCFragment {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
 
         // The file is written to the root of external storage, which relies on
-        // WRITE_EXTERNAL_STORAGE. If the write fails, the File is still returned, though it may be
-        // missing or incomplete.
+        // WRITE_EXTERNAL_STORAGE. If the write fails, any partial file is deleted and null is
+        // returned.
         File f = new File(Environment.getExternalStorageDirectory()
                 + File.separator + "temporary_file_" + direction + ".jpg");
+        FileOutputStream fos = null;
         try {
             //write the bytes in file
-            FileOutputStream fos = new FileOutputStream(f);
+            fos = new FileOutputStream(f);
             fos.write(bytes.toByteArray());
             fos.flush();
             fos.close();
+            fos = null;
         } catch (IOException e) {
-            e.printStackTrace();
+            Logger.e("Error writing photo file: " + e.getMessage());
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
+            f.delete();
+            return null;
         }
 
         return f;
