@@ -223,6 +223,9 @@ public class MealAddPhotosFragment extends NCFragment {
                             e.printStackTrace();
                         }
                         break;
+                    default:
+                        onNoPhotosFound();
+                        break;
 
 
                 }
@@ -459,6 +462,8 @@ public class MealAddPhotosFragment extends NCFragment {
 
                         break;
                     default:
+                        hideProgressBars();
+                        NutraToast.makeText(activity, "There's been a problem", Toast.LENGTH_SHORT, activity).show();
                 }
             }
         });
