@@ -233,7 +233,11 @@ public class MealRecipeCreateFragment extends MealsOccasionsGridFragment {
                         preparedWeight = 0;
                     } else {
                         String tempString = String.valueOf(s);
-                        preparedWeight = Double.parseDouble(tempString);
+                        try {
+                            preparedWeight = Double.parseDouble(tempString);
+                        } catch (NumberFormatException e) {
+                            preparedWeight = 0;
+                        }
                     }
                 }
 
@@ -253,7 +257,7 @@ public class MealRecipeCreateFragment extends MealsOccasionsGridFragment {
                     // Done, IME_NULL and Enter all go through the Done button. Returning false
                     // leaves the editor's default handling in place.
                     if ((actionId == EditorInfo.IME_ACTION_DONE) || (actionId == EditorInfo.IME_NULL)
-                            || (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                            || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
 
                         servingAddWeightDoneBtn.performClick();
                     }
