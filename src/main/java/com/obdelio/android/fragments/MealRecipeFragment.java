@@ -804,8 +804,13 @@ public class MealRecipeFragment extends MealsOccasionsGridFragment {
             @Override
             public void onRequestFailure(ANError error) {
                 // Removing the failed token keeps it from staying in the list. A newer request's
-                // token is unaffected.
-                requestUuids.remove(requestUuid);
+                // token is unaffected. When the failed request was the newest, older pending
+                // requests are dropped too.
+                if (!requestUuids.isEmpty() && requestUuids.get(requestUuids.size() - 1).equals(requestUuid)) {
+                    requestUuids.clear();
+                } else {
+                    requestUuids.remove(requestUuid);
+                }
 
                 hideProgressBar();
                 // Same failure handling as spawnRequestAllMeals: 500 and above checks
