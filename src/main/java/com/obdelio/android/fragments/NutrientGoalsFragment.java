@@ -156,13 +156,16 @@ public class NutrientGoalsFragment extends NCFragment {
         r.s(new RequestListenerFAN<ObdelioHttpResponse>() {
             @Override
             public void onRequestFailure(ANError anError) {
+                if (isAdded()) {
+                    hideProgressbar();
+                }
                 NutraToast.makeText(getActivity(), "Failure getting data", Toast.LENGTH_SHORT, getActivity()).show();
             }
 
             @Override
             public void onRequestSuccess(ObdelioHttpResponse r) {
 
-                // Only HTTP 200 is parsed; any other code just shows a toast.
+                // Only HTTP 200 is parsed; any other code hides the progress bar and shows a toast.
                 if (r.getResponsecode() == 200) {
                     try {
                         JSONObject response = new JSONObject(r.getResponsetext());
@@ -176,10 +179,17 @@ public class NutrientGoalsFragment extends NCFragment {
                         }
 
                     } catch (JSONException jsonEx) {
-                        // Malformed JSON is only printed; no ticks change.
+                        // Malformed JSON is printed, the progress bar hidden and a toast shown; no ticks change.
                         jsonEx.printStackTrace();
+                        if (isAdded()) {
+                            hideProgressbar();
+                            NutraToast.makeText(getActivity(), "Problem getting data", Toast.LENGTH_SHORT, getActivity()).show();
+                        }
                     }
                 } else {
+                    if (isAdded()) {
+                        hideProgressbar();
+                    }
                     NutraToast.makeText(getActivity(), "Problem getting data", Toast.LENGTH_SHORT, getActivity()).show();
                 }
             }
