@@ -361,6 +361,7 @@ public class NutritionProgressFragment extends NCFragment
                         com.obdelio.businesslogic.http.response.ObdelioHttpResponse>() {
                     @Override
                     public void onRequestFailure(com.androidnetworking.error.ANError anError) {
+                        hideProgressBar();
                         com.obdelio.android.lib.util.NutraToast.makeText(
                                         ((com.obdelio.android.lib.activities.ObdelioSecuredActivity)
                                                 getActivity()),
@@ -389,6 +390,7 @@ public class NutritionProgressFragment extends NCFragment
                                 e.printStackTrace();
                             }
                         } else {
+                            hideProgressBar();
                             com.obdelio.android.lib.util.NutraToast.makeText(
                                             ((com.obdelio.android.lib.activities.ObdelioSecuredActivity)
                                                     getActivity()),
