@@ -101,6 +101,7 @@ public class NutritionProgressPieChartFragment extends NutritionProgressFragment
         // This order must match setAddedValues: fat, saturated fat, carbs, sugars, natural sugars,
         // protein. setTextAdded pairs views and JSON entries by index, so reordering either side
         // puts numbers in the wrong cells.
+        added.clear();
         added.add(addedFat);
         added.add(addedSatFat);
         added.add(addedCarbs);
@@ -111,12 +112,14 @@ public class NutritionProgressPieChartFragment extends NutritionProgressFragment
         // The guide and diff lists hold five views with no natural-sugar slot. They pair by index
         // with the five-entry arrays built in setGuideValues and setDiffValues, in the same order
         // as here.
+        guide.clear();
         guide.add(guideFat);
         guide.add(guideSatFat);
         guide.add(guideCarbs);
         guide.add(guideSugar);
         guide.add(guideProt);
 
+        diff.clear();
         diff.add(diffFat);
         diff.add(diffSatFat);
         diff.add(diffCarbs);
@@ -263,14 +266,15 @@ public class NutritionProgressPieChartFragment extends NutritionProgressFragment
                     }
                 }
 
-                // The spinner shown by timeScaleSelected is hidden only on this path, when all
-                // three macro keys are present and parsing has not thrown.
+                // setTick runs only on this path, when all three macro keys are present and
+                // parsing has not thrown.
                 setTick();
-                progressBar.setVisibility(View.GONE);
             }
         } catch (Exception ex) {
             Logger.e("Pie exception: " + ex.getMessage());
         }
+        // The spinner shown by timeScaleSelected is hidden whether or not the pie block completed.
+        progressBar.setVisibility(View.GONE);
         // This runs even when the pie block threw or lacked a key, so the table is refreshed
         // independently of the chart. It must stay after the multiple-targets check, which sets
         // the doubleAsterix flag that setTextGuide reads.
