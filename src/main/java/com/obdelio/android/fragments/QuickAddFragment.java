@@ -134,6 +134,7 @@ public class QuickAddFragment extends NCFragment {
                 new UserPreferencesRepository(DataStoreHelper.getDataStore(requireActivity())));
         // The four configured columns map by position, 0 to 3, onto the four fixed layout rows. A
         // null column nutrient leaves its row hidden by update().
+        nutrientRows.clear();
         nutrientRows.add(new NutrientRow(nutrientColumnsHelper.getColumnNutrient(0),
                 root.findViewById(R.id.edit_text_quick_add_nutrient1),
                 root.findViewById(R.id.quick_add_label_nutrient1),
