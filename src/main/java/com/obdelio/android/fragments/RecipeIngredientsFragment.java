@@ -127,7 +127,9 @@ public class RecipeIngredientsFragment extends Fragment {
                 ingredient.setSelected(false);
             }
         }
-        ingredientGridAdapter.notifyDataSetChanged();
+        if (ingredientGridAdapter != null) {
+            ingredientGridAdapter.notifyDataSetChanged();
+        }
     }
 
     public class IngredientGridAdapter extends BaseAdapter {
