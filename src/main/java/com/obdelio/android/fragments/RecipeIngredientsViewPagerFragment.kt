@@ -75,6 +75,15 @@ class RecipeIngredientsViewPagerFragment @JvmOverloads constructor(
                 }
 
                 override fun onRequestFailure(e: ANError?) {
+                    getActivity()?.let {
+                        NutraToast
+                            .makeText(
+                                it,
+                                "Failed to add ingredients!",
+                                Toast.LENGTH_SHORT,
+                                it,
+                            ).show()
+                    }
                 }
             },
         )
