@@ -197,10 +197,12 @@ public class RecipesListFragment extends NCFragment {
                 try {
                     JSONObject j = new JSONObject(response.getResponsetext());
                     String key = isSampleMeals ? "sampleMeals" : "myMeals";
-                    allMeals.clear();
+                    List<RecipeUpgradeBean> meals = new ArrayList<>();
                     if (j.has(key)) {
-                        allMeals.addAll(new RecipeUpgradeBean(j.getJSONArray(key)).getRecipeUpgradeBeanList());
+                        meals.addAll(new RecipeUpgradeBean(j.getJSONArray(key)).getRecipeUpgradeBeanList());
                     }
+                    allMeals.clear();
+                    allMeals.addAll(meals);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
