@@ -43,8 +43,9 @@ public class SearchBarResultsFragment extends NCFragment {
     }
 
     /**
-     * json must hold a "data" array. With the no-argument constructor json stays null, so
-     * onCreateView fails inside its try block and returns the view with nothing bound.
+     * json must hold a "data" array. With the no-argument constructor json stays null unless it is
+     * restored from saved state, so onCreateView fails inside its try block and returns the view
+     * with nothing bound.
      */
     public SearchBarResultsFragment(JSONObject json, String imgUrl, long recipeId, boolean isFood) {
         this.json = json;
@@ -102,6 +103,12 @@ public class SearchBarResultsFragment extends NCFragment {
 
         // Any JSON or adapter error is logged, and the inflated view is still returned.
         try {
+            if (json == null && savedInstanceState != null) {
+                json = new JSONObject(savedInstanceState.getString("json"));
+                imageUrl = savedInstanceState.getString("imageUrl");
+                recipeId = savedInstanceState.getLong("recipeId");
+                isFood = savedInstanceState.getBoolean("isFood");
+            }
             gridArray = new JSONArray(json.get("data").toString());
 
             // Preference value 1 selects the image grid; any other value uses the text list.
@@ -125,16 +132,16 @@ public class SearchBarResultsFragment extends NCFragment {
                     if (lastProduct == length) {
                         lastProduct = length - cells;
                     }
-                    // Next is offered whenever the results exceed one page. Previous is offered
-                    // only when the window does not start at 0.
-                    if (gridArray.length() > cells) {
+                    // Next is offered whenever results remain beyond the current page. Previous is
+                    // offered only when the window does not start at 0.
+                    if (gridArray.length() > length) {
                         if (lastProduct == 0) {
                             setAdapter(true, nextJson(gridArray), true, false);
                         } else {
                             setAdapter(true, nextJson(gridArray), true, true);
                         }
                     } else {
-                        setAdapter(true, nextJson(gridArray), false, false);
+                        setAdapter(true, nextJson(gridArray), false, length > cells);
                     }
                 }
             } else {
@@ -152,6 +159,17 @@ public class SearchBarResultsFragment extends NCFragment {
             Logger.e("" + e.toString());
         }
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (json != null) {
+            outState.putString("json", json.toString());
+        }
+        outState.putString("imageUrl", imageUrl);
+        outState.putLong("recipeId", recipeId);
+        outState.putBoolean("isFood", isFood);
     }
 
     private void setAdapter(boolean isgridview, JSONArray array, boolean isNext, boolean isPrev) throws Exception {
@@ -260,7 +278,7 @@ public class SearchBarResultsFragment extends NCFragment {
     public void nextResults() {
         try {
             length = length + cells;
-            lastProduct = (lastProduct == 0) ? cells : (length - cells);
+            lastProduct = length - cells;
             if (length >= gridArray.length()) {
                 setAdapter(true, nextJson(gridArray), false, true);
             } else {
