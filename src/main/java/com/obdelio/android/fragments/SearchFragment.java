@@ -327,7 +327,7 @@ public class SearchFragment extends NCFragment implements RadioGroup.OnCheckedCh
             public void onRequestFailure(ANError anError) {
                 // Only server errors (500 and above) trigger the availability check. Every failure
                 // is still reported to analytics.
-                if (anError.getErrorCode() >= HttpURLConnection.HTTP_INTERNAL_ERROR) {
+                if (anError.getErrorCode() >= HttpURLConnection.HTTP_INTERNAL_ERROR && getActivity() != null) {
                     ((ObdelioDefaultActivity) getActivity()).checkSystemAvailable("search",
                             SearchActivity.class);
                 }
@@ -344,7 +344,7 @@ public class SearchFragment extends NCFragment implements RadioGroup.OnCheckedCh
 
                 // A null response ends the callback without touching the list or the cached
                 // results.
-                if(obdelioHttpResponse == null) {
+                if(obdelioHttpResponse == null || getActivity() == null) {
                     return;
                 }
                 try {
