@@ -1,5 +1,6 @@
 package com.obdelio.android.fragments;
 
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -143,8 +144,7 @@ public class SearchTabbedFragment extends NCFragment {
 
             }
         }).attach();
-        // Jumps without animation to the tab saved in onPause.
-        viewPager.setCurrentItem(tabbedSearchViewModel.getTabPos(), false);
+        final Drawable scanEnabledBackground = scanButton != null ? scanButton.getBackground() : null;
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
@@ -176,9 +176,12 @@ public class SearchTabbedFragment extends NCFragment {
                     scanButton.setBackgroundResource(R.drawable.scanbutton_disabled);
                 } else {
                     scanButton.setEnabled(true);
+                    scanButton.setBackground(scanEnabledBackground);
                 }
             }
         });
+        // Jumps without animation to the tab saved in onPause.
+        viewPager.setCurrentItem(tabbedSearchViewModel.getTabPos(), false);
 
         // Posted so the tab layout has been measured; before layout its width and height are 0.
         // With 3 tabs across 900px, indicatorWidth is 300.
@@ -360,7 +363,7 @@ public class SearchTabbedFragment extends NCFragment {
         if (sharedPreferencesProvider.getPredictiveTextEnabled()) {
             search_bar.setInputType(InputType.TYPE_CLASS_TEXT);
         } else {
-            search_bar.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+            search_bar.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         }
 
         // Search
