@@ -38,7 +38,9 @@ abstract class ServingFragment : NCFragment() {
     // Favourite state shown on the button and the state last applied
     var isFavourited = false
     private var wasFavourited = false
+    @Volatile
     private var updatingFavouriteStatus = false
+    private var pendingFavouriteRunnable: Runnable? = null
 
     //Views
     var addToFavButton: ImageView? = null
@@ -148,14 +150,13 @@ abstract class ServingFragment : NCFragment() {
                 withContext(Dispatchers.IO) {
                     saveFavouritesUseCase(listOf(taskParams))
                     withContext(Dispatchers.Main) {
-                        updatingFavouriteStatus = false
-                        doneRunnable?.run()
+                        onFavouriteUpdateDone(doneRunnable)
                     }
                 }
             }
-        } else if (doneRunnable != null) {
+        } else {
             // With no product there is nothing to save, so the callback runs at once.
-            doneRunnable.run()
+            onFavouriteUpdateDone(doneRunnable)
         }
     }
 
@@ -169,12 +170,21 @@ abstract class ServingFragment : NCFragment() {
                 withContext(Dispatchers.IO) {
                     deleteFavouritesUseCase(listOf(favId))
                     withContext(Dispatchers.Main) {
-                        updatingFavouriteStatus = false
-                        doneRunnable?.run()
+                        onFavouriteUpdateDone(doneRunnable)
                     }
                 }
             }
+        } else {
+            onFavouriteUpdateDone(null)
         }
+    }
+
+    private fun onFavouriteUpdateDone(doneRunnable: Runnable?) {
+        updatingFavouriteStatus = false
+        doneRunnable?.run()
+        val pending = pendingFavouriteRunnable ?: return
+        pendingFavouriteRunnable = null
+        checkFavouriteStatus(pending)
     }
 
 
@@ -189,11 +199,20 @@ abstract class ServingFragment : NCFragment() {
         // updated first, so repeated calls for the same toggle return false and just run the
         // runnable.
         if (isFavourited != wasFavourited) {
+            // While a save or delete is still running, no new request is launched; the change and
+            // the runnable are held and applied once that request finishes.
+            if (updatingFavouriteStatus) {
+                val previous = pendingFavouriteRunnable
+                pendingFavouriteRunnable = Runnable {
+                    previous?.run()
+                    runnable?.run()
+                }
+                return true
+            }
             wasFavourited = isFavourited
             val dbInst = NutracheckDatabase.getDatabase(requireContext())
-            // While a save or delete is still running, no new request is launched, but the method
-            // still reports a pending change.
             if (!updatingFavouriteStatus) {
+                updatingFavouriteStatus = true
                 lifecycleScope.launch {
                     withContext(Dispatchers.IO) {
                         // Clears the cached favourites before the save or delete is started.
