@@ -286,7 +286,7 @@ public class SettingsFragment extends NCFragment implements NCFragment.RowClicka
 
                     // Only server errors (5xx) trigger the system-availability check. Client
                     // errors and errors without an HTTP code just hide the spinner.
-                    if (anError.getErrorCode() >= 500) {
+                    if (anError.getErrorCode() >= 500 && getActivity() != null) {
                         ((ObdelioSecuredActivity)getActivity()).checkSystemAvailable("more", SettingsFragment.class);
                     }
                 }
@@ -545,8 +545,9 @@ public class SettingsFragment extends NCFragment implements NCFragment.RowClicka
     private boolean shouldShowNewBadgeDateBased(String latestDate, String latestDateSeenKey) {
         LocalDate parsedLatestDate = LocalDate.parse(
             latestDate, NutracheckDateUtils.ddMMyyyyDateFormatter);
-        LocalDate parsedLatestDateSeen = LocalDate.parse(
-            sharedPreferencesProvider.getStringForKey(latestDateSeenKey),
+        String latestDateSeen = sharedPreferencesProvider.getStringForKey(latestDateSeenKey);
+        LocalDate parsedLatestDateSeen = StringUtils.isBlank(latestDateSeen) ? LocalDate.MIN : LocalDate.parse(
+            latestDateSeen,
             NutracheckDateUtils.ddMMyyyyDateFormatter);
 
         boolean shouldShowBadge = parsedLatestDate.isBefore(LocalDate.now()) ||
@@ -726,9 +727,13 @@ public class SettingsFragment extends NCFragment implements NCFragment.RowClicka
         FirebaseRemoteConfigRepository remoteConfig = FirebaseRemoteConfigRepository.getInstance();
         String remoteDate = remoteConfig != null ? remoteConfig.getString("latest_nb_magazine_date_android") : null;
         if (StringUtils.isNotBlank(remoteDate)) {
-            LocalDate parsedLatestDate = LocalDate.parse(remoteDate, NutracheckDateUtils.ddMMyyyyDateFormatter);
-            if (parsedLatestDate.isBefore(LocalDate.now()) || parsedLatestDate.isEqual(LocalDate.now())) {
-                sharedPreferencesProvider.setStringForKey("latest_nb_magazine_date_seen", remoteDate);
+            try {
+                LocalDate parsedLatestDate = LocalDate.parse(remoteDate, NutracheckDateUtils.ddMMyyyyDateFormatter);
+                if (parsedLatestDate.isBefore(LocalDate.now()) || parsedLatestDate.isEqual(LocalDate.now())) {
+                    sharedPreferencesProvider.setStringForKey("latest_nb_magazine_date_seen", remoteDate);
+                }
+            } catch (DateTimeParseException e) {
+                Log.e("MAGAZINE", "Remote config 'latest_nb_magazine_date_android' is malformed. Value: '" + remoteDate + "'");
             }
         } else {
             NewFeatureBadgeHelper.newFeatureClicked(sharedPreferencesProvider, "MAGAZINE_CLICKED_4");

@@ -331,7 +331,7 @@ public class SettingsFragment extends NCFragment implements NCFragment.RowClicka
                 int responseCode = app.getErrorCode();
                 // Only 5xx errors trigger the availability check; any other failure just hides the
                 // spinner.
-                if (responseCode >= 500){
+                if (responseCode >= 500 && getLifecycleActivity() != null){
                     ((ObdelioSecuredActivity) getLifecycleActivity()).checkSystemAvailable("more", SettingsActivity.class);
                 }
 
@@ -342,7 +342,7 @@ public class SettingsFragment extends NCFragment implements NCFragment.RowClicka
                 // Only a 200 response is parsed, and an empty JSON object changes nothing. The
                 // header is drawn before "email" is read, so a missing email leaves the header
                 // drawn but skips the settings update.
-                if (val.getResponsecode() == 200) {
+                if (val.getResponsecode() == 200 && getLifecycleActivity() != null) {
                     try{
                         JSONObject SubscriptionResponseJSON = new JSONObject(val.getResponsetext());
                         if (SubscriptionResponseJSON.length() != 0){
