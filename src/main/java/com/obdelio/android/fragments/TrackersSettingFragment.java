@@ -466,7 +466,7 @@ public class TrackersSettingFragment extends NCFragment implements PreferenceInt
 
         // The third box appears only when 3 trackers are shown.
         choiceParentC.setVisibility(trackerCount == 3 ? View.VISIBLE : View.GONE);
-        choiceParentB.setVisibility(trackerCount == 2 ? View.VISIBLE : View.GONE);
+        choiceParentB.setVisibility(trackerCount >= 2 ? View.VISIBLE : View.GONE);
 
         choiceParentB.setBackground(ResourcesCompat.getDrawable(activity.getResources(), trackerCount == 2 ? R.drawable.foreground_background_right : R.drawable.foreground_background, activity.getTheme()));
         choiceParentA.setBackground(ResourcesCompat.getDrawable(activity.getResources(), trackerCount > 1 ? R.drawable.foreground_background_left : R.drawable.foreground_background, activity.getTheme()));
