@@ -42,6 +42,13 @@ public class TrafficLightsSettingFragment extends NCFragment implements OnBackPr
     private boolean fromPopup;
 
     /**
+     * Used by the fragment manager when it re-creates this fragment; leaves fromPopup false and
+     * activity null, so init() takes it from getActivity().
+     */
+    public TrafficLightsSettingFragment() {
+    }
+
+    /**
      * Leaves activity null; init() then takes it from getActivity().
      */
     public TrafficLightsSettingFragment(boolean fromPopup) {
