@@ -150,6 +150,19 @@ public class ViewFullNutritionFragment extends NCFragment {
         return servingFormulas;
     }
 
+    private int getServingIndexForLabelIndex(int labelIndex) {
+        int labelCount = -1;
+        for (int s = 0; s < servings.size(); s++) {
+            if (!servings.get(s).getServingformula().equals("add weight")) {
+                labelCount++;
+                if (labelCount == labelIndex) {
+                    return s;
+                }
+            }
+        }
+        return labelIndex;
+    }
+
     private TrafficLightColours.TrafficLightStatus getTrafficLightStatus(Nutrient nutrient, ServingPie servingPie) {
         // Only fat, saturated fat, sugars and salt carry a traffic light; every other nutrient
         // gets null and no indicator.
@@ -333,14 +346,14 @@ public class ViewFullNutritionFragment extends NCFragment {
     void selectServingPopup() {
         DialogsHelper dialogsHelper = new DialogsHelper(getContext(), sharedPreferencesProvider);
         List<String> servingsLabels = getServingsLabels();
-        dialogsHelper.generalListViewPickerDialog(getActivity(), servingsLabels, selectedServingIndex, new DialogsHelper.ListViewDialogSelectionCallback() {
+        dialogsHelper.generalListViewPickerDialog(getActivity(), servingsLabels, servingsLabels.indexOf(selectedServingTv.getText().toString()), new DialogsHelper.ListViewDialogSelectionCallback() {
             @Override
             public void rowSelected(String selectedItem) {
             }
 
             @Override
             public void rowSelected(int index) {
-                selectNewServing(index);
+                selectNewServing(getServingIndexForLabelIndex(index));
             }
 
             @Override
