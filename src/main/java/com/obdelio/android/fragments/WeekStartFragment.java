@@ -127,7 +127,9 @@ public class WeekStartFragment extends ObdelioDefaultFragment implements OnBackP
                 }
                 @Override
                 public void onRequestFailure(ANError anError) {
-
+                    if (activity != null) {
+                        NutraToast.makeText(activity, "Start of week could not be saved", Toast.LENGTH_SHORT, activity).show();
+                    }
                 }
             });
         } catch (JSONException e) {
