@@ -149,6 +149,13 @@ abstract class AlphabetisedResultsFragment constructor(
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        itemAdapter = null
+        alphabetAdapter = null
+        _binding = null
+    }
+
     private fun clearObservers() {
         viewModel.itemType.removeObservers(viewLifecycleOwner)
         viewModel.searchTerms.removeObservers(viewLifecycleOwner)
