@@ -57,7 +57,7 @@ abstract class AlphabetisedResultsViewModel(
         searchJob?.cancel() // if we have a queued job
         // Debounce: each call cancels the pending job, so only the last term typed within 250 ms
         // reaches searchTerms. A null term clears the filter.
-        searchJob = CoroutineScope(Dispatchers.Main).launch {
+        searchJob = viewModelScope.launch {
             delay(250)
             searchTerms.value = newSearchTerms
         }
