@@ -107,6 +107,12 @@ class EatingOutDashboard : NCFragment(), NCToolbarInterface, OnBackPressedListen
 
             override fun onRequestFailure(anError: ANError) {
                 Logger.e(anError.message)
+                if (activity == null) {
+                    return
+                }
+
+                toggleCategoriesProgress(false)
+                updateEatingOutAllAdapter()
             }
 
         }
