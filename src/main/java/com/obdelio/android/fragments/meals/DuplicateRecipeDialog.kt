@@ -97,7 +97,7 @@ class DuplicateRecipeDialog(
     }
 
     /**
-     * Reuses this dialog for the success state. The name input and texts are hidden, the main
+     * Reuses this dialog for the success state. The name input and existing name are hidden, the main
      * button now opens the copy, and the not-now button dismisses.
      */
     private fun duplicateSuccessMode(newMealID: Long) {
@@ -107,7 +107,7 @@ class DuplicateRecipeDialog(
         binding.duplicateImage.setImageResource(R.drawable.dup_recipe_tick)
         binding.firstPara.text = context.getString(R.string.recipe_duplicated_message)
         binding.editMealNameWrapper.visibility = View.GONE
-        binding.firstPara.visibility = View.GONE
+        binding.firstPara.visibility = View.VISIBLE
         binding.existingMealName.visibility = View.GONE
         binding.buttonText.text = context.getString(R.string.edit_now)
         binding.duplicateRecipeButton.setOnClickListener { view: View? ->
