@@ -181,6 +181,8 @@ public class ProgressHistoryListFragmentRedesign extends NCFragment {
         }
 
         if (getActivity() != null) {
+            if (activity == null && getActivity() instanceof ObdelioSecuredActivity)
+                activity = (ObdelioSecuredActivity) getActivity();
             // The bean comes from ProgressActivityUtil's map, keyed by tab type. With no entry,
             // the fragment backs out and returns the bare inflated view, with no adapter or
             // listeners attached.
@@ -479,6 +481,8 @@ public class ProgressHistoryListFragmentRedesign extends NCFragment {
          * button state.
          */
         void childClicked(int position) {
+            if (measurements.get(position) == null)
+                return;
             boolean isSelected = measurements.get(position).isSelected();
             measurements.get(position).setSelected(!isSelected);
 
@@ -576,8 +580,10 @@ public class ProgressHistoryListFragmentRedesign extends NCFragment {
                     // from the server.
                     if (nutraNResponse.getResponsecode() == 204 || nutraNResponse.getResponsecode() == 201) {
                         Logger.d("Deleting measurements new api, response success");
-                        NutraToast.makeText(getContext(), "Measurements deleted", Toast.LENGTH_SHORT, getActivity()).show();
-                        refreshList();
+                        if (getActivity() != null) {
+                            NutraToast.makeText(getContext(), "Measurements deleted", Toast.LENGTH_SHORT, getActivity()).show();
+                            refreshList();
+                        }
                     }
                 }
 
