@@ -127,6 +127,7 @@ public abstract class MeasurementTypeFormatter {
                 // Only the first value view stays visible in this case; its unit label and the
                 // second pair are hidden.
                 valueTxtView1.setText("-- --");
+                valueTxtView1.setVisibility(View.VISIBLE);
                 // -1 is also the int value of opaque white, so white can never be applied through
                 // this parameter.
                 if (color != -1)
