@@ -53,9 +53,11 @@ class ProgressHistoryListAdapter(
             oldItem: ProgressHistoryListItem,
             newItem: ProgressHistoryListItem
         ): Any? {
-            // Only a change in selected produces a payload. Any other content change returns null,
-            // which makes RecyclerView do a full rebind.
-            if (oldItem.selected != newItem.selected) {
+            // Only a change in selected alone produces a payload. Any other content change returns
+            // null, which makes RecyclerView do a full rebind.
+            if (oldItem.selected != newItem.selected &&
+                oldItem.copy(selected = newItem.selected).areContentsTheSame(newItem)
+            ) {
                 return ProgressHistoryListItemChangePayload.SelectedStatusChanged(newItem.selected)
             }
 
