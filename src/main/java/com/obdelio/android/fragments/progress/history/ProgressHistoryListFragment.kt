@@ -261,6 +261,11 @@ class ProgressHistoryListFragment : NCFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         // This runs on every resume, including the return from screens opened by the navigation
