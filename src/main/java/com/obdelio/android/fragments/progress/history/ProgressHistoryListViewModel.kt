@@ -176,6 +176,7 @@ class ProgressHistoryListViewModel(
     fun startWeightResetClicked() {
         progressMeasurementTabType.value?.let {
             navigationEvent.value = ProgressHistoryListNavigation.EditStartMeasurement(it)
+            fetchOnResume.value = true
         }
     }
 
