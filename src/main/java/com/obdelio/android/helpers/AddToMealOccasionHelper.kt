@@ -108,7 +108,7 @@ class AddToMealOccasionHelper @JvmOverloads constructor(private val activityCont
         // More than 4 occasions use 3 columns, so 5 occasions fill rows of 3 and 2. With 1 to 4
         // occasions, all sit in one row, one column each.
         binding.occasionRecyclerView.layoutManager = StaticGridLayoutManager(activityContext,
-                if (validOccasions.size > 4) 3 else validOccasions.size)
+                if (validOccasions.size > 4) 3 else maxOf(validOccasions.size, 1))
         if (isDialog) {
             binding.layout1.backgroundTintList = ColorStateList.valueOf(resourceProvider.getColor(R.color.toggle_tabs_background))
         }
