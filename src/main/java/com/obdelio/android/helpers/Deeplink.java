@@ -140,15 +140,27 @@ public enum Deeplink {
      * NullPointerException.
      */
     public static Deeplink fromHttpUrl(String url, boolean exactMatch) {
-        // HashMap iteration order is unspecified, so when a URL matches several entries, the first
-        // one visited wins, not the first one declared. For example, ".../Diary/View?link=Barcode"
-        // contains both "/Diary/View" (DIARY) and "/Diary/View?link=Barcode" (BARCODE_SCANNER) in
-        // substring mode.
+        // HashMap iteration order is unspecified, so when a URL matches several entries in
+        // substring mode, the longest matching path wins. For example, ".../Diary/View?link=Barcode"
+        // contains both "/Diary/View" (DIARY) and "/Diary/View?link=Barcode" (BARCODE_SCANNER), and
+        // BARCODE_SCANNER is returned.
+        Deeplink best = null;
+        int bestLength = -1;
         for (List<String> groupUrls : httpUrlLookup.keySet()) {
-            if ((exactMatch && groupUrls.contains(url))
-                    || (!exactMatch && groupUrls.stream().anyMatch(url::contains))) {
+            if (exactMatch && groupUrls.contains(url)) {
                 return httpUrlLookup.get(groupUrls);
             }
+            if (!exactMatch) {
+                for (String path : groupUrls) {
+                    if (url.contains(path) && path.length() > bestLength) {
+                        best = httpUrlLookup.get(groupUrls);
+                        bestLength = path.length();
+                    }
+                }
+            }
+        }
+        if (best != null) {
+            return best;
         }
         // Any URL that matches nothing falls back to the diary screen.
         return DIARY;
