@@ -60,7 +60,7 @@ class GoogleFitHealthConnectDataHandler(
         // Create and return the DiaryEntryModel
         return DiaryEntryModel(
             date = getDiarydate,
-            kcal = data.activeCalories?.roundToInt().toString() + "*",
+            kcal = (data.activeCalories?.roundToInt() ?: 0).toString() + "*",
             serving = servingStr,
             sourceIconUrl = TrackersConnectedHelper.getImageUrlForTrackerIcon(tracker.getDataSource),
             sourceTitle = tracker.label,
