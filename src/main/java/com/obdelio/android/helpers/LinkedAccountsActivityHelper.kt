@@ -61,6 +61,11 @@ class LinkedAccountsActivityHelper(
     fun applyLinkedAccTint() {
         // The first matching state wins, so selected items take the account colour and all others
         // take text_color.
+        val finishColour = selectedAccountLinks?.profile?.gradientFinishColour
+        if (finishColour == null) {
+            applyDefaultTint()
+            return
+        }
         val states = arrayOf(
             intArrayOf(android.R.attr.state_selected),
             intArrayOf(-android.R.attr.state_selected)
@@ -68,7 +73,7 @@ class LinkedAccountsActivityHelper(
 
         // Push icon and menu item tint
         val colors = intArrayOf(
-            Color.parseColor(selectedAccountLinks?.profile?.gradientFinishColour),
+            Color.parseColor(finishColour),
             ContextCompat.getColor(activity, R.color.text_color)
         )
         val csl = ColorStateList(states, colors)
