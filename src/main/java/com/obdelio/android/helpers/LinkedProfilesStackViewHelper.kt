@@ -42,6 +42,8 @@ class LinkedProfilesStackViewHelper(
     ) {
         this.linkedUsers.clear()
         this.linkedUsers.addAll(linkedUsers)
+        profilesViews.clear()
+        profilesViewsDrawn.clear()
         this.linkedProfilesDiaryParentLl = linkedProfilesDiaryParentLl
         this.linkedAccountSwitchInterface = linkedAccountSwitchInterface
 
