@@ -53,9 +53,11 @@ class OccasionGridAdapter(
 
     override fun getItemCount(): Int = occasions.size
 
+    override fun getItemViewType(position: Int): Int = if (occasions.size > 4) 1 else 0
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        return if (occasions.size > 4) {
+        return if (viewType == 1) {
             OccasionCellWideBinding.inflate(inflater, parent, false).let {
                 ViewHolder(it.root, it.occasionImage, it.occasionText, it.plusImage)
             }
