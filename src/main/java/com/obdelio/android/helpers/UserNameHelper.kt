@@ -56,8 +56,8 @@ class UserNameHelper {
                     activity.appManager,
                     sharedPreferencesProvider)
 
-            // returnName gets firstName on success, or "" on a JSON error or request failure. It
-            // is not called when the response has no firstName key.
+            // returnName gets firstName on success, or "" on a JSON error, a response without a
+            // firstName key, or request failure.
             shortUserRequest.s(object : RequestListenerFAN<ObdelioHttpResponse?> {
                 override fun onRequestSuccess(result: ObdelioHttpResponse?) {
                     try {
@@ -69,6 +69,8 @@ class UserNameHelper {
                             // above.
                             AndroidUser.updateUserName(name, user.userID, db)
                             fetchNameInterface.returnName(name)
+                        } else {
+                            fetchNameInterface.returnName("")
                         }
                     } catch (ee: JSONException) {
                         fetchNameInterface.returnName("")
