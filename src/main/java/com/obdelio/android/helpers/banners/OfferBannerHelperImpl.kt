@@ -75,15 +75,14 @@ class OfferBannerHelperImpl(
     fun getOfferForBanner(offerList: List<OfferModel>): OfferModel? {
         // For API level 24 and higher
         val offer = if (Build.VERSION.SDK_INT >= 24) {
-            // Both branches use the same filter; API 24+ takes the first match, older versions the
-            // last.
+            // Both branches use the same filter and take the first match.
             offerList.stream()
                 .filter { it.isOfferExpired.not() && it.applied && it.offerCode.contains(CURRENT_OFFER) }
                 .findFirst()
                 .orElse(null)
         } else {
             // Fallback for API level lower than 24
-            offerList.lastOrNull { it.isOfferExpired.not() && it.applied && it.offerCode.contains(CURRENT_OFFER) }
+            offerList.firstOrNull { it.isOfferExpired.not() && it.applied && it.offerCode.contains(CURRENT_OFFER) }
         }
         return offer
     }
