@@ -86,7 +86,7 @@ public class HTTPTransferHandler {
         // The stored density string is appended after '&' when the URL already has a query, and
         // after '?' otherwise.
         String density = UserSettings.getSettings().
-                getStringProperty("density", "?density=normal");
+                getStringProperty("density", "density=normal");
         final String url2 = url + ((url.contains("?")) ? "&"
                 : "?")
                 + density;
@@ -94,8 +94,8 @@ public class HTTPTransferHandler {
 
             @Override
             public void run() {
+                URLConnection connection = null;
                 try {
-                    URLConnection connection = null;
                     // The connection is wrapped for Firebase Performance monitoring. The cast
                     // below needs an http or https URL.
                     connection = (URLConnection) FirebasePerfUrlConnection.instrument(
@@ -139,7 +139,7 @@ public class HTTPTransferHandler {
                                 // Parameters added through addParam since the last setCaller are
                                 // passed back together with the data. With none, the one-argument
                                 // onSuccess is used.
-                                if (parameters.size() > 0) {
+                                if (parameters.size() > 0 && caller instanceof ParameterisedCallable) {
                                     ((ParameterisedCallable) caller).onSuccess(data, parameters);
                                 } else {
                                     caller.onSuccess(data);
@@ -154,6 +154,7 @@ public class HTTPTransferHandler {
                         // Looper. Looper.loop() then blocks the thread while it runs the dialog's
                         // messages. This path needs context to be set.
                         Looper.prepare();
+                        final Looper looper = Looper.myLooper();
 
                         invalidResponseAlert = new AlertDialog.Builder(context).create();
                         invalidResponseAlert.setTitle("Whoops!");
@@ -175,6 +176,14 @@ public class HTTPTransferHandler {
                                     @Override
                                     public void onClick(DialogInterface di, int which) {
                                         di.dismiss();
+                                    }
+                                });
+                        invalidResponseAlert.setOnDismissListener(
+                                new DialogInterface.OnDismissListener() {
+
+                                    @Override
+                                    public void onDismiss(DialogInterface di) {
+                                        looper.quit();
                                     }
                                 });
                         invalidResponseAlert.show();
@@ -215,6 +224,10 @@ public class HTTPTransferHandler {
                     }
                 } catch (Exception e) {
                     Logger.e("" + e.toString());
+                } finally {
+                    if (connection instanceof HttpURLConnection) {
+                        ((HttpURLConnection) connection).disconnect();
+                    }
                 }
             }
         };
