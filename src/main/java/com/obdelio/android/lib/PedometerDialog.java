@@ -87,9 +87,9 @@ public class PedometerDialog extends WeightDialog implements Callable<String, St
         incrementValue1 = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Text that is empty or not all digits counts as 0, and digits too large for an
-                // int make parseInt throw. For example, "2500" becomes 3500.
-                numberOfSteps = (value1.getText() != null && value1.getText().toString().matches("[0-9]+")) ? Integer.parseInt(value1.getText().toString()) : 0;
+                // Text that is empty, not all digits or longer than nine digits counts as 0. For
+                // example, "2500" becomes 3500.
+                numberOfSteps = (value1.getText() != null && value1.getText().toString().matches("[0-9]{1,9}")) ? Integer.parseInt(value1.getText().toString()) : 0;
                 numberOfSteps += 1000;
                 value1.setText(numberOfSteps + "");
             }
@@ -98,7 +98,7 @@ public class PedometerDialog extends WeightDialog implements Callable<String, St
         decrementValue1 = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                numberOfSteps = (value1.getText() != null && value1.getText().toString().matches("[0-9]+")) ? Integer.parseInt(value1.getText().toString()) : 0;
+                numberOfSteps = (value1.getText() != null && value1.getText().toString().matches("[0-9]{1,9}")) ? Integer.parseInt(value1.getText().toString()) : 0;
                 // For example, "500" becomes -500. The next parse fails the digit check on "-500"
                 // and reads it as 0.
                 numberOfSteps -= 1000;
@@ -158,7 +158,12 @@ public class PedometerDialog extends WeightDialog implements Callable<String, St
             InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Activity.INPUT_METHOD_SERVICE);
             inputMethodManager.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
             // Parsed the same way as the buttons, so a shown "-500" is sent as 0 steps.
-            numberOfSteps = (value1.getText() != null && value1.getText().toString().matches("[0-9]+")) ? Integer.parseInt(value1.getText().toString()) : 0;
+            try {
+                numberOfSteps = (value1.getText() != null && value1.getText().toString().matches("[0-9]+")) ? Integer.parseInt(value1.getText().toString()) : 0;
+            } catch (NumberFormatException e) {
+                // Digits too large for an int: nothing is sent and the dialog stays open.
+                return;
+            }
             final String url = String.format(ObdelioSecuredActivity.getServerUrl(context) + PEDOMETER_URL, DatabaseHelper.getHelper(context).getUserToken(), numberOfSteps, DatabaseHelper.getHelper(context).getDiaryDate());
             // The caller must be set before connect, because the handler is shared and setCaller
             // also clears its parameters.
