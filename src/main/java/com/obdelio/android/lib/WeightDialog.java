@@ -10,6 +10,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.Locale;
+
 import com.obdelio.android.lib.activities.HTMLWeighInActivity;
 
 /**
@@ -249,7 +251,7 @@ public class WeightDialog extends Dialog {
 					// Repeated 0.1 steps in float drift, so the value is always shown to one
 					// decimal: 70.0 becomes "70.1".
 					if(kg_value<260) kg_value += .1;
-					value1.setText(String.format("%.1f", kg_value));
+					value1.setText(String.format(Locale.US, "%.1f", kg_value));
 				}
 			}
 		}
@@ -305,7 +307,7 @@ public class WeightDialog extends Dialog {
 					}
 					if(kg_value==0) return;
 					kg_value -= .1;
-					value1.setText(String.format("%.1f", kg_value));
+					value1.setText(String.format(Locale.US, "%.1f", kg_value));
 				}
 			}
 		}
@@ -352,10 +354,13 @@ public class WeightDialog extends Dialog {
 				//set the values
 				if(metric==0) {
 					if(measurementID==2) {
+						if(!value1.getText().toString().matches(INPUT_FLOAT)) { error("Inches must be a whole number"); return; }
 						ins_value = Float.parseFloat(value1.getText().toString());
 						context.getInterface().setIns(ins_value);
 					}
 					else if(value2.getText().toString()!=null&&!"".equals(value2.getText().toString())) {
+						if(!value1.getText().toString().matches(INPUT_INT)) { error("Stones must be a whole number"); return; }
+						if(!value2.getText().toString().matches(INPUT_FLOAT)) { error("Pounds must be a number"); return; }
 						st_value = Integer.parseInt(value1.getText().toString());
 						lbs_value = Float.parseFloat(value2.getText().toString());
 						// Typed stones above 40 are clamped here, matching the + button limit.
@@ -367,10 +372,12 @@ public class WeightDialog extends Dialog {
 				}
 				else {
 					if(measurementID==2) {
-						cm_value = Integer.parseInt(value1.getText().toString());
+						if(!value1.getText().toString().matches(INPUT_FLOAT)) { error("Centimeters must be a whole number"); return; }
+						cm_value = (int) Float.parseFloat(value1.getText().toString());
 						context.getInterface().setCm(cm_value);
 					}
 					else{
+						if(!value1.getText().toString().matches(INPUT_FLOAT)) { error("Kilograms must be a number"); return; }
 						kg_value = Float.parseFloat(value1.getText().toString());
                         // Same 260 kg ceiling as the + button.
                         if(kg_value > 260){
