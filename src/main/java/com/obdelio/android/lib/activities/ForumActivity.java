@@ -448,10 +448,10 @@ public class ForumActivity extends ObdelioSecuredActivity {
                             }
                         }
 
-                        // thisUserAvatar is only replaced when the response has both top-level
-                        // keys. The value is read from the nested sender object, and the previous
-                        // avatar is kept otherwise.
-                        if (jsonSavedData.has("sender") && jsonSavedData.has("avatar")) {
+                        // thisUserAvatar is only replaced when the nested sender object has an
+                        // avatar key. The value is read from the nested sender object, and the
+                        // previous avatar is kept otherwise.
+                        if (jsonSavedData.has("sender") && jsonSavedData.getJSONObject("sender").has("avatar")) {
                             JSONObject sender = jsonSavedData.getJSONObject("sender");
                             thisUserAvatar = sender.getString("avatar");
                         }
@@ -1201,14 +1201,17 @@ public class ForumActivity extends ObdelioSecuredActivity {
             try {
                 JSONObject responseJson = new JSONObject(response.getResponsetext());
                 // onlineResponse runs only for a non-empty JSON object. With an empty object or a
-                // parse error, none of the callback methods runs.
+                // parse error, onFail runs instead.
                 if (responseJson.length() > 0) {
                     final ForumProfile memberProfile = new ForumProfile(getDb(), responseJson);
                     setMemberProfile(memberProfile);
                     this.callback.onlineResponse();
+                } else {
+                    this.callback.onFail();
                 }
             } catch (Exception e) {
                 Logger.e("Could not set forum member profile details" + e);
+                this.callback.onFail();
             }
         }
     }
