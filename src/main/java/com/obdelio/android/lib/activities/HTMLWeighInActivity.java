@@ -28,6 +28,7 @@ import com.obdelio.common.utils.TabName;
 
 import java.sql.Date;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class HTMLWeighInActivity extends HTMLActivity implements Navigatable {
 
@@ -48,7 +49,7 @@ public class HTMLWeighInActivity extends HTMLActivity implements Navigatable {
                     "http://charts.weighin.example/graphs/1/progress/1/1_%d_1_%s_1.jpg";
     private static final String WEIGH_IN_URL = "/HTML5/WeighIn?token=%s&graphURL=%s&userID=%d&metric=%d&measurementID=%d";
     /**
-     * String.format uses the default locale here, so %.1f follows its decimal separator. The
+     * String.format uses Locale.US here, so %.1f always uses a dot as decimal separator. The
      * metric forms send one-decimal values. The imperial forms send the first value as a whole
      * number.
      */
@@ -102,15 +103,18 @@ public class HTMLWeighInActivity extends HTMLActivity implements Navigatable {
                 }
             });
 
+            // Defaults to 0, which means imperial.
+            metric = UserSettings.getSettings().getIntegerProperty("metric", 0);
+
+            // Defaults to measurement 1.
+            int measurementID = measurementid = UserSettings.getSettings().getIntegerProperty("measurementID", 1);
+
             final String graphURL = (metric == 1 ? String
                     .format(METRIC_GRAPH_URL,
                             getDb().getCurrentUser() == null ? 0L : getDb().getCurrentUser()
                                     .getUserID(), measurementid == 0 ? 1 : measurementid)
                     : String.format(GRAPH_URL, getDb().getCurrentUser() == null ? 0L : getDb()
                     .getCurrentUser().getUserID(), measurementid == 0 ? 1 : measurementid)) + "?k=" + (index++);
-
-            // Defaults to 0, which means imperial.
-            metric = UserSettings.getSettings().getIntegerProperty("metric", 0);
 
             applyBackAndCancelButtons();
             leftBtn.setBackgroundResource(R.drawable.logo);
@@ -129,9 +133,6 @@ public class HTMLWeighInActivity extends HTMLActivity implements Navigatable {
                     refresh(metric);
                 }
             });
-
-            // Defaults to measurement 1.
-            int measurementID = UserSettings.getSettings().getIntegerProperty("measurementID", 1);
 
             // Query order is token, graph URL, user ID (0 when there is no user), metric, then
             // measurement ID.
@@ -248,13 +249,13 @@ public class HTMLWeighInActivity extends HTMLActivity implements Navigatable {
             // centimetres with "cm". Any other measurement sends two weights: stone and pounds,
             // for example st=11 and lbs=4.5 give txtweight1=11&txtweight2=4.5; or kilograms with
             // 0.
-            String measurementURL = measurementid == 2 ? metric == 0 ? String.format(
+            String measurementURL = measurementid == 2 ? metric == 0 ? String.format(Locale.US,
                     ObdelioSecuredActivity.getServerUrl(getApplicationContext()) + SAVE_MEASUREMENT_URL2_IMPERIAL,
-                    getDb().getUserToken(), 1, 2, dateText, (int) (ins * 1f), "in") : String.format(
+                    getDb().getUserToken(), 0, 2, dateText, (int) (ins * 1f), "in") : String.format(Locale.US,
                     ObdelioSecuredActivity.getServerUrl(getApplicationContext()) + SAVE_MEASUREMENT_URL2,
-                    getDb().getUserToken(), 0, 2, dateText, cm * 1f, "cm") : metric == 0 ? String.format(
+                    getDb().getUserToken(), 1, 2, dateText, cm * 1f, "cm") : metric == 0 ? String.format(Locale.US,
                     ObdelioSecuredActivity.getServerUrl(getApplicationContext()) + SAVE_MEASUREMENT_URL_IMPERIAL,
-                    getDb().getUserToken(), 0, 1, dateText, st, lbs) : String.format(
+                    getDb().getUserToken(), 0, 1, dateText, st, lbs) : String.format(Locale.US,
                     ObdelioSecuredActivity.getServerUrl(getApplicationContext()) + SAVE_MEASUREMENT_URL,
                     getDb().getUserToken(), 1, 1, dateText, kg, 0f);
 
