@@ -88,6 +88,7 @@ public class MeasurementActivity extends ObdelioSecuredActivity {
         if (StringUtils.isNotBlank(ACTION_NAME)) {
             switch (ACTION_NAME) {
                 case "weighIn":
+                    measurementCategory = new BarchartFormatter(getMeasurementId(), this, new MeasurementUnitsSettingHelper(this)).getMeasurementCategory();
                     callAddMeasurementRedesignAddFragment();
                     break;
                 case "editWeight":
