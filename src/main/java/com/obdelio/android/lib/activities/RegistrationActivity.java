@@ -1112,7 +1112,7 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
             }
 
             if (goalweightlbs == 0 && goalweightg > 0) {
-                goalweightlbs = goalweightg * 2.20462;
+                goalweightlbs = goalweightg / 1000.0 * 2.20462;
             }
 
         } else {
@@ -1123,7 +1123,7 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
             }
 
             if (goalweightg == 0 && goalweightlbs > 0) {
-                goalweightg = goalweightlbs / 2.20462;
+                goalweightg = goalweightlbs / 2.20462 * 1000.0;
             }
         }
 
@@ -1214,7 +1214,7 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
                 if (goalweightg > 0) {
                     int posKg = findPreExistingSelectionPosition(metricGoalWeight, goalweightg / 1000.0);
 
-                    if (posKg > 0) {
+                    if (posKg >= 0) {
                         metricgoalweightspinner.setSelection(posKg);
                     }
 
@@ -1223,12 +1223,12 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
                 if (goalweightlbs > 0) {
 
                     int posLbs = findPreExistingSelectionPosition(imperialGoalWeight, goalweightlbs);
-                    if (posLbs > 0) {
+                    if (posLbs >= 0) {
                         imperialgoalweightspinner.setSelection(posLbs);
                     }
 
                     int posLbs1 = findPreExistingSelectionPosition(imperial_pound, goalweightlbs);
-                    if (posLbs1 > 0) {
+                    if (posLbs1 >= 0) {
                         imperialPoundSpinner.setSelection(posLbs1);
                     }
                 }
@@ -1486,8 +1486,8 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
     }
 
     /**
-     * Back goes to the listener when set, otherwise to onBackPressed. True is returned for every
-     * key code, so other keys are also reported as handled.
+     * Back goes to the listener when set, otherwise to onBackPressed. Other keys get the default
+     * handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -1499,8 +1499,9 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
             } else {
                 onBackPressed();
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
