@@ -259,7 +259,8 @@ public class SettingsActivity extends ObdelioSecuredActivity {
                     request.sendRequest(new RequestListenerFAN<ObdelioHttpResponse>() {
                         @Override
                         public void onRequestFailure(ANError anError) {
-
+                            NutraToast.makeText(SettingsActivity.this, "Request failed, please try again", Toast.LENGTH_LONG, SettingsActivity.this).show();
+                            dialog.dismiss();
                         }
 
                         @Override
@@ -706,7 +707,6 @@ public class SettingsActivity extends ObdelioSecuredActivity {
                     break;
                 }
                 case "showMembershipOptions": {
-                    callSubscriptionsRedesignActivity();
                     break;
                 }
                 case "showBlog": {
