@@ -81,6 +81,7 @@ public class SubscriptionActivityRedesign extends NCActivity implements BillingM
                     drawOptions(new JSONObject(response.getResponsetext()).getJSONArray("options"));
                 } catch (JSONException | NullPointerException e) {
                     Logger.e("Subscriptions: " + e);
+                    binding.membershipOptionsTv.setText("Membership options could not be loaded.");
                 }
             }
 
