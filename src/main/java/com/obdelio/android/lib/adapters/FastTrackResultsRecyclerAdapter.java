@@ -295,7 +295,7 @@ public class FastTrackResultsRecyclerAdapter extends SelectableAdapter<ViewHolde
 
                             @Override
                             public void onFallback() { // placeholder icon
-                                if (holder.item_image.getContext() != null) {
+                                if (holder.item_image.getContext() != null && alreadyLoadingImageFor(holder.item_image, item.getIdForAdapter())) {
                                     Glide.with(context).load(R.drawable.servings_placeholder).into(holder.item_image);
                                     if (isMultiAddMode() && !isSuggestedItem) {
                                         AnimationsHelper.scaleView(holder.item_image, 1, 0.8f);
@@ -307,7 +307,7 @@ public class FastTrackResultsRecyclerAdapter extends SelectableAdapter<ViewHolde
 
                             @Override
                             public void onImageLoaded(final Context context, final Bitmap bitmap, final int responseCode, final Response response) {
-                                if (context != null) {
+                                if (context != null && alreadyLoadingImageFor(holder.item_image, item.getIdForAdapter())) {
                                     // Images with transparency get square corners. Opaque ones are
                                     // rounded.
                                     if (BitmapHelper.hasTransparency(context, bitmap)) {
@@ -364,11 +364,13 @@ public class FastTrackResultsRecyclerAdapter extends SelectableAdapter<ViewHolde
                 }
 
 
-                // A null serving leaves the serving view's visibility as it was on the recycled
-                // view.
+                // A null serving hides the serving view, so a recycled view does not keep the
+                // previous serving.
                 if (item.getServing() != null) {
                     holder.textViewServing.setVisibility(View.VISIBLE);
                     holder.textViewServing.setText(item.getServing().trim());
+                } else {
+                    holder.textViewServing.setVisibility(View.GONE);
                 }
 
 
@@ -468,7 +470,7 @@ public class FastTrackResultsRecyclerAdapter extends SelectableAdapter<ViewHolde
 
             itemView.setOnClickListener(this);
             itemView.setOnLongClickListener(this);
-            itemView.setOnLongClickListener(this);
+            itemView.setOnTouchListener(this);
 
         }
 
