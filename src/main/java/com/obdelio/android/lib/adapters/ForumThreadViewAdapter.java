@@ -178,10 +178,11 @@ public class ForumThreadViewAdapter extends ObdelioBaseAdapter {
 
                         Spannable spannable = TextViewFromHtml.loadTextViewWithHtml(bodyText, message, context);
 
+                        final TextView rowMessage = message;
                         TextViewFromHtml.setClickListenerOnHtmlImageGetter(spannable, new Callback() {
                             @Override
                             public void onImageClick(String imageUrl) {
-                                openPhotoViewer(imageUrl, message);
+                                openPhotoViewer(imageUrl, rowMessage);
                             }
                         });
 
@@ -290,7 +291,7 @@ public class ForumThreadViewAdapter extends ObdelioBaseAdapter {
                                 if (id > 0) {
 
                                     ((ObdelioSecuredActivity) context).getForumActivityUtil().callForumMemeberProfileFragmentNewApi(id
-                                            , senderImage, null, forumThreadViewFragment.createThredPostsState(), null);
+                                            , (CircleImageView) v, null, forumThreadViewFragment.createThredPostsState(), null);
 
 
                                 }
