@@ -49,20 +49,20 @@ public class JSONAdapter extends ObdelioBaseAdapter {
 
 	/**
 	 * Builds a new array with jo at index 0. Posting to the UI thread requires the context to be
-	 * an Activity. If the cast fails it is logged, but the array has already been replaced.
+	 * an Activity. If the cast fails it is logged and the array is not replaced.
 	 */
-	public void addItem(JSONObject jo) {
+	public void addItem(final JSONObject jo) {
 		try {
-			// Prepend the new item to the existing list
-			JSONArray new_json = new JSONArray();
-			new_json.put(jo);
-			for (int i = 0; i < json.length(); i++) {
-				new_json.put(json.get(i));
-			}
-			json =  new_json;
 			((Activity) context).runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
+					// Prepend the new item to the existing list
+					JSONArray new_json = new JSONArray();
+					new_json.put(jo);
+					for (int i = 0; i < json.length(); i++) {
+						new_json.put(json.opt(i));
+					}
+					json =  new_json;
 					reset();
 					notifyDataSetChanged();
 				}
@@ -129,9 +129,6 @@ public class JSONAdapter extends ObdelioBaseAdapter {
 					s = ((JSONObject) getItem(index)).getString(properties[x]);
 					((TextView) view.findViewById(propertiesxml[x])).setText(s);
 				}
-
-				currentid = (int) getItemId(index);
-				currentdescription = getCurrentDescription();
 
 				// With isDefault false the caller's listener is attached directly. The default
 				// wrapper first records the tapped row's id, description and Product, then
