@@ -110,6 +110,9 @@ public class MeasurementTypeListAdapter extends ObdelioBaseAdapter {
                         .load(json.getString("image"))
                         .placeholder(context.getResources().getColor(R.color.transparent))
                         .into(holder.measurementTypeImage);
+            } else {
+                Glide.with(context).clear(holder.measurementTypeImage);
+                holder.measurementTypeImage.setImageDrawable(null);
             }
 
             // A new listener is attached on every bind, so a recycled row always clicks with the
