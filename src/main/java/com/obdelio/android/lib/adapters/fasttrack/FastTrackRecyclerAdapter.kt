@@ -165,6 +165,8 @@ class FastTrackRecyclerAdapter(
                 FastTrackHeaderViewHolder(
                     FastTrackHeaderBinding.inflate(
                         LayoutInflater.from(parent.context),
+                        parent,
+                        false,
                     ),
                 )
             }
@@ -172,6 +174,8 @@ class FastTrackRecyclerAdapter(
                 FastTrackEntryListViewHolder(
                     SearchResultRowRedesignSelectableBinding.inflate(
                         LayoutInflater.from(parent.context),
+                        parent,
+                        false,
                     ),
                 )
             }
@@ -179,6 +183,8 @@ class FastTrackRecyclerAdapter(
                 FastTrackEntryGridViewHolder(
                     FastTrackSearchCellBinding.inflate(
                         LayoutInflater.from(parent.context),
+                        parent,
+                        false,
                     ),
                 )
             }
@@ -186,12 +192,14 @@ class FastTrackRecyclerAdapter(
                 FastTrackNoResultsViewHolder(
                     NoSearchResultsBinding.inflate(
                         LayoutInflater.from(parent.context),
+                        parent,
+                        false,
                     ),
                 )
             }
             else -> {
                 FastTrackStubViewHolder(
-                    DiaryListStubBinding.inflate(LayoutInflater.from(parent.context)),
+                    DiaryListStubBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 )
             }
         }
@@ -211,13 +219,12 @@ class FastTrackRecyclerAdapter(
         payloads: List<Any>,
     ) {
         val item = items[position]
-        // Only the first payload is read. A partial bind touches only the multi-add and selected
+        // Every payload is read in order. A partial bind touches only the multi-add and selected
         // state of entry rows. Other holder types keep their views as they are.
         if (payloads.isEmpty()) {
             fullBind(holder, item)
-        } else if (payloads[0] is FastTrackAdapterItemChangePayload) {
-            val changePayload = payloads[0] as FastTrackAdapterItemChangePayload
-            when (changePayload) {
+        } else {
+            for (changePayload in payloads.filterIsInstance<FastTrackAdapterItemChangePayload>()) when (changePayload) {
                 is FastTrackAdapterItemChangePayload.MultiAddModeChanged -> {
                     if (holder is FastTrackEntryViewHolder) {
                         // Selected is reapplied together with the mode, in case selection changed
