@@ -61,7 +61,7 @@ public class GoalWeight {
 
         HashMap<String, ArrayList<GoalWeight>> map = new HashMap<>();
         ArrayList<GoalWeight> metricList = new ArrayList<>();
-        for (double kg = Math.floor(fromLbs * KG_PER_LB * 2) / 2; kg >= toLbs * KG_PER_LB - 0.25 && kg > 0; kg -= 0.5) {
+        for (double kg = Math.floor(fromLbs * KG_PER_LB * 2) / 2; kg >= Math.min(toLbs * KG_PER_LB - 0.25, Math.floor(fromLbs * KG_PER_LB * 2) / 2) && kg > 0; kg -= 0.5) {
             metricList.add(new GoalWeight(true, 3, kg, kg / (currentLbs * KG_PER_LB) * 100, overallGoal));
         }
         ArrayList<GoalWeight> imperialList = new ArrayList<>();
