@@ -496,12 +496,12 @@ public class RegistrationBean implements Serializable {
 	}
 
 	/**
-	 * Index 1 gives 500, 2 gives 750 and 3 gives 1000. Index 0 and index 4 both fall to the
-	 * default of 250.
+	 * The daily deficit of the rate at 3500 kcal a pound: index 1 (0.5 lb a week) gives 250, 2
+	 * gives 500, 3 gives 750 and 4 (2 lb a week) gives 1000. Index 0 falls to the default of 250.
 	 */
 	public int getIntakeOffset() {
 
-		switch (getPerWeekIndex()) {
+		switch (getPerWeekIndex() - 1) {
 
 			case 1:
 				return 500;
