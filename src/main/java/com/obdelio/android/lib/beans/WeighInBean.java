@@ -65,7 +65,7 @@ public class WeighInBean {
                 this.goalWeightDate = json.getString("goalWeightDate");
                 this.goalWeightK = json.getString("goalWeightK");
                 this.goalWeightLbs = json.getString("goalWeightLbs");
-                this.goalWeightStLbs = json.getString("goalWeightStLbs");
+                this.goalWeightStLbs = json.optString("goalWeightStLbs", null);
 
                 this.overallGoal = json.getInt("overallGoal");
 
