@@ -25,6 +25,7 @@ public class NetworkButton extends FrameLayout {
     private final ImageView imageView;
     private final ProgressBar progressBar;
     private boolean requestRunning;
+    private Runnable pendingTimeout;
 
     public NetworkButton(Context context) {
         this(context, null);
@@ -85,19 +86,24 @@ public class NetworkButton extends FrameLayout {
                 showProgress(false);
             }
         };
+        pendingTimeout = timeout;
         postDelayed(timeout, msTimeout);
         request.s(new RequestListenerFAN<ObdelioHttpResponse>() {
             @Override
             public void onRequestSuccess(ObdelioHttpResponse response) {
                 removeCallbacks(timeout);
-                showProgress(false);
+                if (pendingTimeout == timeout) {
+                    showProgress(false);
+                }
                 listener.onRequestSuccess(response);
             }
 
             @Override
             public void onRequestFailure(ANError anError) {
                 removeCallbacks(timeout);
-                showProgress(false);
+                if (pendingTimeout == timeout) {
+                    showProgress(false);
+                }
                 listener.onRequestFailure(anError);
             }
         });
