@@ -11,6 +11,7 @@ import com.obdelio.businessobjects.lib.AndroidUser;
 import com.obdelio.common.utils.Logger;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -183,7 +184,7 @@ public class LookupData {
 
         StringBuilder builder = new StringBuilder(" AND (");
 
-        String[] tokens = rawSearchTerm.split("\\s");
+        String[] tokens = rawSearchTerm.trim().split("\\s+");
         for (int i = 0; i < tokens.length; i++) {
             builder.append("description LIKE '%").append(tokens[i].replace("'", "''")).append("%'");
             if (i < tokens.length - 1) {
@@ -706,6 +707,8 @@ public class LookupData {
                         exerciseID > 0 ? exerciseID :
                                 manuallyAddedID > 0 ? manuallyAddedID :
                                         ingredientID > 0 ? ingredientID : mealID;
+                values.put("user_id", user.getUserID());
+                values.put("state", this.getState());
                 values.put("favouriteID", favID);
                 values.put("productID", producID);
                 values.put("exerciseID", exerciseID);
@@ -720,22 +723,37 @@ public class LookupData {
     }
 
     /**
-     * Deletes every row where any one of the five id columns equals the value passed for that
-     * column.
+     * Deletes this user's rows for the current state where any one of the five id columns equals
+     * the positive value passed for that column.
      */
     public void removeFavourite(long producID, long exerciseID, long manuallyAddedID, long ingredientID, long mealID) {
         if (producID > 0 || exerciseID > 0 || manuallyAddedID > 0 || ingredientID > 0 || mealID > 0) {
             AndroidUser user = helper.getCurrentUser();
             if (user != null) {
                 SQLiteDatabase writeableDB = helper.getWritableDatabase();
-                writeableDB.delete("tblLookupData", "(" + "productID = " + producID + " OR exerciseID = " + exerciseID + " OR manuallyAddedID = " + manuallyAddedID
-                        + " OR ingredientID = " + ingredientID
-                        + " OR mealID = " + mealID + ")",
-                        new String[]{});
+                List<String> args = new ArrayList<>(Arrays.asList(String.valueOf(user.getUserID()), this.getState()));
+                StringBuilder where = new StringBuilder();
+                appendIdMatch(where, args, "productID", producID);
+                appendIdMatch(where, args, "exerciseID", exerciseID);
+                appendIdMatch(where, args, "manuallyAddedID", manuallyAddedID);
+                appendIdMatch(where, args, "ingredientID", ingredientID);
+                appendIdMatch(where, args, "mealID", mealID);
+                writeableDB.delete("tblLookupData", "user_id=? AND state=? AND (" + where + ")",
+                        args.toArray(new String[0]));
             }
         }
     }
 
+
+    private static void appendIdMatch(StringBuilder where, List<String> args, String column, long id) {
+        if (id > 0) {
+            if (where.length() > 0) {
+                where.append(" OR ");
+            }
+            where.append(column).append(" = ?");
+            args.add(String.valueOf(id));
+        }
+    }
 
     public String getProductAlphabetDictionary() {
         return "tblAlphabetDictionary";
