@@ -2,6 +2,7 @@ package com.obdelio.android.lib.eventqueue;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.view.WindowManager;
 
 import com.obdelio.android.lib.R;
 import com.obdelio.android.lib.data.DatabaseHelper;
@@ -28,7 +29,7 @@ public class EventQueue {
 
 	/**
 	 * A non-null context replaces the dialog with one built from that context. A null context
-	 * keeps the previous dialog, or none if one was never built.
+	 * keeps the previous dialog, or none if one was never built or its screen has gone.
 	 */
 	public static EventQueue DefaultQueue(Context context) {
 		if (context != null) {
@@ -57,7 +58,11 @@ public class EventQueue {
 		}
 		// The connection dialog is shown after every queued event, whatever its priority.
 		if (INSTANCE.ad!=null) {
-			INSTANCE.ad.show();
+			try {
+				INSTANCE.ad.show();
+			} catch (WindowManager.BadTokenException e) {
+				INSTANCE.ad = null;
+			}
 		}
 	}
 
