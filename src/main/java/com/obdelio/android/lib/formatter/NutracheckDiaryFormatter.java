@@ -361,6 +361,7 @@ public class NutracheckDiaryFormatter extends ObdelioDiaryFormatter {
 
                 } catch (JSONException | StringIndexOutOfBoundsException e) {
                     e.printStackTrace();
+                    clearColumnValues(gridLayoutList.get(i), isCombined);
                 }
             }
 
@@ -395,6 +396,13 @@ public class NutracheckDiaryFormatter extends ObdelioDiaryFormatter {
             }
         }
 
+
+        private void clearColumnValues(View view, boolean isCombined) {
+            ((TextView) view.findViewById(isCombined ? R.id.goalTV : R.id.eatenTV)).setText("-");
+            ((TextView) view.findViewById(isCombined ? R.id.addedTV : R.id.toEatTV)).setText("-");
+            ((TextView) view.findViewById(isCombined ? R.id.exerciseTV : R.id.burnedTV)).setText("");
+            ((TextView) view.findViewById(isCombined ? R.id.leftTV : R.id.toBurnTV)).setText(isCombined ? "-" : "");
+        }
 
         /**
          * Combined mode fills goal, food, exercise and left. Separate mode fills food added, food
