@@ -130,12 +130,14 @@ public class PaymentMoreInfoRedesignFragment extends NCFragment {
         agreeLayoutRl = view.findViewById(R.id.agreeLayoutRl);
         check_promotions = view.findViewById(R.id.check_promotions);
         // The consent listener is attached only while the offers row shows and removed when it
-        // hides; any check change, on or off, calls acceptOffersConsent.
+        // hides; only checking the box calls acceptOffersConsent.
         viewModel.getContactableOffers().observe(getViewLifecycleOwner(), value -> {
             if (value) {
                 agreeLayoutRl.setVisibility(View.VISIBLE);
                 check_promotions.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                    viewModel.acceptOffersConsent();
+                    if (isChecked) {
+                        viewModel.acceptOffersConsent();
+                    }
                 });
             } else {
                 agreeLayoutRl.setVisibility(View.GONE);
