@@ -184,9 +184,9 @@ public class ScottishSlimmerManuallyCreateProductFormatter extends ObdelioManual
 	@Override
 	public void setEditTextKcalValue(TextView kcal, float checkerValue) {
 		if( kcal != null ) {
-			// The fraction is dropped before multiplying, e.g. 2.4 checks gives 2 * 25 = "50".
-			int c = (int)checkerValue;
-			kcal.setText(String.format(Locale.UK, "%d", c*CHECKER));
+			// The product is rounded to whole kcal, e.g. 2.4 checks gives 2.4 * 25 = "60".
+			int c = Math.round(checkerValue * CHECKER);
+			kcal.setText(String.format(Locale.UK, "%d", c));
 		}
 	}
 
