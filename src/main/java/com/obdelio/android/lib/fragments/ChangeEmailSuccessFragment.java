@@ -43,6 +43,10 @@ public class ChangeEmailSuccessFragment extends NCFragment {
     private ImageView successTick;
     private LinearLayout goToDiaryButton;
 
+    public ChangeEmailSuccessFragment() {
+        this.newEmail = null;
+    }
+
     public ChangeEmailSuccessFragment(String newEmail, String deepLinkQuery) {
         this.newEmail = newEmail;
         try {
@@ -52,7 +56,7 @@ public class ChangeEmailSuccessFragment extends NCFragment {
             code = URLDecoder.decode(
                     deepLinkQuery.substring(deepLinkQuery.indexOf("=") + 1), "UTF-8")
                     .split("&")[0].split("=")[1];
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException | ArrayIndexOutOfBoundsException e) {
             e.printStackTrace();
         }
     }
@@ -117,7 +121,8 @@ public class ChangeEmailSuccessFragment extends NCFragment {
                         // The error body must be JSON with a non-empty "errors" array. The first
                         // entry's "detail" is shown. A missing key or an empty array throws
                         // JSONException and falls through to the generic popup.
-                        JSONObject obj = new JSONObject(error.getErrorBody());
+                        String body = error.getErrorBody();
+                        JSONObject obj = new JSONObject(body != null ? body : "{}");
                         JSONArray errorsArray = obj.getJSONArray("errors");
                         JSONObject errorObject = (JSONObject) errorsArray.get(0);
 
@@ -147,8 +152,8 @@ public class ChangeEmailSuccessFragment extends NCFragment {
                 public void onReadJSON(JSONObject obj) {
                     try {
                         // This local shadows the field code; it holds the server's responseCode.
-                        // Only 200 updates the screen. Any other value leaves the progress bar
-                        // showing.
+                        // Only 200 updates the screen. Any other value shows the generic error
+                        // popup.
                         int code = obj.getInt("responseCode");
                         JSONObject msgObj = obj.getJSONObject("message");
 
@@ -160,6 +165,9 @@ public class ChangeEmailSuccessFragment extends NCFragment {
                                 checkingEmailProgress.setVisibility(View.GONE);
                                 emailUpdatedTv.setText("Email updated");
                                 goToDiaryButton.setVisibility(View.VISIBLE);
+                                break;
+                            default:
+                                new DialogsHelper(getContext()).genericErrorPopup(() -> doBack());
                                 break;
                         }
                     } catch (JSONException e) {
