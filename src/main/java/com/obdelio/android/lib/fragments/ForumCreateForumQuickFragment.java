@@ -223,7 +223,7 @@ public class ForumCreateForumQuickFragment extends NCFragment implements OnBackP
 
             @Override
             public void onRequestSuccess(ObdelioHttpResponse nutracheckResponse) {
-                if ((nutracheckResponse.getResponsecode() == 200) || (nutracheckResponse.getResponsecode() == 204)) {
+                if (getActivity() != null && ((nutracheckResponse.getResponsecode() == 200) || (nutracheckResponse.getResponsecode() == 204))) {
                     try {
                         JSONObject rootObj = new JSONObject(nutracheckResponse.getResponsetext());
 
@@ -511,7 +511,7 @@ public class ForumCreateForumQuickFragment extends NCFragment implements OnBackP
         f.s(new RequestListenerFAN<ObdelioHttpResponse>() {
             @Override
             public void onRequestSuccess(ObdelioHttpResponse nutracheckResponse) {
-                if (nutracheckResponse.getResponsecode() == 200) {
+                if (nutracheckResponse.getResponsecode() == 200 && s.equals(profileNameEt.getText().toString().trim())) {
                     try {
                         JSONObject rootObj = new JSONObject(nutracheckResponse.getResponsetext());
 
