@@ -167,6 +167,7 @@ public class ImageUploaderFragment extends NCFragment {
                     else {
                         NutraToast.makeText(getLifecycleActivity(), getResources().getString(R.string.device_doesnot_support_camera_functionality), Toast.LENGTH_LONG, getLifecycleActivity()).show();
                         Logger.e("The device does not support to capture image");
+                        ((SettingsActivity)getLifecycleActivity()).setUPLOAD_POP_UP_BEFORE(false);
                     }
                 } catch (Exception e) {
                     Logger.e("Unable to open camera" + e);
@@ -182,10 +183,13 @@ public class ImageUploaderFragment extends NCFragment {
                 try {
                     if (imageSettings.gallery(getLifecycleActivity(), 1))
                         Logger.d("Image gallery started successfully");
+                    else
+                        ((SettingsActivity)getLifecycleActivity()).setUPLOAD_POP_UP_BEFORE(false);
                 } catch (Exception e) {
                     NutraToast.makeText(getLifecycleActivity(), getResources().getString(R.string.device_doesnot_support_camera_functionality), Toast.LENGTH_LONG, getLifecycleActivity()).show();
                     Logger.e(e.getMessage(), e);
                     Logger.e("Crop functionality doesnot support by the device.");
+                    ((SettingsActivity)getLifecycleActivity()).setUPLOAD_POP_UP_BEFORE(false);
                 }
                 popup.dismiss();
             }
