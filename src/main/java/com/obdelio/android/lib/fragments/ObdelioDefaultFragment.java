@@ -425,6 +425,7 @@ public abstract class ObdelioDefaultFragment extends Fragment
 
         if (rightbarbutton != null) {
             rightbarbutton.setVisibility(View.VISIBLE);
+            rightbarbutton.setText(value);
         }
     }
 
