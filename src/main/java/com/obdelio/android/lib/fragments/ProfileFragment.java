@@ -2,6 +2,7 @@ package com.obdelio.android.lib.fragments;
 
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -349,6 +350,7 @@ public class ProfileFragment extends NCFragment implements NCFragment.RowClickab
                         || spinnerValue == 3) {
                     isMaintain = false;
                     boolean callGoalWeight = false;
+                    rb.setOverallgoal(spinnerValue);
 
                     // If the goal weight row is open, it is rebuilt through the row click.
                     // Otherwise its text and arrow are shown again, and row 2's click listener is
@@ -382,8 +384,7 @@ public class ProfileFragment extends NCFragment implements NCFragment.RowClickab
                     rb.setOverallgoal(2);
                     notApplicable();
                 }
-                // The goal is written to rb only after the rows above have been reopened or
-                // restored.
+                // The chosen goal is kept in rb for every choice.
                 rb.setOverallgoal(spinnerValue);
                 setOverallGoalTextViewText();
             }
@@ -706,7 +707,11 @@ public class ProfileFragment extends NCFragment implements NCFragment.RowClickab
                         final JSONObject jsonObject = new JSONObject(json.getString("user"));
                         // Views are updated only on the UI thread. The date formatters are also
                         // used only there, since SimpleDateFormat is not thread-safe.
-                        getActivity().runOnUiThread(new Runnable() {
+                        final FragmentActivity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 if (jsonObject.length() > 0) {
@@ -1851,7 +1856,7 @@ public class ProfileFragment extends NCFragment implements NCFragment.RowClickab
                 toLosePerWeek.setText(perweek + "lb");
             }
         } else {
-            toLoseMaintainGainTitle.setText("Lose per week");
+            setToLoseGainMaintainTitle(rb.getOverallgoal());
         }
     }
 
