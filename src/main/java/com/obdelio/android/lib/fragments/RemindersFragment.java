@@ -165,13 +165,13 @@ public class RemindersFragment extends NCFragment {
             freqWeekEnd += 1;
         }
 
-        // The checks run in this order, so a full week wins over "Weekdays", and "Weekdays" wins
-        // over "Weekend".
+        // "Everyday", "Weekdays" and "Weekend" are used only when exactly those days are
+        // selected; any other mix lists each day.
         if (freqWeekdays == 5 && freqWeekEnd == 2) {
             return "Everyday";
-        } else if (freqWeekdays == 5) {
+        } else if (freqWeekdays == 5 && freqWeekEnd == 0) {
             return "Weekdays";
-        } else if (freqWeekEnd == 2) {
+        } else if (freqWeekEnd == 2 && freqWeekdays == 0) {
             return "Weekend";
         }
 
