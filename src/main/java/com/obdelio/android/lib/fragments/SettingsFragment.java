@@ -201,6 +201,10 @@ public class SettingsFragment extends NCFragment implements NCFragment.RowClicka
      * from request callbacks. If the progress bar was not found, the call is logged and ignored.
      */
     private void showOrHideMembershipOptionLoadingImage(final boolean show) {
+        if (getLifecycleActivity() == null) {
+            Logger.d("Fragment detached, membership option loading image not updated.");
+            return;
+        }
         getLifecycleActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
