@@ -167,10 +167,13 @@ public class WebviewHTMLFragment extends NCFragment implements PreferenceInterfa
 
             @Override
             public void onRequestSuccess(ObdelioHttpResponse response) {
-                // Any code other than 200 leaves the web view unloaded, and no message is shown.
+                // Any code other than 200 leaves the web view unloaded and shows an error message.
                 if (response.getResponsecode() == 200) {
                     htmlString = response.getResponsetext();
                     setWebview(htmlString);
+                } else if (getContext() != null) {
+                    Toast.makeText(requireContext(), "Something went wrong.", Toast.LENGTH_SHORT).show();
+                    pbar.setVisibility(View.GONE);
                 }
             }
         });
