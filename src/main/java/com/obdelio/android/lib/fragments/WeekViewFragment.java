@@ -87,7 +87,7 @@ public class WeekViewFragment extends NCFragment {
      * formatDate gives the "date" parameter sent to the API; formatLabel gives only the "w/c"
      * title text.
      */
-    DateFormat formatDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+    DateFormat formatDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
     DateFormat formatLabel = new SimpleDateFormat("dd MMM yy", Locale.getDefault());
     private final String TAG = "WeekViewFragment: ";
 
@@ -260,6 +260,7 @@ public class WeekViewFragment extends NCFragment {
             weekStartDateStrLabel = formatLabel.format(weekStartDate);
             Logger.d("WeekViewFragment: pressed arrow Label: " + weekStartDateStrLabel);
             // Forces a reload because cached HTML belongs to whichever week was loaded before.
+            nutrientHtmlMap.replaceAll((key, html) -> "");
             performToggle(segment_text.getCheckedRadioButtonId(), true);
         }
     };
@@ -437,6 +438,7 @@ public class WeekViewFragment extends NCFragment {
                     setToggledHtmlInterface.setToggledHtml(response.getResponsetext());
                     refreshWebView(response.getResponsetext());
                 } else {
+                    hideProgressBarThis();
                     Logger.d("WeekViewFragment: " + response.getResponsecode());
                     Logger.d("WeekViewFragment: " + response.getResponsetext());
                 }
