@@ -177,7 +177,7 @@ class FastTrackFragment : NCFragment() {
                 false
             }
 
-            itemAnimator = DefaultItemAnimator()
+            itemAnimator = DefaultItemAnimator().apply { supportsChangeAnimations = false }
 
             val useListLayoutManager = showAsList
             if (useListLayoutManager) {
