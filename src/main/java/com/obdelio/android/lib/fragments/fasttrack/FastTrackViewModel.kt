@@ -39,6 +39,7 @@ import java.util.Locale
 import kotlin.math.ceil
 
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -96,6 +97,8 @@ class FastTrackViewModel(
 
     private val _searchTerms = MutableStateFlow("")
     val searchTerms: StateFlow<String> = _searchTerms.asStateFlow()
+
+    private var searchJob: Job? = null
 
     // endregion
 
@@ -448,11 +451,11 @@ class FastTrackViewModel(
      * Fetch search results
      */
     fun fetchSearchResults(searchTerms: String) {
-        viewModelScope.launch {
-            // The request is dropped while a fetch is running, because recents and search share
-            // this flag. With the debounce and distinctUntilChanged upstream, a dropped term is
-            // not retried until the text changes.
-            if (loading.value == false) {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            // A new request cancels the previous search, so only the latest term is shown.
+            // Recents and search share the loading flag.
+            run {
                 loading.value = true
 
                 getSearchFlow(searchTerms).collectLatest { result ->
@@ -479,11 +482,13 @@ class FastTrackViewModel(
                 }
 
                 // Fetch settings and set the occasions
-                fetchDiarySettingsUseCase().onSuccess {
+                fetchDiarySettingsUseCase().also { settingsResult ->
                     // Each new favourites emission cancels this block, so settings are fetched
                     // again and the search collector below restarts. The collector suspends for as
                     // long as it runs.
-                    occasions.value = it.occasionTags
+                    settingsResult.onSuccess { occasions.value = it.occasionTags }
+                    // Mark as initialised even when the settings could not be fetched
+                    initialised.value = true
 
                     // Prep search debouncing
                     _searchTerms
@@ -506,11 +511,6 @@ class FastTrackViewModel(
                                 }
                             }
                         }
-
-                    initialised.value = true
-                }.onFailure {
-                    // Mark as initialised even when the settings could not be fetched
-                    initialised.value = true
                 }
             }
         }
