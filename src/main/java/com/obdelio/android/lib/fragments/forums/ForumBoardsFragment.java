@@ -1,5 +1,6 @@
 package com.obdelio.android.lib.fragments.forums;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,6 +75,9 @@ public class ForumBoardsFragment extends ForumFragment implements OnBackPressedL
     LinearLayout guidelinesLl;
     DialogsHelper dialogsHelper;
     private boolean anyRowsClicked;
+    private CharSequence editProfileText;
+    private Drawable editProfileBackground;
+    private View.OnClickListener editProfileListener;
     /**
      * Set only after a filters response with a forumIDs array has been applied to the switches.
      * Until then, back leaves without validating or saving.
@@ -153,8 +157,9 @@ public class ForumBoardsFragment extends ForumFragment implements OnBackPressedL
     }
 
     private void getFilterSettings() {
-        // The list is replaced before the request, so it is empty while the request is in flight.
-        currentMealIds = new ArrayList<>();
+        // Ids are collected in this request's own list, which replaces the baseline only once the
+        // response has been read.
+        final List<Integer> fetchedIds = new ArrayList<>();
 
         NutracheckRequestFAN request = new NutracheckRequestFAN("/forum/posts/filters", 3,
                 ((ObdelioSecuredActivity) getActivity()).getAppManager(), sharedPreferencesProvider);
@@ -174,15 +179,19 @@ public class ForumBoardsFragment extends ForumFragment implements OnBackPressedL
                                 int forumIdArrayLength = forumIdArray.length();
                                 for (int forumId = 0; forumId < forumIdArrayLength; forumId++) {
                                     int id = (int) forumIdArray.get(forumId);
-                                    currentMealIds.add(id);
+                                    fetchedIds.add(id);
                                 }
+                                currentMealIds = fetchedIds;
                                 loaded = true;
                                 setToggles();
                             }
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showBoardsAfterError();
                     }
+                } else {
+                    showBoardsAfterError();
                 }
             }
 
@@ -190,6 +199,7 @@ public class ForumBoardsFragment extends ForumFragment implements OnBackPressedL
             public void onRequestFailure(ANError anError) {
                 Logger.e("onRequestFailure, " + anError.getErrorBody());
                 anError.printStackTrace();
+                showBoardsAfterError();
             }
         });
     }
@@ -358,7 +368,9 @@ public class ForumBoardsFragment extends ForumFragment implements OnBackPressedL
         });
         avatar_image = view.findViewById(R.id.avatar_image_circle);
         editProfile = view.findViewById(R.id.btn_edit_forum_profile);
-        editProfile.setOnClickListener(new View.OnClickListener() {
+        editProfileText = editProfile.getText();
+        editProfileBackground = editProfile.getBackground();
+        editProfileListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String TRANSITION_NAME = ForumEditProfileFragment.SHARED_ELEMENT_TRANSITION_EDIT_MY_PROFILE_AVATAR;
@@ -367,7 +379,8 @@ public class ForumBoardsFragment extends ForumFragment implements OnBackPressedL
                 ViewCompat.setTransitionName(avatar_image, TRANSITION_NAME);
                 ((ObdelioSecuredActivity) getActivity()).getForumActivityUtil().callForumProfileEditFragment(avatar_image);
             }
-        });
+        };
+        editProfile.setOnClickListener(editProfileListener);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -407,6 +420,10 @@ public class ForumBoardsFragment extends ForumFragment implements OnBackPressedL
     private void setUiWithData(JSONObject json) {
         shimmer_view_container.setVisibility(View.GONE);
         userProfileLl.setVisibility(View.VISIBLE);
+        myProfileNameTv.setVisibility(View.VISIBLE);
+        editProfile.setText(editProfileText);
+        editProfile.setBackground(editProfileBackground);
+        editProfile.setOnClickListener(editProfileListener);
 
         try {
             String name, avatarUrl;
@@ -434,6 +451,29 @@ public class ForumBoardsFragment extends ForumFragment implements OnBackPressedL
         } catch (JSONException e) {
             avatar_image.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.female_avatar_default));
             Logger.e("Error parsing json, getting user, me, new api");
+        }
+    }
+
+    private void showBoardsAfterError() {
+        if (getActivity() == null) {
+            return;
+        }
+        if (loaded) {
+            shimmer_view_container_boards.setVisibility(View.GONE);
+            tableLayout.setVisibility(View.VISIBLE);
+        }
+        Toast.makeText(getActivity(), "Could not load boards", Toast.LENGTH_SHORT).show();
+    }
+
+    private void showCachedProfileOrNone() {
+        if (getActivity() == null) {
+            return;
+        }
+        JSONObject cached = ((ObdelioSecuredActivity) getActivity()).getForumActivityUtil().getForumProfileJson();
+        if (cached != null) {
+            setUiWithData(cached);
+        } else {
+            setUINoProfile();
         }
     }
 
@@ -494,8 +534,8 @@ public class ForumBoardsFragment extends ForumFragment implements OnBackPressedL
                     return;
                 }
 
-                // A 204 is treated like a 200. An empty body fails JSON parsing and the
-                // placeholders stay shown.
+                // A 204 is treated like a 200. An empty body fails JSON parsing and the cached
+                // profile or the create-profile state is shown.
                 if (response.getResponsecode() == 200 || response.getResponsecode() == 204) {
                     JSONObject getJson = null;
                     try {
@@ -511,6 +551,11 @@ public class ForumBoardsFragment extends ForumFragment implements OnBackPressedL
                     } catch (JSONException e) {
                         Logger.e("error parsing profile forum data");
                         e.printStackTrace();
+                        if (getJson != null) {
+                            setUiWithData(getJson);
+                        } else {
+                            showCachedProfileOrNone();
+                        }
                     }
                 }
             }
@@ -518,9 +563,9 @@ public class ForumBoardsFragment extends ForumFragment implements OnBackPressedL
             @Override
             public void onRequestFailure(ANError anError) {
                 Logger.d("forwardForumProfileRequest(), onRequestFailure(), error: " + anError.getErrorBody());
-                // On failure the create-profile state is shown, replacing the edit button's
-                // listener.
-                setUINoProfile();
+                // On failure the cached profile is shown if there is one, else the create-profile
+                // state, which replaces the edit button's listener.
+                showCachedProfileOrNone();
             }
         });
     }
