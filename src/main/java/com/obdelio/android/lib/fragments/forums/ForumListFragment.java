@@ -847,6 +847,7 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
     private void hideProgress(){
         list.setVisibility(View.VISIBLE);
         shimmer_view_container.setVisibility(View.GONE);
+        pullToRefresh.setRefreshing(false);
     }
 
 
@@ -917,8 +918,10 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
                 return;
             }
         }
-        // Reached when nothing was restored, so the next load starts from the first page.
-        pagesCount = 1;
+        // Reached when nothing was restored. With no list loaded yet, the next load starts from the first page.
+        if (adapter == null) {
+            pagesCount = 1;
+        }
     }
 
 
@@ -1099,8 +1102,7 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
                                     list.setSelectionFromTop(index, top);
                                 }
 
-                            // The pull-to-refresh spinner stops only when the response contained
-                            // "posts".
+                            // The pull-to-refresh spinner is also stopped by hideProgress.
                             pullToRefresh.setRefreshing(false);
                         }
                     } catch (JSONException ex) {
@@ -1112,6 +1114,11 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
             @Override
             public void onRequestFailure(ANError anError) {
                 hideProgress();
+
+                // A failed load-more gives its page back, so the next attempt requests it again.
+                if (at > 1 && at == pagesCount) {
+                    pagesCount--;
+                }
 
                 // Only server errors trigger the availability check. Lower codes, including 0 when
                 // no response arrived, are just logged.
