@@ -328,10 +328,10 @@ public class AddMeasurementFragmentRedesign extends ObdelioDefaultFragment imple
                         Logger.d( "AddMeasurementFragmentRedesign, stone value is: " + measurementEditText.getText().toString().trim());
 
                          inchesQtyWrapper = StringUtils.parseDoubleromString(measurementEditText.getText().toString().trim());
-                        // The stone field is cast to int before conversion, so "6.9" counts as 6
-                        // st here. The pounds field is then added as parsed, e.g. 6 st and 4 lb
-                        // gives 84 + 4 = 88 lb if the helper uses 14 lb per stone.
-                        convertedValueInLbs = converter.convertStoneToLbs((int) inchesQtyWrapper);
+                        // The stone field is converted as parsed, matching the submitted value,
+                        // so "6.9" counts as 6.9 st here. The pounds field is then added as
+                        // parsed, e.g. 6 st and 4 lb gives 84 + 4 = 88 lb at 14 lb per stone.
+                        convertedValueInLbs = inchesQtyWrapper * 14;
 
                         if (!(measurementEditText2.getText().toString().trim()).equals("")) {
                             convertedValueInLbs += StringUtils.parseDoubleromString(measurementEditText2.getText().toString().trim());
@@ -670,7 +670,7 @@ public class AddMeasurementFragmentRedesign extends ObdelioDefaultFragment imple
 
                         measurementEditText.setText(String.format(Locale.getDefault(), "%.1f", inches));
 
-                    } else if (scaleWeight == 1) {
+                    } else if (scaleLength == 1) {
 
                         measurementEditText.setText(String.format(Locale.getDefault(), "%.1f", cm));
                     }
