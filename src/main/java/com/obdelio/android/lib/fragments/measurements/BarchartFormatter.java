@@ -369,7 +369,7 @@ public class BarchartFormatter {
             holder.binding.weightText.setText(display(bean));
             // The start weigh-in is the bar of the start date (a date holds one weigh-in).
             holder.binding.startText.setVisibility(firstMeasurementBackup != null
-                    && bean.getMeasurementDate().equals(firstMeasurementBackup.getMeasurementDate()) ? View.VISIBLE : View.GONE);
+                    && firstMeasurementBackup.getMeasurementDate().equals(bean.getMeasurementDate()) ? View.VISIBLE : View.GONE);
             try {
                 Date date = serverFormat.parse(bean.getMeasurementDate());
                 holder.binding.dayDateText.setText(dayFormat.format(date));
