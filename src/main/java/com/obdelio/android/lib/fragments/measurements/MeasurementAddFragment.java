@@ -360,6 +360,9 @@ public class MeasurementAddFragment extends MeasurementFragment implements OnBac
 
             @Override
             public void run() {
+                if (getLifecycleActivity() == null)
+                    return;
+
                 rightButtonTextButton.setEnabled(true);
 
                 if (((MeasurementActivity) getLifecycleActivity()).getBarchartFormatter().noData) {
