@@ -167,8 +167,8 @@ public class GoogleFitExerciseInsertHelper {
 
         DataSet dataSetExercise = DataSet.create(dataSourceExercise);
         DataPoint datapointExercise = dataSetExercise.createDataPoint().setTimeInterval(startTime, endTime, TimeUnit.MILLISECONDS);
-        // Receives the duration in the same minutes that were used to compute the interval.
-        datapointExercise.getValue(Field.FIELD_DURATION).setInt(duration);
+        // Receives the duration in the same minutes that were used to compute the interval, stored as milliseconds.
+        datapointExercise.getValue(Field.FIELD_DURATION).setInt((int) TimeUnit.MINUTES.toMillis(duration));
         datapointExercise.getValue(Field.FIELD_EXERCISE).setString(exerciseName);
         dataSetExercise.add(datapointExercise);
 
@@ -291,7 +291,7 @@ public class GoogleFitExerciseInsertHelper {
 
         DataPoint firstPoint =
                 dataSet.createDataPoint().setTimeInterval(startTime, endTime, TimeUnit.MILLISECONDS);
-        firstPoint.getValue(Field.FIELD_CALORIES).setFloat(100);
+        firstPoint.getValue(Field.FIELD_CALORIES).setFloat(calories);
         dataSet.add(firstPoint);
         return dataSet;
     }
@@ -372,13 +372,13 @@ public class GoogleFitExerciseInsertHelper {
         DataSet dataSetCalories = DataSet.create(dataSourceCalories);
         DataPoint datapointCalories = dataSetCalories.createDataPoint()
                 .setTimeInterval(startTime, endTime, java.util.concurrent.TimeUnit.MILLISECONDS);
-        datapointCalories.getValue(Field.FIELD_CALORIES).setFloat(0.5f);
+        datapointCalories.getValue(Field.FIELD_CALORIES).setFloat(calories);
         dataSetCalories.add(datapointCalories);
 
 
         DataSet dataSetExercise = DataSet.create(dataSourceExercise);
         DataPoint datapointExercise = dataSetExercise.createDataPoint().setTimeInterval(startTime, endTime, TimeUnit.MILLISECONDS);
-        datapointExercise.getValue(Field.FIELD_DURATION).setInt(duration);
+        datapointExercise.getValue(Field.FIELD_DURATION).setInt((int) TimeUnit.MINUTES.toMillis(duration));
         datapointExercise.getValue(Field.FIELD_EXERCISE).setString(exerciseName);
         dataSetExercise.add(datapointExercise);
 
