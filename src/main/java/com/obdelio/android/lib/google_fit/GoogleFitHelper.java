@@ -383,13 +383,13 @@ public class GoogleFitHelper implements GoogleFitListenersResponses {
         boolean responseIsUserInput = false;
         long responseStartTime = 0;
 
-        // Only the first data point of each data set is read. An empty data set stops the scan, so
-        // data sets after it are not looked at. When several data sets carry the same type, the
+        // Only the first data point of each data set is read. An empty data set is skipped, and the
+        // scan goes on to the data sets after it. When several data sets carry the same type, the
         // last one wins, because the value is assigned rather than summed.
         for (DataSet dataSet : dataSets) {
 
             if (dataSet.getDataPoints().size() == 0) {
-                break;
+                continue;
             }
             DataPoint dp = dataSet.getDataPoints().get(0);
 
@@ -570,7 +570,7 @@ public class GoogleFitHelper implements GoogleFitListenersResponses {
         long responseStartTime = 0;
         for (DataSet dataSet : dataSets) {
             if (dataSet.getDataPoints().size() == 0) {
-                break;
+                continue;
             }
             DataPoint dp = dataSet.getDataPoints().get(0);
 
