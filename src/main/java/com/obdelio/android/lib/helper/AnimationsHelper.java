@@ -310,7 +310,8 @@ public class AnimationsHelper {
         view.setAlpha(0f);
         view.animate()
                 .alpha(1f)
-                .setDuration(1000);
+                .setDuration(1000)
+                .setListener(null);
     }
 
     /**
@@ -661,7 +662,8 @@ public class AnimationsHelper {
         view.animate()
                 .translationY(-200)
                 .setDuration(300)
-                .setInterpolator(new AccelerateInterpolator());
+                .setInterpolator(new AccelerateInterpolator())
+                .setListener(null);
     }
 
     public static void translateOutY(final View view, final Runnable runnable) {
@@ -763,8 +765,8 @@ public class AnimationsHelper {
 
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        // The view ends GONE even though it slides back to 0.
-                        view.setVisibility(View.GONE);
+                        // The view ends VISIBLE at its resting place.
+                        view.setVisibility(View.VISIBLE);
                         if (performAfterAnimation != null)
                             performAfterAnimation.run();
                     }
