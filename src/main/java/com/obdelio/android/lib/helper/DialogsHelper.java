@@ -589,6 +589,7 @@ public class DialogsHelper {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        dialog.setOnDismissListener(null);
                         dialog.dismiss();
                         if (runnable != null) {
                             runnable.onClick(null);
@@ -596,7 +597,7 @@ public class DialogsHelper {
                     }
                 });
 
-        // Runs on every close of this dialog, including the one started by the OK button above.
+        // Runs on closes of this dialog other than the OK button above, which clears it first.
         // The listener is called with a null view.
         dialog.setOnDismissListener(
                 dialog1 -> {
@@ -1720,6 +1721,7 @@ public class DialogsHelper {
     public void showLocalRaterDialog(DiaryManager diaryManager, DiaryPopupListener onDismissedListener) {
         final Dialog dialog = createDialogWindow();
         dialog.setContentView(R.layout.appirater_layout_update);
+        localDialogAlreadyDismissed = false;
         TextView titleBTv = dialog.findViewById(R.id.titleBTv);
         TextView titleTv = dialog.findViewById(R.id.titleTv);
         // When first entered
@@ -1794,8 +1796,8 @@ public class DialogsHelper {
 
                         sharedPreferencesProvider.setPressedRate();
                         // Set before dismiss(), because the dismiss listener reads it to tell a
-                        // button close from a tap outside or back. It is never set back to false
-                        // here, so it stays true for this DialogsHelper afterwards.
+                        // button close from a tap outside or back. It is set back to false each
+                        // time this dialog is opened.
                         localDialogAlreadyDismissed = true;
                         // The dismiss listener further down also calls
                         // onDismissedListener.dismissed(), so a rate tap reports actioned() and
@@ -2212,6 +2214,9 @@ public class DialogsHelper {
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (negativeBtnRunnable != null) {
+                            negativeBtnRunnable.run();
+                        }
                         dialog.dismiss();
                     }
                 });
@@ -2239,7 +2244,14 @@ public class DialogsHelper {
                     }
                 });
 
-        builder.setNegativeButton("No", (dialog, which) -> dialog.dismiss());
+        builder.setNegativeButton(
+                "No",
+                (dialog, which) -> {
+                    if (negativeBtnRunnable != null) {
+                        negativeBtnRunnable.run();
+                    }
+                    dialog.dismiss();
+                });
 
         AlertDialog alert = builder.create();
 
