@@ -35,6 +35,8 @@ class LinkedAccountDiaryViewsFormatter(
      */
     private var delayCompleted = false
 
+    private val nameHandler = Handler(Looper.getMainLooper())
+
     /**
      * Fetches the details of the linked account, shows its name and passes the details on.
      */
@@ -153,10 +155,10 @@ class LinkedAccountDiaryViewsFormatter(
             linkedAccountMoreDetails.accountLink?.profile?.name
 
         // Show the diary date again after the name has been visible for a while
-        Handler(Looper.getMainLooper()).postDelayed({
-            // The context must be a BottomNavActivity here. Each updateName call posts its own
-            // callback, so one left over from an earlier call can bring the date back before this
-            // call's 3000 ms have passed.
+        nameHandler.removeCallbacksAndMessages(null)
+        nameHandler.postDelayed({
+            // The context must be a BottomNavActivity here. A callback pending from an earlier
+            // updateName call is removed first, so only this call's callback restores the date.
             val bottomNavActivity = context as BottomNavActivity
             if (bottomNavActivity.isFinishing.not()) {
                 delayCompleted = true
