@@ -107,9 +107,9 @@ public class LoginHelper {
     }
 
     /**
-     * A null or empty token ends in offlineResponse with nothing written. Otherwise onlineResponse
-     * is reached whether or not the save succeeded; only the logged-in flag and the popup
-     * preference depend on a successful save. The email comes from the username field rather than
+     * A null or empty token ends in offlineResponse with nothing written. A save that throws ends
+     * in onFail; otherwise onlineResponse is reached whether or not the save succeeded, and only
+     * the logged-in flag and the popup preference depend on a successful save. The email comes from the username field rather than
      * a parameter, so a constructor or login() must have set it.
      */
     public void saveUserLocally(String name, String userToken, long userId, DatabaseHelper db,
@@ -126,6 +126,7 @@ public class LoginHelper {
             } catch (Exception e) {
                 e.printStackTrace();
                 callback.onFail();
+                return;
             }
 
             if (saveSuccessfull) {
@@ -183,7 +184,13 @@ public class LoginHelper {
 
                         // The debug identifier is sent only after the user has been stored
                         // locally.
-                        setDebugIdentifier(responseObj);
+                        try {
+                            setDebugIdentifier(responseObj);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    } else {
+                        callback.offlineResponse();
                     }
                 } catch (Exception e) {
                     callback.offlineResponse();
