@@ -148,7 +148,7 @@ public class NewUserOnboardingHelper {
     }
 
     /**
-     * Closes a hint that is showing; the walk stays where it was.
+     * Closes a hint that is showing; the walk goes back to the first hint of that run.
      */
     public void dismissOnPause() {
         dialogsHelper.dismissOnPause();
@@ -156,6 +156,10 @@ public class NewUserOnboardingHelper {
             currentDialog.setOnDismissListener(null);
             currentDialog.dismiss();
             currentDialog = null;
+            int s = step();
+            sharedPreferencesProvider.setOnboardingStep(s == STEP_WELCOME + 1 ? STEP_WELCOME
+                    : s == STEP_SERVING_PAGE + 1 ? STEP_SERVING_PAGE
+                    : s > STEP_DIARY_ADDED && s < STEP_DONE ? STEP_DIARY_ADDED : s);
         }
     }
 }
