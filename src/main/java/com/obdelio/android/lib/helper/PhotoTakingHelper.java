@@ -17,6 +17,7 @@ import com.obdelio.common.utils.Logger;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -85,7 +86,9 @@ public class PhotoTakingHelper {
             return;
         }
         try (InputStream in = activity.getContentResolver().openInputStream(imageUri)) {
-            Bitmap bitmap = BitmapFactory.decodeStream(in);
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inSampleSize = sampleSizeFor(imageUri);
+            Bitmap bitmap = BitmapFactory.decodeStream(in, null, options);
             if (bitmap == null) {
                 returnPhotoInterface.error();
                 return;
@@ -102,6 +105,20 @@ public class PhotoTakingHelper {
         } catch (Exception e) {
             Logger.e("Unable to read photo " + e);
             returnPhotoInterface.error();
+        }
+    }
+
+    private int sampleSizeFor(Uri uri) throws IOException {
+        try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
+            BitmapFactory.Options bounds = new BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            BitmapFactory.decodeStream(in, null, bounds);
+            int longest = Math.max(bounds.outWidth, bounds.outHeight);
+            int sample = 1;
+            while (longest / (sample * 2) >= MAX_SIDE) {
+                sample *= 2;
+            }
+            return sample;
         }
     }
 }
