@@ -68,6 +68,8 @@ public class SamsungDataHelper {
     private String diaryDate;
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
     private ObdelioManager obdelioManager;
+    private static final ListeningExecutorService executor =
+            MoreExecutors.listeningDecorator(Executors.newFixedThreadPool(5));
 
     public SamsungDataHelper(Context context, ObdelioManager obdelioManager,
                              TrackersConnectedHelper.TrackersCancelInterface trackersCancelInterface,
@@ -110,11 +112,11 @@ public class SamsungDataHelper {
     }
 
     /**
-     * Each call builds a new five-thread pool. Callbacks run on these worker threads, not on the
-     * main thread.
+     * Every call returns one shared five-thread pool. Callbacks run on these worker threads, not
+     * on the main thread.
      */
     private ListeningExecutorService getExecutor() {
-        return MoreExecutors.listeningDecorator(Executors.newFixedThreadPool(5));
+        return executor;
     }
 
     /**
