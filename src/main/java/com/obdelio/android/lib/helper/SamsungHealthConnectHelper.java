@@ -32,7 +32,7 @@ public class SamsungHealthConnectHelper {
      * Stays false until the asynchronous check in init reports, so getHasPermission called right
      * after init may still return false.
      */
-    boolean hasPermission;
+    volatile boolean hasPermission;
 
     public SamsungHealthConnectHelper(Context context) {
         this.context = context;
@@ -66,7 +66,7 @@ public class SamsungHealthConnectHelper {
     }
 
     private ListeningExecutorService getExecutor() {
-        return MoreExecutors.listeningDecorator(Executors.newFixedThreadPool(5));
+        return MoreExecutors.newDirectExecutorService();
     }
 
     public boolean getHasPermission() {
@@ -96,6 +96,7 @@ public class SamsungHealthConnectHelper {
                 new FutureCallback<Set<Permission>>() {
                     @Override
                     public void onSuccess(@Nullable Set<Permission> grantedResult) {
+                        hasPermission = grantedResult.size() == permissionSet.size();
                     }
 
                     @Override
