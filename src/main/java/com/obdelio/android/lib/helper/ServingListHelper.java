@@ -1247,6 +1247,8 @@ public class ServingListHelper {
                 servingslisteners.remove(i);
                 servingsgroup.remove(i);
             }
+            servingslisteners.get(displaySize - 1).setIndex(displaySize - 1);
+            addWeightRowPosition = displaySize - 1;
             // The last serving was the add-weight row, which now sits at displaySize - 1. Any
             // other selection at or past that position is now hidden, so the first row is selected
             // instead.
@@ -1293,7 +1295,6 @@ public class ServingListHelper {
         if (sizeEt != null && sizeEt.getText().toString().isEmpty()) {
             return false;
         }
-        NutraToast.makeText(context, "Serving set", Toast.LENGTH_SHORT, (Activity) context).show();
         // sizeEt and tempServing are set by the add-weight row (makeAddWeightTableRow, its focus
         // listener or a row click) and must be in place before this runs.
         String input = sizeEt.getText().toString();
@@ -1316,6 +1317,7 @@ public class ServingListHelper {
                     .show();
             return false;
         }
+        NutraToast.makeText(context, "Serving set", Toast.LENGTH_SHORT, (Activity) context).show();
 
         // A positive product id scales by amount / 100, written as amount / size * (size / 100);
         // any other id scales by amount / size. For example, 150 entered against size 200 gives
@@ -1327,7 +1329,7 @@ public class ServingListHelper {
         // Conversion of the entered unit into grams / millilitres
         double conversionFactor;
         if ("fl oz".equals(currentScale)) {
-            conversionFactor = ObdelioDefaultActivity.getCountryManager(context).isUS() ? 28.4131 : 29.5735;
+            conversionFactor = ObdelioDefaultActivity.getCountryManager(context).isUS() ? 29.5735 : 28.4131;
         } else if ("oz".equals(currentScale)) {
             // One ounce is 28.3495 g, so 2 oz scales every nutrient by 56.699. Grams, ml and any
             // other currentScale use a factor of 1.
@@ -1651,6 +1653,7 @@ public class ServingListHelper {
                 servingslisteners.add(0, servinglistener);
                 servingsgroup.add(0, wrapper);
                 servingstable.addView(tr1, 0);
+                addWeightRowPosition++;
 
                 // This selects the new row. The view is null, which the listener only tolerates
                 // because currentservingindex is already 0 at this point.
