@@ -715,12 +715,14 @@ public class SharedPreferencesHelper {
     }
 
     /**
-     * The suffix is appended to the key when reading, so each suffix has its own flag.
-     * setSeenExerciseOnboarding takes no suffix and writes the bare key.
+     * The suffix is appended to the key when reading, so each suffix can have its own flag.
+     * setSeenExerciseOnboarding takes no suffix and writes the bare key, which is read when no
+     * flag exists for the suffix.
      */
     static public boolean getSeenExerciseONboarding(Context c, String userSuffix) {
-        return c.getSharedPreferences(c.getPackageName(), Context.MODE_PRIVATE)
-            .getBoolean(SEEN_EXERCISE_ONBOARDING + userSuffix, false);
+        SharedPreferences prefs = c.getSharedPreferences(c.getPackageName(), Context.MODE_PRIVATE);
+        return prefs.getBoolean(SEEN_EXERCISE_ONBOARDING + userSuffix,
+            prefs.getBoolean(SEEN_EXERCISE_ONBOARDING, false));
     }
 
     static public void setSeenExerciseOnboarding(Context c) {
