@@ -473,7 +473,7 @@ public class SharedPreferencesProvider implements ISharedPreferencesProvider {
   }
 
   public boolean getSeenExerciseONboarding(String userEmail) {
-    return sharedPreferences.getBoolean(SEEN_EXERCISE_ONBOARDING + userEmail, false);
+    return sharedPreferences.getBoolean(SEEN_EXERCISE_ONBOARDING, false);
   }
 
   public boolean getSeenFoodONboarding() {
