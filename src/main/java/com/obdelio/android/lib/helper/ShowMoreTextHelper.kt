@@ -18,7 +18,7 @@ class ShowMoreTextHelper {
                 if (textView.text.toString().endsWith("Read More")) {
                     textView.text = textIn
                     onPress.run()
-                } else {
+                } else if (textIn.length > 151) {
                     applyShortened(textIn, textView)
                 }
             }
@@ -26,9 +26,9 @@ class ShowMoreTextHelper {
 
         // Cuts the text right after the first "BMI" and appends a "Read More" link
         fun applyShortened(textIn: String, textView: TextView) {
-            // Without "BMI", indexOf gives -1, so the end index is 2 and only two characters are
-            // kept.
-            val s = textIn.substring(0, textIn.indexOf("BMI") + "BMI".length)
+            // Without "BMI", the text is cut at the same 151 characters used as the collapse limit.
+            val marker = textIn.indexOf("BMI")
+            val s = if (marker >= 0) textIn.substring(0, marker + "BMI".length) else textIn.take(151)
             textView.text = HtmlCompat.fromHtml(
                 "$s" +
                         "..." +
