@@ -118,6 +118,9 @@ public class SpecialOfferParentHelper {
 				// dialog.
 				hideProgressBars();
 				try {
+					if (error.getErrorBody() == null) {
+						return;
+					}
 					JSONObject errorJson = new JSONObject(error.getErrorBody());
 					if (errorJson.has("errors")) {
 						ErrorCodeHandler errorCodeHandler = new ErrorCodeHandler(errorJson.getJSONArray("errors"));
@@ -271,7 +274,9 @@ public class SpecialOfferParentHelper {
 			setListeners();
 			}
 		}
-		parentLayout.addView(root);
+		if (root != null) {
+			parentLayout.addView(root);
+		}
 	}
 
 	
