@@ -455,8 +455,10 @@ public class TrackersConnectedHelper {
     }
 
     public void unlinkTracker() {
-        // The local Health Connect flags are cleared immediately, whatever the server later
-        // returns.
+        // The local Health Connect flags are cleared immediately and restored if the request
+        // fails.
+        final boolean gfWasConnected = sharedPreferencesProvider.getGoogleFitHealthConnectTrackerConnected();
+        final boolean shWasConnected = sharedPreferencesProvider.getSamsungHealthConnectTrackerConnected();
         if (currentTracker == ActivityTracker.ANDROID_MOTION_SENSOR ||
                 currentTracker == ActivityTracker.GOOGLE_FIT) {
             sharedPreferencesProvider.setGoogleFitHealthConnectTrackerConnected(false);
@@ -477,8 +479,11 @@ public class TrackersConnectedHelper {
             RequestListenerFAN responseListener = new RequestListenerFAN<ObdelioHttpResponse>() {
                 @Override
                 public void onRequestFailure(ANError anError) {
-                    // A failure is only logged. Flags cleared above stay cleared.
+                    // A failure restores the flags cleared above and notifies the screen.
                     Logger.d(TAG + "unlinkFitBit, onRequestFailure, error: " + anError.getErrorDetail());
+                    sharedPreferencesProvider.setGoogleFitHealthConnectTrackerConnected(gfWasConnected);
+                    sharedPreferencesProvider.setSamsungHealthConnectTrackerConnected(shWasConnected);
+                    trackersCancelInterface.onFailure(anError);
                 }
 
                 @Override
