@@ -21,7 +21,12 @@ public class MetricGoalWeightPickerDialog extends WeightPickerDialog<MetricWeigh
 				new View.OnClickListener() {
 					public void onClick(View v) {
 						updateview.setText(valuetext.getText().toString());
-						float grams = Float.parseFloat(valuetext.getText().toString()) * 1000;
+						float grams;
+						try {
+							grams = Float.parseFloat(valuetext.getText().toString()) * 1000;
+						} catch (NumberFormatException e) {
+							grams = 0;
+						}
 						rb.setGoalweightg(grams);
 						rb.setGoalweightlbs(grams / 453.592f);
 						dismiss();
