@@ -21,7 +21,12 @@ public class PoundsGoalWeightPickerDialog extends WeightPickerDialog<ImperialWei
 				new View.OnClickListener() {
 					public void onClick(View v) {
 						updateview.setText(valuetext.getText().toString());
-						float pounds = Float.parseFloat(valuetext.getText().toString());
+						float pounds;
+						try {
+							pounds = Float.parseFloat(valuetext.getText().toString());
+						} catch (NumberFormatException e) {
+							pounds = 0;
+						}
 						float stonespart = ((int) rb.getGoalweightlbs() / 14) * 14.0f;
 						rb.setGoalweightlbs(stonespart + pounds);
 						rb.setGoalweightg((stonespart + pounds) * 453.592f);
