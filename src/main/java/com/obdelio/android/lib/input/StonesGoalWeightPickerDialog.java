@@ -21,7 +21,12 @@ public class StonesGoalWeightPickerDialog extends WeightPickerDialog<ImperialWei
 				new View.OnClickListener() {
 					public void onClick(View v) {
 						updateview.setText(valuetext.getText().toString());
-						float stones = Float.parseFloat(valuetext.getText().toString());
+						float stones;
+						try {
+							stones = Float.parseFloat(valuetext.getText().toString());
+						} catch (NumberFormatException e) {
+							stones = 0;
+						}
 						float poundspart = rb.getGoalweightlbs() % 14;
 						rb.setGoalweightlbs(14 * stones + poundspart);
 						rb.setGoalweightg((14 * stones + poundspart) * 453.592f);
