@@ -130,10 +130,11 @@ public class ProfileEditSubmitHelper {
 
             @Override
             public void onRequestFailure(ANError e) {
-                // Only a 401 is acted on, by sending the user to log in.
+                // Any failure is reported; a 401 also sends the user to log in.
                 if (e.getErrorCode() == 401) {
                     LoginViewController.login(context);
                 }
+                task.onFail();
             }
 
             @Override
@@ -154,6 +155,8 @@ public class ProfileEditSubmitHelper {
                                 rb.setExtarget((float) jResponse.getDouble("energyout"));
 
                                 task.onComplete();
+                            } else {
+                                task.onFail();
                             }
 
                         } catch (Exception e) {
