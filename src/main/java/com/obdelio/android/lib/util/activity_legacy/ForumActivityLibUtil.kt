@@ -178,7 +178,7 @@ abstract class ForumActivityLibUtil(protected val sharedPreferencesProvider: Sha
         get() = threadPostsListState?.firstVisiblePosition ?: 0
 
     val storedPosts: JSONArray?
-        get() = forumSearchListState?.storedPosts
+        get() = threadPostsListState?.storedPosts
 
     fun onCreate() {
 
