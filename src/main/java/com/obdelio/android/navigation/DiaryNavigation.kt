@@ -60,6 +60,7 @@ import com.obdelio.models.diary.DiaryEntryModel
 import com.obdelio.types.Nutrient
 import com.obdelio.ui.diary.notes.DiaryNotesFragment
 import com.obdelio.ui.settings.NutrientColumnSettingsFragment
+import java.lang.ref.WeakReference
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -344,7 +345,7 @@ class DiaryNavigation private constructor(
     fun callTimestampsPreferenceFragment() = open(TimestampsPreferenceFragment())
 
     companion object {
-        private var instance: DiaryNavigation? = null
+        private var instance: WeakReference<DiaryNavigation>? = null
 
         /** A cached instance is reused only for the same activity. */
         @JvmStatic
@@ -353,10 +354,11 @@ class DiaryNavigation private constructor(
             activity: Activity?,
             sharedPreferencesProvider: SharedPreferencesProvider? = null,
         ): DiaryNavigation =
-            if (instance != null && instance!!.bottomNavActivity === activity) {
-                instance!!
-            } else {
-                DiaryNavigation(activity as? BottomNavActivity, sharedPreferencesProvider).also { instance = it }
+            instance?.get()?.takeIf {
+                it.bottomNavActivity === activity &&
+                    (sharedPreferencesProvider == null || it.sharedPreferencesProvider === sharedPreferencesProvider)
+            } ?: DiaryNavigation(activity as? BottomNavActivity, sharedPreferencesProvider).also {
+                instance = WeakReference(it)
             }
     }
 }
