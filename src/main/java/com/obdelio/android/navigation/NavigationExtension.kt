@@ -17,10 +17,10 @@ fun NavController.navigateSafe(@IdRes actionID: Int, args: Bundle? = null) {
     val lifecycleState = currentBackStackEntry?.lifecycle?.currentState
     if (lifecycleState != Lifecycle.State.RESUMED) return
 
-    // An action unknown to the current destination is ignored instead of throwing. Only its
-    // destination ID is used, without its options.
-    val action = currentDestination?.getAction(actionID) ?: return
-    navigate(action.destinationId, args)
+    // An action unknown to the current destination is ignored instead of throwing. A known
+    // action is navigated with its options and default arguments.
+    currentDestination?.getAction(actionID) ?: return
+    navigate(actionID, args)
 }
 
 fun NavController.navigateSafe(navDirections: NavDirections) {
