@@ -28,7 +28,7 @@ class ScanimationNavigation private constructor(
         val image = servingData.optJSONObject("image")
         val imageUrls = listOfNotNull(
             image?.optString("imageUrlLarge")?.takeIf { it.isNotBlank() && !it.contains("null") },
-            image?.optString("imageUrl") ?: servingData.optString("imageUrl", null),
+            image?.optString("imageUrl", null) ?: servingData.optString("imageUrl", null),
         )
         DiaryNavigation.getInstance(activity, sharedPreferencesProvider).callServingFragment(
             productID, servingData.optString("description"), false, 0, imageUrls, occasionTag
