@@ -116,10 +116,11 @@ public class AsyncRecipeUpdateServingTask extends ObdelioSecuredActivity {
         nutraRequest.execute(new RequestListenerFAN<ObdelioHttpResponse>() {
             @Override
             public void onRequestFailure(ANError spiceException) {
-                // Only a 401 is acted on, by prompting a login. Other failures leave the user on
-                // this activity.
+                // A 401 prompts a login. Other failures return the user to the diary tab.
                 if (spiceException.getErrorCode() == 401) {
                     LoginViewController.login(AsyncRecipeUpdateServingTask.this);
+                } else {
+                    returnToDiary();
                 }
             }
             
@@ -145,10 +146,22 @@ public class AsyncRecipeUpdateServingTask extends ObdelioSecuredActivity {
                     
                 } else {
                     Logger.d("ADD RECIPE UNSUCCESSFUL");
+                    returnToDiary();
                 }
             }
         });
         
+    }
+    
+    private void returnToDiary() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Intent intent = new Intent(AsyncRecipeUpdateServingTask.this, ObdelioSecuredActivity.getActivityHierarchyRootClass());
+                getDb().setCurrentTab(TabName.DIARY.toString());
+                startActivity(intent);
+            }
+        });
     }
     
     public void stackFragment(Fragment fragment) {
