@@ -46,7 +46,9 @@ object ReferralDBHelper {
         val cursor = dbHelper.readableDatabase.rawQuery(query, arrayOf(qid))
         cursor?.let {
             if (cursor.moveToNext()) {
-                return cursor.getString(0)
+                val email = cursor.getString(0)
+                cursor.close()
+                return email
             }
             cursor.close()
         }
@@ -68,7 +70,7 @@ object ReferralDBHelper {
 
         cursor?.let {
             while (cursor.moveToNext()) {
-                val referralID = cursor.getLong(cursor.getColumnIndex(COL_REFERRAL_ID))
+                val referralID = if (cursor.isNull(cursor.getColumnIndex(COL_REFERRAL_ID))) null else cursor.getLong(cursor.getColumnIndex(COL_REFERRAL_ID))
                 val referralStatus = cursor.getString(cursor.getColumnIndex(COL_REFERRAL_STATUS))
 
                 // valueOf throws IllegalArgumentException for text that is not a ReferralStatus
