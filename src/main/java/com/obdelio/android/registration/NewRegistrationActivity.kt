@@ -466,6 +466,7 @@ class NewRegistrationActivity : ObdelioSecuredActivity() {
         // Without a connection only the alert is shown and no profile request is made.
         if (!ConnectionHelper.defaultHelper(this).isConnected) {
             ConnectionHelper.defaultHelper(this).alert()
+            binding.healthConsentFragment.progress.visibility = View.GONE
             return
         } else {
             ActivityUtils.hideKeyboard(this, binding.root)
