@@ -203,7 +203,7 @@ public class ChangeEmailFragment extends NCFragment implements OnBackPressedList
 
                         DialogsHelper dh = new DialogsHelper(getContext(), sharedPreferencesProvider);
                         dh.serverResponseDialog("Error", errorObj.getString("detail"), "OK").show();
-                    } catch (JSONException e) {
+                    } catch (JSONException | NullPointerException e) {
                         new DialogsHelper(getContext(), sharedPreferencesProvider).genericErrorPopup(ChangeEmailFragment.this::doBack);
                         e.printStackTrace();
                     }
