@@ -261,7 +261,7 @@ public class PasswordResetValidateFragment extends NCFragment {
                                 }
 
                             });
-                        } catch (JSONException e) {
+                        } catch (JSONException | NullPointerException e) {
                             DialogsHelper dialogsHelper = new DialogsHelper(getContext());
                             dialogsHelper.genericErrorPopup(() -> doBack());
                             e.printStackTrace();
