@@ -13,6 +13,7 @@ import com.obdelio.android.lib.activities.DeepLinkActivity;
 import com.obdelio.android.lib.helper.SharedPreferencesProvider;
 import com.obdelio.android.lib.helper.diary_dialogs_coordinator.DiaryPopupCoordinator;
 import com.obdelio.app.android.R;
+import com.obdelio.app.android.databinding.ReferralsLayoutBinding;
 import com.obdelio.testsupport.AppSession;
 
 import org.junit.Test;
@@ -21,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Referrals (issue 14): a member shares an invite; redeeming is checked on the device and by the server. */
@@ -50,6 +53,17 @@ public class ReferralsTest {
         // An invite the server does not know is refused by the server.
         ReferralHelper.acceptReferral(friend, prefs, new DiaryPopupCoordinator(), "q-unknown");
         assertPopup(friend, R.string.referral_invalid_popup_message);
+    }
+
+    @Test
+    public void aRedrawOfMoreThanFourInvitesShowsEachIconOnce() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        SharedPreferencesProvider prefs = SharedPreferencesProvider.fromApplicationContext(root.getApplicationContext());
+        ReferralsLayoutBinding binding = ReferralsLayoutBinding.inflate(root.getLayoutInflater());
+        List<Referral> five = Collections.nCopies(5, new Referral(null, ReferralStatus.AVAILABLE));
+        ReferralLayoutHelper.format(root, prefs, binding, five);
+        ReferralLayoutHelper.format(root, prefs, binding, five); // as the popup does when the server's list comes
+        assertEquals(5, binding.referralsGridLayout.getChildCount());
     }
 
     private static void assertPopup(BottomNavActivity activity, int message) {
