@@ -93,9 +93,8 @@ public abstract class ManuallyCreateProductPhotoFragment extends NCFragment {
     private static final int CAPTURE_IMAGE = 11;
 
     /**
-     * Writes the bitmap as a quality-100 JPEG named by getTempFileName. A write failure is only
-     * printed, and the File is still returned, so the caller may get a path with no data behind
-     * it.
+     * Writes the bitmap as a quality-100 JPEG named by getTempFileName. On a write failure any
+     * partial file is deleted and null is returned.
      */
     private File bitmapToFile(Bitmap bitmap) {
         File tempImageFile=null;
@@ -111,13 +110,13 @@ public abstract class ManuallyCreateProductPhotoFragment extends NCFragment {
             tempImageFile = new File(Environment.getExternalStorageDirectory() + File.separator + getTempFileName());
         }
 
-        try {
-            FileOutputStream fo = new FileOutputStream(tempImageFile);
+        try (FileOutputStream fo = new FileOutputStream(tempImageFile)) {
             fo.write(bytes.toByteArray());
             fo.flush();
-            fo.close();
         } catch (Exception e) {
             e.printStackTrace();
+            tempImageFile.delete();
+            return null;
         }
         return tempImageFile;
     }
@@ -329,9 +328,8 @@ public abstract class ManuallyCreateProductPhotoFragment extends NCFragment {
         };
         if (!hasPermissions(getActivity(), permissions)) {
             ActivityCompat.requestPermissions(getActivity(), permissions, REQUEST_PERMISSION);
+            return false;
         }
-
-        // Our implementation just returns always true
         return true;
     }
 
@@ -543,7 +541,7 @@ public abstract class ManuallyCreateProductPhotoFragment extends NCFragment {
         // Check if we're granted permissions
         if (requestCode == REQUEST_PERMISSION
                 && grantResults.length > 0
-                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                && hasPermissions(getActivity(), permissions)) {
             takePhoto();
         }
     }
