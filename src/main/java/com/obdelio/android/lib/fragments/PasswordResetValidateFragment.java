@@ -77,8 +77,8 @@ public class PasswordResetValidateFragment extends NCFragment {
             String decodedQueryString = URLDecoder.decode(queryStringWithoutPath, "UTF-8");
             String[] queryStringParts = decodedQueryString.split("&");
             code = queryStringParts[0].split("=")[1];
-        } catch (UnsupportedEncodingException e) {
-            // On this exception code stays null, and onCreateView then shows the generic error
+        } catch (UnsupportedEncodingException | ArrayIndexOutOfBoundsException e) {
+            // On these exceptions code stays null, and onCreateView then shows the generic error
             // popup.
             e.printStackTrace();
         }
