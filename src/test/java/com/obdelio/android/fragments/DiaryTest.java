@@ -286,6 +286,22 @@ public class DiaryTest {
     }
 
     @Test
+    public void lastWeekMondayToSundayIsSharedAsEndingOnSunday() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        shown(root, DiaryListsFragment.class);
+        DiaryNavigation.getInstance(root).toDiaryMenu(null);
+        shown(root, DiaryMenuFragment.class).requireView().findViewById(R.id.shareRow).performClick();
+        View share = shown(root, DiaryPrintFragment.class).requireView();
+        share.findViewById(R.id.lastWeekMonSunLl).performClick();
+        share.findViewById(R.id.printButtonLl).performClick();
+        android.content.Intent chooser = AppSession.await(() -> shadowOf(root).getNextStartedActivity());
+        String text = ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT))
+                .getStringExtra(android.content.Intent.EXTRA_TEXT);
+        LocalDate sunday = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).minusDays(1);
+        assertTrue(text, text.contains(" - " + sunday.format(java.time.format.DateTimeFormatter.ofPattern("EEEE dd MMM yyyy", java.util.Locale.UK))));
+    }
+
+    @Test
     public void aSelectedEntryIsDeletedAfterTheUserConfirms() throws Exception {
         BottomNavActivity root = signInWithBreakfast(LocalDate.now());
         View diary = shown(root, DiaryListsFragment.class).requireView();
