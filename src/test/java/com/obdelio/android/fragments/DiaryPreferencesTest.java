@@ -261,6 +261,20 @@ public class DiaryPreferencesTest {
         AppSession.await(() -> uk.findViewById(R.id.diaryTrackersLl).getVisibility() == View.VISIBLE);
     }
 
+    @Test
+    public void thePictureViewRowComesBackWithTheUkFoodDatabase() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        View prefs = preferences(root);
+        AppSession.await(() -> ((TextView) prefs.findViewById(R.id.startWeekLabel)).getText().length() > 0);
+        foodDatabase(root, prefs, "USA & Rest of World");
+        View us = shown(root, DiaryPreferencesFragment.class).requireView();
+        AppSession.await(() -> us.findViewById(R.id.diaryTrackersLl).getVisibility() == View.GONE);
+        foodDatabase(root, us, "UK & Ireland");
+        View uk = shown(root, DiaryPreferencesFragment.class).requireView();
+        AppSession.await(() -> uk.findViewById(R.id.diaryTrackersLl).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, uk.findViewById(R.id.diaryPictureViewRow).getVisibility());
+    }
+
     /** Chooses a food database on its screen, opened from the diary preferences shown. */
     private static void foodDatabase(BottomNavActivity root, View prefs, String database) {
         prefs.findViewById(R.id.foodDatabaseRow).performClick();
