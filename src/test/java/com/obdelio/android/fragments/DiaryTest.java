@@ -383,6 +383,20 @@ public class DiaryTest {
         AppSession.await(() -> shows(allRows(steps), "Pedometer") && shows(allRows(steps), "2500 steps"));
     }
 
+    @Test
+    public void tooManyStepsTypedLeaveThePedometerOpen() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        shown(root, DiaryListsFragment.class);
+        new DialogsHelper(root, root.sharedPreferencesProvider).diaryTrackerClickedDialog("Google Fit",
+                which -> DiaryNavigation.getInstance(root).selectedPedometer(which));
+        ShadowDialog.getLatestDialog().findViewById(R.id.addMoreStepsTv).performClick();
+        Dialog pedometer = AppSession.await(() -> ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof PedometerDialog).findFirst().orElse(null));
+        ((EditText) pedometer.findViewById(R.id.st_input)).setText("25000000000"); // more than an int holds
+        pedometer.findViewById(R.id.submitBtn).performClick();
+        assertTrue(pedometer.isShowing());
+    }
+
     /** Yesterday's white bread given the time on its serving screen (timestamps on); the root screen. */
     static BottomNavActivity changeYesterdaysTime(int hour, int minute) throws IOException {
         BottomNavActivity root = signInWithBreakfast(LocalDate.now().minusDays(1));
