@@ -203,6 +203,13 @@ public class StartTest {
         assertTrue(signedOut.isFinishing());
     }
 
+    @Test
+    public void aBarcodeLinkOpensTheBarcodeScanner() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.diary.example/Diary/View?link=Barcode"));
+        DeepLinkActivity signedOut = Robolectric.buildActivity(DeepLinkActivity.class, link).setup().get();
+        assertEquals("showBarcodeScanner", shadowOf(signedOut).getNextStartedActivity().getStringExtra("action_name"));
+    }
+
     private static String texts(Dialog dialog) {
         StringBuilder out = new StringBuilder();
         collect(dialog.getWindow().getDecorView(), out);
