@@ -80,8 +80,8 @@ public class RemindersFragment extends NCFragment {
     };
 
     /**
-     * Summary precedence is all seven days "Everyday", then all five weekdays "Weekdays", then
-     * both weekend days "Weekend". Otherwise abbreviations are listed, each with a trailing space:
+     * All seven days give "Everyday", exactly the five weekdays "Weekdays", exactly both weekend
+     * days "Weekend". Otherwise abbreviations are listed, each with a trailing space:
      * Monday and Saturday give "Mon Sat ", and no days give an empty string.
      */
     private String buildSelectedDaysString(DiaryReminders diaryReminders) {
@@ -120,9 +120,9 @@ public class RemindersFragment extends NCFragment {
         // The combined check must stay first, or a full week would show "Weekdays".
         if ((weekdayChecksCount == 5) && (weekendChecksCount == 2)) {
             return "Everyday";
-        } else if ((weekdayChecksCount == 5)) {
+        } else if ((weekdayChecksCount == 5) && (weekendChecksCount == 0)) {
             return "Weekdays";
-        } else if ((weekendChecksCount == 2)) {
+        } else if ((weekendChecksCount == 2) && (weekdayChecksCount == 0)) {
             return "Weekend";
         } else {
             return selectedDaysStringBuilder.toString();
