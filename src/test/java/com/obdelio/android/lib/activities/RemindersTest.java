@@ -72,4 +72,28 @@ public class RemindersTest {
         assertEquals("Breakfast " + app.getString(R.string.reminder),
                 shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
+
+    @Test
+    public void aReminderForTheWeekendAndMondayListsEachDay() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BottomNavActivity root = AppSession.signIn();
+        DiaryNavigation.getInstance(root, SharedPreferencesProvider.fromApplicationContext(app)).toDiaryMenu(null);
+        shown(root, DiaryMenuFragment.class).requireView().findViewById(R.id.tableRowReminders).performClick();
+        RemindersActivity reminders = AppSession.next(root, RemindersActivity.class);
+
+        reminders.findViewById(R.id.notificationRow1).performClick();
+        RemindersSettingFragment breakfast = AppSession.await(() -> reminders.getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof RemindersSettingFragment && f.getView() != null)
+                .map(f -> (RemindersSettingFragment) f).findFirst().orElse(null));
+        ((CompoundButton) breakfast.requireView().findViewById(R.id.enabledSwitch)).setChecked(true);
+        for (int day : new int[] {R.id.checkBoxMon, R.id.checkBoxTue, R.id.checkBoxWed, R.id.checkBoxThur,
+                R.id.checkBoxFri, R.id.checkBoxSat, R.id.checkBoxSun}) {
+            ((CheckBox) breakfast.requireView().findViewById(day)).setChecked(day == R.id.checkBoxMon || day == R.id.checkBoxSat || day == R.id.checkBoxSun);
+        }
+        breakfast.requireView().findViewById(R.id.rightButtonText).performClick();
+
+        AppSession.await(() -> reminders.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof RemindersSettingFragment && f.getView() != null));
+        android.widget.TextView days = reminders.findViewById(R.id.breakfastDaysTv);
+        assertEquals("Mon Sat Sun", days.getText().toString().trim());
+    }
 }
