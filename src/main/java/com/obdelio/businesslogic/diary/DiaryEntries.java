@@ -323,8 +323,8 @@ public class DiaryEntries {
                 grams = 1;
             } else if ("fl oz".equals(diaryEntries.servingSize.getMeasure())) {
                 // The fluid-ounce factor depends on the food database setting.
-                grams = DiarySettings.getInstance().isFoodDatabaseUK() ? 29.5735
-                        : 28.4131;
+                grams = DiarySettings.getInstance().isFoodDatabaseUK() ? 28.4131
+                        : 29.5735;
             } else if ("oz".equals(diaryEntries.servingSize.getMeasure())) {
                 grams = 28.3495;
             }
