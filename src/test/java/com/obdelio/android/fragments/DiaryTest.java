@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
@@ -199,6 +200,36 @@ public class DiaryTest {
         // The week starts on Sunday (the new account's setting): it lists the days from the Sunday the title names.
         String html = shadowOf((WebView) findWebView(week.requireView())).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains(LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY)).plusDays(6).toString()));
+    }
+
+    @Test
+    public void aNutrientSeenBeforeShowsTheWeekTheArrowMovedTo() throws Exception {
+        BottomNavActivity root = signInWithBreakfast(LocalDate.now());
+        ShadowWebView.setCurrentWebViewPackage(new PackageInfo()); // the device has a WebView
+        root.setAction("showWeeklyView");
+        WeekViewFragment week = shown(root, WeekViewFragment.class);
+        RadioGroup options = week.requireView().findViewById(R.id.segment_text);
+        String first = (String) options.getChildAt(0).getTag();
+        String second = (String) options.getChildAt(1).getTag();
+        LocalDate sunday = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY));
+        weekShows(week, first, sunday);
+        options.check(options.getChildAt(1).getId());
+        weekShows(week, second, sunday);
+        week.requireView().findViewById(R.id.arrowLeft).performClick();
+        weekShows(week, second, sunday.minusDays(7));
+        options.check(options.getChildAt(0).getId()); // seen before, but for this week
+        weekShows(week, first, sunday.minusDays(7));
+    }
+
+    /** Waits for the week view to show the nutrient's week from the given first day. */
+    static void weekShows(WeekViewFragment week, String nutrient, LocalDate start) {
+        AppSession.await(() -> {
+            WebView web = (WebView) findWebView(week.requireView());
+            String html = web == null || shadowOf(web).getLastLoadDataWithBaseURL() == null ? ""
+                    : shadowOf(web).getLastLoadDataWithBaseURL().data;
+            return html.contains("<th>" + nutrient + "</th>") && html.contains(start.toString())
+                    && html.contains(start.plusDays(6).toString());
+        });
     }
 
     static View findWebView(View v) {
