@@ -151,6 +151,28 @@ public class ForumsTest {
     }
 
     @Test
+    public void aProfileCreatedFromTheBoardsShowsOnRefresh() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        root.getForumActivityUtil().setForumProfileJson(null); // the process keeps an earlier test's profile
+        ForumBoardsFragment boards = boards(root, forumTab(root));
+        TextView button = boards.requireView().findViewById(R.id.btn_edit_forum_profile);
+        AppSession.await(() -> "Create Profile".contentEquals(button.getText()));
+        button.performClick();
+        ForumReplyRedesignActivity create = AppSession.next(root, ForumReplyRedesignActivity.class);
+        String name = "m" + UUID.randomUUID().toString().substring(0, 8);
+        ((EditText) create.findViewById(R.id.profileNameEt)).setText(name);
+        TextView valid = create.findViewById(R.id.validTextView);
+        AppSession.await(() -> "Available".contentEquals(valid.getText()));
+        create.findViewById(R.id.nextBtn).performClick();
+        AppSession.await(create::isFinishing);
+
+        boards.forwardForumProfileRequest(); // a pull to refresh
+        TextView shownName = boards.requireView().findViewById(R.id.myProfileNameTv);
+        AppSession.await(() -> shownName.getVisibility() == View.VISIBLE);
+        assertEquals(root.getString(R.string.forum_boards_edit_profile), button.getText().toString());
+    }
+
+    @Test
     public void rulesOfTheForum() throws Exception {
         BottomNavActivity root = AppSession.signIn();
         ForumListFragment forum = forumTab(root);
