@@ -116,7 +116,7 @@ public class SettingsActivity extends ObdelioSecuredActivity {
                     if (jsonObject.has("errors")) {
                         handleError(jsonObject);
                     }
-                } catch (JSONException e2) {
+                } catch (JSONException | NullPointerException e2) {
                     Logger.d("SettingsActivity, acceptOfferEmail, onRequestFailure, JSONException : " + e2.getMessage());
                     e2.printStackTrace();
                 }
