@@ -399,13 +399,7 @@ public class DiaryTest {
     @Test
     public void stepsTypedFromTheTrackerPopupAreAddedToTheDiary() throws Exception {
         BottomNavActivity root = AppSession.signIn();
-        shown(root, DiaryListsFragment.class);
-        // The popup a tracker row of the diary opens, with the diary's own callback.
-        new DialogsHelper(root, root.sharedPreferencesProvider).diaryTrackerClickedDialog("Google Fit",
-                which -> DiaryNavigation.getInstance(root).selectedPedometer(which));
-        ShadowDialog.getLatestDialog().findViewById(R.id.addMoreStepsTv).performClick();
-        Dialog pedometer = AppSession.await(() -> ShadowDialog.getShownDialogs().stream() // a diary popup may come after it
-                .filter(d -> d instanceof PedometerDialog).findFirst().orElse(null));
+        Dialog pedometer = pedometer(root);
         ((EditText) pedometer.findViewById(R.id.st_input)).setText("2500");
         pedometer.findViewById(R.id.submitBtn).performClick();
 
@@ -416,16 +410,20 @@ public class DiaryTest {
 
     @Test
     public void tooManyStepsTypedLeaveThePedometerOpen() throws Exception {
-        BottomNavActivity root = AppSession.signIn();
+        Dialog pedometer = pedometer(AppSession.signIn());
+        ((EditText) pedometer.findViewById(R.id.st_input)).setText("25000000000"); // more than an int holds
+        pedometer.findViewById(R.id.submitBtn).performClick();
+        assertTrue(pedometer.isShowing());
+    }
+
+    /** The pedometer dialog, opened from the popup a tracker row of the diary opens, with the diary's own callback. */
+    private static Dialog pedometer(BottomNavActivity root) {
         shown(root, DiaryListsFragment.class);
         new DialogsHelper(root, root.sharedPreferencesProvider).diaryTrackerClickedDialog("Google Fit",
                 which -> DiaryNavigation.getInstance(root).selectedPedometer(which));
         ShadowDialog.getLatestDialog().findViewById(R.id.addMoreStepsTv).performClick();
-        Dialog pedometer = AppSession.await(() -> ShadowDialog.getShownDialogs().stream()
+        return AppSession.await(() -> ShadowDialog.getShownDialogs().stream() // a diary popup may come after it
                 .filter(d -> d instanceof PedometerDialog).findFirst().orElse(null));
-        ((EditText) pedometer.findViewById(R.id.st_input)).setText("25000000000"); // more than an int holds
-        pedometer.findViewById(R.id.submitBtn).performClick();
-        assertTrue(pedometer.isShowing());
     }
 
     /** Yesterday's white bread given the time on its serving screen (timestamps on); the root screen. */

@@ -41,14 +41,7 @@ public class RemindersTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         BottomNavActivity root = AppSession.signIn();
         SharedPreferencesProvider prefs = SharedPreferencesProvider.fromApplicationContext(app);
-        DiaryNavigation.getInstance(root, prefs).toDiaryMenu(null);
-        shown(root, DiaryMenuFragment.class).requireView().findViewById(R.id.tableRowReminders).performClick();
-        RemindersActivity reminders = AppSession.next(root, RemindersActivity.class);
-
-        reminders.findViewById(R.id.notificationRow1).performClick();
-        RemindersSettingFragment breakfast = AppSession.await(() -> reminders.getSupportFragmentManager().getFragments()
-                .stream().filter(f -> f instanceof RemindersSettingFragment && f.getView() != null)
-                .map(f -> (RemindersSettingFragment) f).findFirst().orElse(null));
+        RemindersSettingFragment breakfast = breakfastReminder(reminders(root));
         ((CompoundButton) breakfast.requireView().findViewById(R.id.enabledSwitch)).setChecked(true);
         assertEquals("Breakfast reminders are On", ((android.widget.TextView) breakfast.requireView().findViewById(R.id.statusTextOccasion)).getText().toString());
         for (int day : new int[] {R.id.checkBoxMon, R.id.checkBoxTue, R.id.checkBoxWed, R.id.checkBoxThur,
@@ -75,16 +68,8 @@ public class RemindersTest {
 
     @Test
     public void aReminderForTheWeekendAndMondayListsEachDay() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        BottomNavActivity root = AppSession.signIn();
-        DiaryNavigation.getInstance(root, SharedPreferencesProvider.fromApplicationContext(app)).toDiaryMenu(null);
-        shown(root, DiaryMenuFragment.class).requireView().findViewById(R.id.tableRowReminders).performClick();
-        RemindersActivity reminders = AppSession.next(root, RemindersActivity.class);
-
-        reminders.findViewById(R.id.notificationRow1).performClick();
-        RemindersSettingFragment breakfast = AppSession.await(() -> reminders.getSupportFragmentManager().getFragments()
-                .stream().filter(f -> f instanceof RemindersSettingFragment && f.getView() != null)
-                .map(f -> (RemindersSettingFragment) f).findFirst().orElse(null));
+        RemindersActivity reminders = reminders(AppSession.signIn());
+        RemindersSettingFragment breakfast = breakfastReminder(reminders);
         ((CompoundButton) breakfast.requireView().findViewById(R.id.enabledSwitch)).setChecked(true);
         for (int day : new int[] {R.id.checkBoxMon, R.id.checkBoxTue, R.id.checkBoxWed, R.id.checkBoxThur,
                 R.id.checkBoxFri, R.id.checkBoxSat, R.id.checkBoxSun}) {
@@ -95,5 +80,20 @@ public class RemindersTest {
         AppSession.await(() -> reminders.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof RemindersSettingFragment && f.getView() != null));
         android.widget.TextView days = reminders.findViewById(R.id.breakfastDaysTv);
         assertEquals("Mon Sat Sun", days.getText().toString().trim());
+    }
+
+    /** The reminders screen, opened from the diary menu. */
+    private static RemindersActivity reminders(BottomNavActivity root) {
+        DiaryNavigation.getInstance(root, SharedPreferencesProvider.fromApplicationContext(root.getApplicationContext())).toDiaryMenu(null);
+        shown(root, DiaryMenuFragment.class).requireView().findViewById(R.id.tableRowReminders).performClick();
+        return AppSession.next(root, RemindersActivity.class);
+    }
+
+    /** The breakfast reminder's settings, opened from its row. */
+    private static RemindersSettingFragment breakfastReminder(RemindersActivity reminders) {
+        reminders.findViewById(R.id.notificationRow1).performClick();
+        return AppSession.await(() -> reminders.getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof RemindersSettingFragment && f.getView() != null)
+                .map(f -> (RemindersSettingFragment) f).findFirst().orElse(null));
     }
 }
