@@ -15,18 +15,14 @@ import com.obdelio.android.lib.helper.SharedPreferencesProvider
 import com.obdelio.app.android.R
 import com.obdelio.app.android.databinding.ReferralsIconBinding
 import com.obdelio.app.android.databinding.ReferralsLayoutBinding
-import java.lang.ref.WeakReference
 import java.util.Currency
 import java.util.Locale
-import java.util.WeakHashMap
 
 /**
  * Binds up to four fixed icon slots from the layout, then grows the grid for any further
  * referrals.
  */
 object ReferralLayoutHelper {
-    private val addedIcons = WeakHashMap<GridLayout, MutableList<WeakReference<View>>>()
-
     @JvmStatic
     fun format(
             activity: BottomNavActivity,
@@ -34,10 +30,8 @@ object ReferralLayoutHelper {
             binding: ReferralsLayoutBinding,
             referrals: List<Referral>) {
         // Indexes 0 to 3 reuse the fixed icon slots. Any later index gets a newly inflated icon,
-        // replacing the icons added to the grid by the previous run.
-        addedIcons.remove(binding.referralsGridLayout)?.forEach { ref ->
-            ref.get()?.let { binding.referralsGridLayout.removeView(it) }
-        }
+        // replacing the icons added after the four slots by the previous run.
+        binding.referralsGridLayout.run { if (childCount > 4) removeViews(4, childCount - 4) }
         referrals.forEachIndexed { i, referral ->
             val layoutBinding = getExistingInviteIconLayout(binding, i)
                     ?: inflateNewReferralIcon(activity, binding)
@@ -91,7 +85,6 @@ object ReferralLayoutHelper {
             // The view is added before its params are cast. Inflating without a parent leaves
             // layoutParams null, and addView supplies GridLayout.LayoutParams.
             binding.referralsGridLayout.addView(root)
-            addedIcons.getOrPut(binding.referralsGridLayout) { mutableListOf() }.add(WeakReference(root))
             (root.layoutParams as GridLayout.LayoutParams).width = 0
             (root.layoutParams as GridLayout.LayoutParams).height = ViewGroup.LayoutParams.WRAP_CONTENT
             (root.layoutParams as GridLayout.LayoutParams).columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1f)
