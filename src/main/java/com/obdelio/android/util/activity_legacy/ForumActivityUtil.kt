@@ -291,7 +291,7 @@ class ForumActivityUtil(sharedPreferencesProvider: SharedPreferencesProvider) : 
                         }
 
                         // Get forum avatar url for user,
-                        if (profileJsonObject.has("sender") && profileJsonObject.has("avatar")) {
+                        if (profileJsonObject.has("sender") && profileJsonObject.optJSONObject("sender")?.has("avatar") == true) {
                             val senderObj = profileJsonObject.getJSONObject("sender")
                             thisUserAvatar = senderObj.getString("avatar")
                         }
@@ -386,9 +386,9 @@ class ForumActivityUtil(sharedPreferencesProvider: SharedPreferencesProvider) : 
                         }
 
                         // Get forum avatar url for user,
-                        if (profileJsonObject.has("sender") && profileJsonObject.has("avatar")) {
-                            // This is reached only when both sender and avatar exist at the top
-                            // level. Otherwise thisUserAvatar keeps whatever value it held before.
+                        if (profileJsonObject.has("sender") && profileJsonObject.optJSONObject("sender")?.has("avatar") == true) {
+                            // This is reached only when sender exists and holds an avatar.
+                            // Otherwise thisUserAvatar keeps whatever value it held before.
                             val senderObj = profileJsonObject.getJSONObject("sender")
                             thisUserAvatar = senderObj.getString("avatar")
                         }
@@ -563,10 +563,10 @@ class ForumActivityUtil(sharedPreferencesProvider: SharedPreferencesProvider) : 
                         Toast.makeText(activity, "Post Reported", Toast.LENGTH_SHORT).show()
                     }
 
-                    // A failed report is silent, and the success toast is shown whatever code came
-                    // back.
+                    // A failed report shows an error toast, and the success toast is shown whatever
+                    // code came back.
                     override fun onRequestFailure(anError: ANError) {
-
+                        Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show()
                     }
                 })
             }
