@@ -160,7 +160,7 @@ class ProgressActivityUtil private constructor(
                         measurementTabType = null
 
                         val mgr = WeighInFeedbackPopupsManager(activity!!, sharedPreferencesProvider)
-                        mgr.measurementAdded(valueFormat, measurementTabType, bean, DatabaseHelper.getHelper(activity, sharedPreferencesProvider))
+                        mgr.measurementAdded(valueFormat, ProgressMeasurementTabType.WEIGHT, bean, DatabaseHelper.getHelper(activity, sharedPreferencesProvider))
                     }
                 }
             }
