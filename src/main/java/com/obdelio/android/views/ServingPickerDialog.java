@@ -180,6 +180,7 @@ public class ServingPickerDialog extends AlertDialog {
             if (!s.matches("[0-9]+")) {
                 Toast.makeText(getContext(), fragment.getResources().getString(R.string
                         .serving_picker_warning_whole_number_required), Toast.LENGTH_LONG).show();
+                return;
             } else {
 
                 total = Float.parseFloat(s);
@@ -190,8 +191,8 @@ public class ServingPickerDialog extends AlertDialog {
                     serving.setSize(total);
                 }
             }
-            // total starts at 0, so text that fails the digit check before any valid entry also
-            // ends here.
+            // Only text that passed the digit check reaches here, so a zero total means 0 was
+            // entered.
             if (total == 0.0f) {
                 Toast.makeText(getContext(), fragment.getResources().getString(R.string
                         .serving_picker_warning_greater_than_zero), Toast.LENGTH_LONG).show();
