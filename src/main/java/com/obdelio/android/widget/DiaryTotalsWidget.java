@@ -53,7 +53,11 @@ public class DiaryTotalsWidget extends AppWidgetProvider {
 
             private void show(DiaryWidgetManager loaded) {
                 for (int id : appWidgetIds) {
-                    appWidgetManager.updateAppWidget(id, views(app, true, loaded));
+                    if (loaded == null) {
+                        appWidgetManager.partiallyUpdateAppWidget(id, views(app, true, null));
+                    } else {
+                        appWidgetManager.updateAppWidget(id, views(app, true, loaded));
+                    }
                 }
                 pendingResult.finish();
             }
