@@ -219,8 +219,10 @@ public class Appirater {
                     Toast.makeText(mContext, "Thank you!", Toast.LENGTH_SHORT).show();
                 }
 
-                // Set after every Rate press, including one with no star chosen.
-                dismissed = true;
+                // Set after a Rate press that closes the dialog; with no star chosen it stays open.
+                if (obj_stars.getStarSelected() != 0) {
+                    dismissed = true;
+                }
             }
         });
 
