@@ -80,6 +80,7 @@ public class CountryManager extends ObdelioManager {
                 }
             } catch (Exception e) {
                 getLog().e(e, "");
+                this.callback.onFail();
             }
         }
     }
@@ -213,7 +214,7 @@ public class CountryManager extends ObdelioManager {
                     serverURL.setDebugServerContext(cbb.getBundleEntryValue());
                     getLog().d("CM DEBUG SERVER CONTEXT: " + cbb.getBundleEntryValue());
                 }
-                if (cbb.getBundleEntryName().contains("graph_server_url")) {
+                if (cbb.getBundleEntryName().contains("graph_server_url") && !cbb.getBundleEntryName().contains("graph_server_url_debug")) {
                     serverURL.setReleaseGraphUrl(cbb.getBundleEntryValue());
                     getLog().d("CM LIVE GRAPH SERVER SERVER URL: " + cbb.getBundleEntryValue());
                 }
@@ -221,7 +222,7 @@ public class CountryManager extends ObdelioManager {
                     serverURL.setDebugGraphUrl(cbb.getBundleEntryValue());
                     getLog().d("CM DEBUG GRAPH SERVER URL: " + cbb.getBundleEntryValue());
                 }
-                if (cbb.getBundleEntryName().contains("device_link_url")) {
+                if (cbb.getBundleEntryName().contains("device_link_url") && !cbb.getBundleEntryName().contains("device_link_url_debug")) {
                     serverURL.setReleaseLinkDeviceUrl(cbb.getBundleEntryValue());
                     getLog().d("CM LIVE DEVICE LINK URL: " + cbb.getBundleEntryValue());
                 }
@@ -270,6 +271,7 @@ public class CountryManager extends ObdelioManager {
     public ArrayList<CountryBundleBean> getCountryBundleFromCache() {
         String strSQL = "select * from tblCountryBundle b inner join  tblCountry c on b.country_id = c.country_id where c.country_code=" + DatabaseUtils.sqlEscapeString(String.valueOf(getUserSavedRegion())) + ";";
         getLog().d(strSQL);
+        countryBundleList = new ArrayList<>();
         try {
             ObdelioResultset countryRst = db.execSQL(strSQL);
             while (countryRst.next()) {
