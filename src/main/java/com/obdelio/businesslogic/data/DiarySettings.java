@@ -136,8 +136,8 @@ public class DiarySettings {
 
     /**
      * Fields are read in order inside one try block. A JSONException stops parsing at that point,
-     * so later fields are not taken from the response and isLoadedFromApi stays false. The phone
-     * column keys are read without a has() check, so a missing one ends parsing there.
+     * so later fields are not taken from the response and isLoadedFromApi stays false. A missing
+     * phone column key keeps its default.
      */
     private DiarySettings(JSONObject jsonObject, Context context, ObdelioManager obdelioManager) {
         // Default values
@@ -145,6 +145,12 @@ public class DiarySettings {
         phoneLandscapeColumns = "kcal,fat,none,none";
         tabletLandscapeColumns = "kcal,fat,saturatedFat,carbohydrates,sugars,protein,salt,fibre";
         tabletPortraitColumns = "kcal,fat,saturatedFat,carbohydrates,none,none,none,none";
+        showOccasionView = true;
+        viewStyle = "combined";
+        foodDatabase = "GB";
+        foodTrackerChoiceA = DIARY_TRACKER_WATER;
+        foodTrackerChoiceB = DIARY_TRACKER_FIVE;
+        foodTrackerChoiceC = DIARY_TRACKER_ALCOHOL_UNIT;
         isLoadedFromApi = false;
         linkedAccounts = new ArrayList<>();
         occasionTags = OccasionManager.getInstance()
@@ -166,13 +172,13 @@ public class DiarySettings {
             if (settings.has("phonePortraitMultiColumns")) {
                 phoneKeyPortrait = "phonePortraitMultiColumns";
             }
-            this.phonePortraitColumns = settings.getString(phoneKeyPortrait);
+            this.phonePortraitColumns = settings.optString(phoneKeyPortrait, phonePortraitColumns);
 
             String phoneKeyLandscape = "phoneLandscapeColumns";
             if (settings.has("phoneLandscapeMultiColumns")) {
                 phoneKeyLandscape = "phoneLandscapeMultiColumns";
             }
-            this.phoneLandscapeColumns = settings.getString(phoneKeyLandscape);
+            this.phoneLandscapeColumns = settings.optString(phoneKeyLandscape, phoneLandscapeColumns);
             // Grab the user's tablet settings from API
             if (settings.has("tabletLandscapeColumns")) {
                 this.tabletLandscapeColumns = settings.getString("tabletLandscapeColumns");
