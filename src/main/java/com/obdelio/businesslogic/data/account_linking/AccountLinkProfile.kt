@@ -26,5 +26,5 @@ data class AccountLinkProfile(
     var isMe = false
 
     val shortName: String
-        get() = name?.get(0).toString()
+        get() = name?.firstOrNull()?.toString().orEmpty()
 }
