@@ -26,6 +26,6 @@ import kotlinx.parcelize.Parcelize
      * First character of name, e.g. "Ana" gives "A".
      */
     val shortName: String
-        get() = name?.get(0).toString()
+        get() = name?.take(1).orEmpty()
 
 }
