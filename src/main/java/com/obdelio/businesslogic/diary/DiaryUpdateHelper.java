@@ -97,7 +97,7 @@ public class DiaryUpdateHelper {
             @Override
             public void onRequestSuccess(ObdelioHttpResponse response) {
                 setEnabled(views, true);
-                if (addingToRecipeID <= 0) {
+                if (addingToRecipeID <= 0 && status != STATUS_EDIT) {
                     diaryAdd = true;
                     diaryAddsPerSession++;
                 }
