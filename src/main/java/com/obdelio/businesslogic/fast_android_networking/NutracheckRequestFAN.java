@@ -367,6 +367,7 @@ public class NutracheckRequestFAN {
                     for (Map.Entry<String, File> file : files.entrySet()) {
                         builder.addMultipartFile(file.getKey(), file.getValue());
                     }
+                    builder.addMultipartParameter(bodyParameters);
                     return withQuery(builder, true).addHeaders(headers(token)).build();
                 }
                 ANRequest.PostRequestBuilder builder =
