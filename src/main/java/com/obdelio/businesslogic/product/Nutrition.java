@@ -34,7 +34,7 @@ public class Nutrition implements Serializable {
                 values.put(name, json.optString(name));
             }
         }
-        if (!values.containsKey("fiveADay") && json.has("five")) {
+        if (!values.containsKey("fiveADay") && json.has("five") && !json.isNull("five")) {
             values.put("fiveADay", json.optString("five"));
         }
         label = json.optString("serving", null);
