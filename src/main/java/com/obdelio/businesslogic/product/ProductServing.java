@@ -89,12 +89,13 @@ public class ProductServing implements Adaptable {
         productimage = other.productimage;
         nutrition = other.nutrition == null ? null : new Nutrition(other.nutrition);
         defaultNutrition = other.defaultNutrition == null ? null : new Nutrition(other.defaultNutrition);
-        servingPie = other.servingPie;
+        servingPie = other.servingPie == null ? null : new ServingPie((TrafficLightColours) null);
         numberPicker1Selection = other.numberPicker1Selection;
         numberPicker2Selection = other.numberPicker2Selection;
         adapterSelectedIndex = other.adapterSelectedIndex;
         pickedLabel = other.pickedLabel;
         moreOptionsEnabled = other.moreOptionsEnabled;
+        recalculateTrafficLights();
     }
 
     /**
