@@ -404,6 +404,7 @@ public class ProductServingManager extends ObdelioManager {
                 Logger.d("We could not remove the product serving from our cache, productId=" + product_id);
 
             }
+            return removeProduct;
 
         }
 
