@@ -3,6 +3,8 @@ package com.obdelio.businesslogic.product;
 import com.obdelio.models.diary.ServingSizeModel;
 import com.obdelio.types.Nutrient;
 
+import java.util.Locale;
+
 /**
  * Front-of-pack traffic light colours for fat, saturated fat, sugars and salt of one serving.
  * The nutrient values are those of the serving; they are rated per 100 g (or 100 ml) of it. With a
@@ -47,7 +49,7 @@ public class TrafficLightColours {
     }
 
     private static boolean isLiquid(String measure) {
-        return measure != null && measure.contains("ml") || "fl oz".equals(measure);
+        return measure != null && measure.toLowerCase(Locale.ROOT).contains("ml") || "fl oz".equalsIgnoreCase(measure);
     }
 
     public TrafficLightStatus getFatValue() {
