@@ -28,8 +28,8 @@ class TypeAwareListJsonAdapter : JsonDeserializer<List<*>> {
         val clazz = when {
             jsonPrimitive.isBoolean -> Boolean::class.javaPrimitiveType
             jsonPrimitive.isNumber -> {
-                val modulo = jsonPrimitive.asNumber.toDouble() % 2.0
-                if (modulo == 0.0) Double::class.javaPrimitiveType
+                val modulo = jsonPrimitive.asNumber.toDouble() % 1.0
+                if (modulo != 0.0) Double::class.javaPrimitiveType
                 else try {
                     Int::class.javaPrimitiveType
                 } catch (e: Exception) {
@@ -59,7 +59,7 @@ class TypeAwareListJsonAdapter : JsonDeserializer<List<*>> {
                     // primitive in the catch.
                     val obj = json[i] as JsonObject
                     val simpleName = obj.get(typeProperty)?.asString
-                    val clazz = getClass(simpleName!!, defaultType)
+                    val clazz = if (simpleName != null) getClass(simpleName, defaultType) else defaultType
                     list.add(context.deserialize<Any>(obj, clazz))
                 } catch (ex: ClassCastException) {
                     val primitive = json[i] as JsonPrimitive
