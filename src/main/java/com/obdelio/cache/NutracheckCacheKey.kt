@@ -68,7 +68,27 @@ class NutracheckCacheKey : Comparable<NutracheckCacheKey> {
     override fun compareTo(other: NutracheckCacheKey): Int {
         // other == this runs other.equals(this), so a kill key used as the receiver here compares
         // as 0 against any key of its endpoint.
-        return if (other == this) 0 else 1
+        if (other == this) {
+            return 0
+        }
+        if (endpoint != other.endpoint) {
+            return endpoint.endpoint.compareTo(other.endpoint.endpoint)
+        }
+        return compareParams(cachedParams, other.cachedParams)
+    }
+
+    private fun compareParams(a: HashMap<String, String>?, b: HashMap<String, String>?): Int {
+        if (a == null) return if (b == null) 0 else -1
+        if (b == null) return 1
+        val sa = a.toSortedMap().entries.toList()
+        val sb = b.toSortedMap().entries.toList()
+        for (i in 0 until minOf(sa.size, sb.size)) {
+            val byKey = sa[i].key.compareTo(sb[i].key)
+            if (byKey != 0) return byKey
+            val byValue = sa[i].value.compareTo(sb[i].value)
+            if (byValue != 0) return byValue
+        }
+        return sa.size.compareTo(sb.size)
     }
 
     class Builder @JvmOverloads constructor(
