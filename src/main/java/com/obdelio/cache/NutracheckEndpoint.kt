@@ -71,7 +71,7 @@ class NutracheckEndpoint private constructor(val endpoint: String) {
             endpointMap[FAVOURITES.endpoint] = FAVOURITES
             endpointMap[REFERRALS.endpoint] = REFERRALS
             endpointMap[CREATE_REFERRAL.endpoint] = CREATE_REFERRAL
-            // ACCEPT_REFERRAL is not registered here, so find returns null for its path.
+            endpointMap[ACCEPT_REFERRAL.endpoint] = ACCEPT_REFERRAL
             endpointMap[RECREATE_REFERRAL.endpoint] = RECREATE_REFERRAL
         }
 
