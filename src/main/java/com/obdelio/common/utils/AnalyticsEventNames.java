@@ -142,7 +142,7 @@ public interface AnalyticsEventNames {
     String MANUALLY_ADD_EXERCISE_VIEW_BACK_BUTTON_ONCLICK = "Manually add Exercise view-Back button onClick";
     String MANUALLY_ADD_EXERCISE_POPUP_CANCEL_ONCLICK = "Manually added Exercise popup cancel onClick";
     String MANUALLY_ADD_EXERCISE_ONCLICK = "Manually add Exercise onClick";
-    String MANUALLY_ADD_EXERCISE_LIST_ITEM_ONCLICK = "Manually added exercise list failed to load";
+    String MANUALLY_ADD_EXERCISE_LIST_ITEM_ONCLICK = "Manually added exercise list item onClick";
     String MANUALLY_ADD_EXERCISE_LIST_FAILED_TO_LOAD = "Manually added exercise list failed to load";
 
 
@@ -151,7 +151,7 @@ public interface AnalyticsEventNames {
     String MANUALLY_ADD_FOOD_VIEW_SAVE_BUTTON_ONCLICK = "Manually added Food view-Save button onClick";
     String MANUALLY_ADD_FOOD_VIEW_BACK_BUTTON_ONCLICK = "Manually added Food view-Back button onClick";
     String MANUALLY_ADD_FOOD_POPUP_CANCEL_ONCLICK = "Manually added Food popup cancel onClick";
-    String MANUALLY_ADD_FOOD_LIST_ITEM_ONCLICK = "Manually added food list failed to load";
+    String MANUALLY_ADD_FOOD_LIST_ITEM_ONCLICK = "Manually added food list item onClick";
     String MANUALLY_ADD_FOOD_LIST_FAILED_TO_LOAD = "Manually added food list failed to load";
 
     String PREVIOUSLY_ADDED_FOOD_VIEW_ALPHABET_ONCLICK = "Manually added-Previously added Food view-Alphabet onClick";
@@ -339,7 +339,7 @@ public interface AnalyticsEventNames {
     String RECIPE_CREATE_VIEW_CANCEL_ONCLICK = "Recipe create view-Cancel button onClick";
 
     String EDIT_RECIPE_MENU_VIEW_CATEGORY_ONCLICK = "Edit recipe menu view-Category onClick";
-    String EDIT_RECIPE_MENU_VIEW_FAVOURITE_ONCLICK = "Edit recipe menu view-Category onClick";
+    String EDIT_RECIPE_MENU_VIEW_FAVOURITE_ONCLICK = "Edit recipe menu view-Favourite onClick";
     String EDIT_RECIPE_MENU_VIEW_QUICK_ADD_ONCLICK = "Edit recipe menu view-Quick add onClick";
     String EDIT_RECIPE_MENU_VIEW_CANCEL_ONCLICK = "Edit recipe menu view-Cancel onClick";
     String EDIT_RECIPE_MENU_VIEW_FAILED_TO_LOAD = "Edit recipe menu view-Failed to load";
