@@ -159,7 +159,7 @@ public class StringUtils {
                             "'>" +
                             tokens[i].substring(matchStart, matchEnd) +
                             "</a>" +
-                            (tokens[i].length() > matchEnd ? tokens[i].substring(matchEnd, tokens[i].length() - 1) :"");
+                            (tokens[i].length() > matchEnd ? tokens[i].substring(matchEnd) :"");
 
                 }
             }
