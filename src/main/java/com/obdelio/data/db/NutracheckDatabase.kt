@@ -112,7 +112,7 @@ abstract class NutracheckDatabase : RoomDatabase() {
         fun getDatabase(context: Context): NutracheckDatabase {
             /* Return INSTANCE if not null, else create a database */
             return INSTANCE ?: synchronized(this) {
-                val instance = Room
+                val instance = INSTANCE ?: Room
                     .databaseBuilder(context.applicationContext,
                         NutracheckDatabase::class.java,
                         "nutracheck-db"
