@@ -176,6 +176,7 @@ class DiaryRepository(
                 diaryGetDao.invalidateDiary(date, date)
             }
             var updateNow = forceRefresh
+            var cached: DiaryGetModel? = null
 
             if (linkedAccountToken == null || linkedAccountToken.isBlank()) {
                 try {
@@ -198,9 +199,7 @@ class DiaryRepository(
                             f.diaryGet.settings = it
                         }
 
-                        emit(
-                            Result.success(f.diaryGet)
-                        )
+                        cached = f.diaryGet
                     }
                 } catch (e: Exception) {
                     Log.e("DiaryRepository", "Error fetching local diary: ${e.message}")
@@ -210,6 +209,7 @@ class DiaryRepository(
                 // they are not saved afterwards.
                 updateNow = true
             }
+            cached?.let { emit(Result.success(it)) }
 
             // A fresh cache or no connectivity ends the flow after the cached emit; the network
             // result, when fetched, is a second emission.
@@ -223,7 +223,7 @@ class DiaryRepository(
                 )
                 if (response.code() in 200..399) {
                     response.body()?.let { data ->
-                        data.isLinkedAccount = linkedAccountToken != null
+                        data.isLinkedAccount = !linkedAccountToken.isNullOrBlank()
                         // 1. Save to DB
                         if (linkedAccountToken == null || linkedAccountToken.isBlank()) {
                             saveDiary(data, date)
