@@ -5,6 +5,7 @@ import com.obdelio.data.db.entities.diary.ManualAdd
 import com.obdelio.data.network.api.services.manuallyadded.ManuallyAddedApiService
 import com.obdelio.utils.NetworkUtils
 import java.time.LocalDateTime
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -46,7 +47,7 @@ class ManuallyAddedRepository(
                     if (refreshCache) {
                         try {
                             val response = manuallyAddedApiService.getManualAdds()
-                            if (!response.isSuccessful) return@flow
+                            if (!response.isSuccessful) throw Exception(response.message())
 
                             val networkManualAdds =
                                 response.body()?.products?.plus(response.body()!!.exercises)
@@ -60,6 +61,7 @@ class ManuallyAddedRepository(
                             manualAddDao.deleteAll()
                             manualAddDao.insertAll(networkManualAdds)
                         } catch (e: Exception) {
+                            if (e is CancellationException) throw e
                             // A failure is reported only when no cached rows were emitted;
                             // otherwise the cached list stands.
                             if (cachedDb.isEmpty()) emit(Result.failure(e))
