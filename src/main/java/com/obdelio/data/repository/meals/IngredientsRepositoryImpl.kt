@@ -13,18 +13,19 @@ class IngredientsRepositoryImpl(private val mealsApiService: MyMealsApiService) 
     IngredientsRepository {
     override fun getRecentIngredients(): Flow<Result<List<FastTrack>>> {
         return flow {
-                try {
+                val result: Result<List<FastTrack>> = try {
                     val response = mealsApiService.getRecentIngredients()
                     if (response.isSuccessful) {
                         // A null body makes !! throw, and the catch below turns that into a
                         // failure element.
-                        emit(Result.success(response.body()!!.ingredients))
+                        Result.success(response.body()!!.ingredients)
                     } else {
-                        emit(Result.failure(Exception("Error ${response.code()}: ${response.message()}")))
+                        Result.failure(Exception("Error ${response.code()}: ${response.message()}"))
                     }
                 } catch (e: Exception) {
-                    emit(Result.failure(e))
+                    Result.failure(e)
                 }
+                emit(result)
             }
             .onEmpty { emit(Result.failure(NothingEmittedException())) }
             .flowOn(Dispatchers.IO)
