@@ -18,7 +18,7 @@ class ProductsRepositoryImpl(private val productsApiService: ProductsApiService)
         pageSize: Int
     ): Flow<Result<List<FastTrack>>> {
         return flow<Result<List<FastTrack>>> {
-            try {
+            val result: Result<List<FastTrack>> = try {
                 val response = productsApiService.getProducts(searchTerms, pageSize)
                 // On a non-2xx code the failure message is the raw error body text, which may be
                 // null.
@@ -26,15 +26,16 @@ class ProductsRepositoryImpl(private val productsApiService: ProductsApiService)
                     val responseBody = response.body()
                     // A successful response without a body yields an empty list, not a failure.
                     val products = responseBody?.products ?: emptyList()
-                    emit(Result.success(products))
+                    Result.success(products)
                 } else
-                    emit(Result.failure(Exception(response.errorBody()?.string())))
+                    Result.failure(Exception(response.errorBody()?.string()))
 
             } catch (e: Exception) {
                 // Logged, then emitted, so collectors still get a Result.
                 Log.e("getProducts", e.message ?: e.toString())
-                emit(Result.failure(e))
+                Result.failure(e)
             }
+            emit(result)
 
         }.onEmpty {
             // Guarantees collectors always receive a result
