@@ -188,7 +188,7 @@ class HealthConnectTrackerRepositoryImpl(
                 ActivityTracker.SAMSUNG_HEALTH_HEALTH_CONNECT -> SamsungHealthHealthConnectDataHandler(sharedPreferencesProvider)
                 else -> throw IllegalArgumentException("Unsupported tracker: $tracker")
             }
-        return handler.mapToDiaryEntryModel(getCurrentTracker(), diaryManager, aggregate)
+        return handler.mapToDiaryEntryModel(tracker, diaryManager, aggregate)
     }
 
     override suspend fun postTrackerData(
