@@ -16,7 +16,7 @@ internal fun DiaryViewModel.injectTrackerEntry(trackerEntry: DiaryEntryModel) {
 
         // Look for an existing tracker entry in the diary
         val caloriesEatenIndex = diary.entries.indexOfFirst { it.activityQuantitySample != null }
-        if (caloriesEatenIndex > 0) {
+        if (caloriesEatenIndex >= 0) {
             val caloriesEatenModel = diary.entries[caloriesEatenIndex]
             // The larger kcal wins. With an existing 300 and a new 450, the existing entry is
             // copied with the tracker's fields, so its other fields are kept. A new value of 300
@@ -43,9 +43,12 @@ internal fun DiaryViewModel.injectTrackerEntry(trackerEntry: DiaryEntryModel) {
 
         // Insert into diary before the first exercise
         val entries = diary.entries.toMutableList()
+        if (caloriesEatenIndex >= 0) {
+            entries.removeAt(caloriesEatenIndex)
+        }
         // Without any exercise entry, the tracker entry is appended.
         val idx = entries.indexOfFirst { it.isExercise }
-        if (idx > 0) {
+        if (idx >= 0) {
             entries.add(idx, trackerEntry)
         } else {
             entries.add(trackerEntry)
