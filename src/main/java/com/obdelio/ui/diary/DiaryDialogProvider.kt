@@ -246,9 +246,9 @@ class DiaryDialogProvider(
         occasions: List<OccasionTagModel>,
         onRestore: (List<OccasionTagModel>, String) -> Unit
     ) {
-        // A tag counts as disabled when an occasion with exactly that name exists and is not
-        // enabled. This comparison is case-sensitive.
-        val disabled = occasions.any { it.name == occasionTag && !it.enabled }
+        // A tag counts as disabled when an occasion with that name exists and is not
+        // enabled. This comparison ignores letter case.
+        val disabled = occasions.any { it.name.equals(occasionTag, ignoreCase = true) && !it.enabled }
         val menuType = if (disabled) "Disabled Occasion" else "Old Occasion"
         // In this branch disabled is false, so the article argument is always "an old".
         val menuMessage = if (occasions.size >= 6 && !disabled) {
