@@ -5,8 +5,8 @@ import com.obdelio.models.diary.DiaryEntryModel
 internal object DiaryEntryComparator : (DiaryEntryModel, DiaryEntryModel) -> Int {
 
     /**
-     * Order: entries with an activity sample come first, sorted by ID. Entries with two times
-     * follow, sorted by time then ID. Any other pair is ordered by ID.
+     * Order: entries with an activity sample come first, sorted by ID. Entries with a time eaten
+     * follow, sorted by time then ID. Remaining entries are ordered by ID.
      */
     override fun invoke(model: DiaryEntryModel, other: DiaryEntryModel): Int {
         // Attempt to get a useful comparison
@@ -31,6 +31,10 @@ internal object DiaryEntryComparator : (DiaryEntryModel, DiaryEntryModel) -> Int
                     0 -> model.id.compareTo(other.id)
                     else -> compared
                 }
+
+            // Entries with a time eaten come before those without
+            time != null -> -1
+            otherTime != null -> 1
 
             // Case 3: neither given, sort by entry ID
             else -> model.id.compareTo(other.id)
