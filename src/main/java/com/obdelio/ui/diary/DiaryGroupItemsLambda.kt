@@ -36,7 +36,12 @@ internal class DiaryGroupItemsLambda(private val occasions: List<OccasionTagMode
         if (groupIndex!! < 0) groupIndex = null
 
         // Header ID from the occasion's index, otherwise from the group position
-        val headerID = DiaryEntriesAdapterReservedIDs.HEADER_IDs[groupIndex ?: (j + 6)]
+        val headerIndex = groupIndex ?: (j + 6)
+        val headerID = DiaryEntriesAdapterReservedIDs.HEADER_IDs.getOrNull(headerIndex) ?: run {
+            Log.e("DiaryViewModel", "Group header ID is out of bounds: $headerIndex")
+            NutraRemoteDebugging.log(NutraLogLevel.ERROR, NutraLogTag.ERROR, "Group header ID is out of bounds: $headerIndex")
+            return
+        }
 
         // Setup for next item
         val decoratorID = MutableInt(0)
