@@ -830,7 +830,7 @@ class DiaryViewModel(
                 darkMode = darkMode
             ).let {
                 if (it != this.diaryFormatSettings.value) {
-                    diaryFormatSettings.value
+                    this.diaryFormatSettings.value = it
                 }
             }
         }
