@@ -17,8 +17,8 @@ internal suspend fun DiaryViewModel.handleEditExercise(diaryEntry: DiaryEntryMod
             // The loading flag stays set while the kcal lookup suspends.
             loading.value = true
             // Minutes come from the serving's first space-separated token, so "30 min" gives 30.
-            // With no serving, 60 is used.
-            val minutes = serving?.split(" ")?.get(0)?.toInt() ?: 60
+            // With no serving or no readable number, 60 is used.
+            val minutes = serving?.split(" ")?.get(0)?.toDoubleOrNull()?.toInt() ?: 60
             exercise.kcalHour =
                 getExerciseKcalPerMinsUseCase(exercise.exerciseID, minutes).toDouble()
             loading.value = false
