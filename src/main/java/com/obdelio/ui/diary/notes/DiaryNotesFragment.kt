@@ -141,6 +141,7 @@ class DiaryNotesFragment : NCFragment() {
     fun onNoteLevelChanged(noteLevel: Int?) {
         // Level 0 or any value outside 1 to 5 leaves the current checks as they are. Checking a
         // face here also fires onCheckedChangeListener, which writes the same level back.
+        val wasJustChecked = justCheckedNewRadio
         when (noteLevel) {
             5 -> binding.checkBoxFaceA.isChecked = true
             4 -> binding.checkBoxFaceB.isChecked = true
@@ -148,6 +149,7 @@ class DiaryNotesFragment : NCFragment() {
             2 -> binding.checkBoxFaceD.isChecked = true
             1 -> binding.checkBoxFaceE.isChecked = true
         }
+        justCheckedNewRadio = wasJustChecked
     }
 
     fun onNoteTextChanged(text: String?) {
