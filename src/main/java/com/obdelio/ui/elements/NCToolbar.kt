@@ -128,7 +128,10 @@ fun NCToolbar(
                     menuItems.forEach { item ->
                         DropdownMenuItem(
                             text = { NCToolbarMenuItemLabel(item) },
-                            onClick = item.onClick,
+                            onClick = {
+                                showMenuDropdown = false
+                                item.onClick()
+                            },
                         )
                     }
                     // Close is added as the last menu entry, and only here, so it never shows as
@@ -136,7 +139,10 @@ fun NCToolbar(
                     if (showClose) {
                         DropdownMenuItem(
                             text = { NCToolbarCloseLabel() },
-                            onClick = onCloseClick,
+                            onClick = {
+                                showMenuDropdown = false
+                                onCloseClick()
+                            },
                         )
                     }
                 }
