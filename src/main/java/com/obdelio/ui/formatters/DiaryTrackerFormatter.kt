@@ -29,6 +29,11 @@ class DiaryTrackerFormatter(
      */
     private var finalTrackers: List<DiaryTracker> = emptyList()
 
+    /**
+     * Last state passed to toggleTrackerClick, also honoured by listeners set during formatting.
+     */
+    private var trackerClickEnabled = true
+
     private fun formatTrackerWrapper(
         index: Int,
         trackerWrapper: FrameLayout,
@@ -79,7 +84,9 @@ class DiaryTrackerFormatter(
                 // The listener captures this tracker and is replaced whenever a different tracker
                 // is inflated here.
                 trackerWrapper.setOnClickListener {
-                    diaryTrackerListener.onTrackerClick(diaryTracker)
+                    if (trackerClickEnabled) {
+                        diaryTrackerListener.onTrackerClick(diaryTracker)
+                    }
                 }
             }
 
@@ -346,6 +353,7 @@ class DiaryTrackerFormatter(
      * nothing.
      */
     fun toggleTrackerClick(enabled: Boolean) {
+        trackerClickEnabled = enabled
         separateTrackerWrappers.forEachIndexed() { index, separateTrackerWrapper ->
             separateTrackerWrapper.setOnClickListener {
                 // enabled is fixed when this listener is set. formatDiaryTrackers replaces the
