@@ -85,7 +85,7 @@ class GroupedItemAdapterGridFormatter(
                     gridItemWithImageViewHolder.imageView, -32f, 0f
                 )
             } else {
-                gridItemWithImageViewHolder.imageView.translationY = -32f
+                gridItemWithImageViewHolder.imageView.translationY = 0f
             }
             AnimationsHelper.scaleView(
                 gridItemWithImageViewHolder.imageView, min(0.6f, maxScale), maxScale
@@ -387,7 +387,8 @@ class GroupedItemAdapterGridFormatter(
 
                     maxScale = SMALL_SCALE
                     // Brand images and source icons are shown small with the description
-                } else if ("BRAND_IMAGE".equals(imageType, ignoreCase = true) || diaryEntryModel.sourceIconUrl != null) {
+                } else if ("BRAND_IMAGE".equals(imageType, ignoreCase = true)
+                    || (diaryEntryModel.sourceIconUrl != null && indexLoaded == urls.count { it != null } - 1)) {
                     gridItemWithImageViewHolder.imageWrapper.visibility = View.VISIBLE
                     gridItemWithImageViewHolder.descriptionTextView.visibility = View.VISIBLE
                     maxScale = SMALL_SCALE
