@@ -3,6 +3,8 @@ package com.obdelio.ui.manualadd
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 import com.obdelio.android.activities.BottomNavActivity
 import com.obdelio.android.fragments.AddServingFragment
@@ -121,6 +123,14 @@ class CreateManualAddFlowCoordinator private constructor(private val bottomNavAc
         scannedBarcode = barcode
         // Registered before the first screen is shown, so get() already returns it then.
         instantiate(this)
+        // Cleared when the hosting activity is destroyed, so no destroyed activity is kept.
+        bottomNavActivity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                if (INSTANCE === this@CreateManualAddFlowCoordinator) {
+                    destroy(bottomNavActivity)
+                }
+            }
+        })
         // Without photos, steps holds only ADD_INFO, so index 0 is the info screen.
         if (!addPhotos) {
             steps.remove(Step.ADD_PHOTOS)
