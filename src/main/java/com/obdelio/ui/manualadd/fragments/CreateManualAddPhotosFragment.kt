@@ -40,6 +40,7 @@ class CreateManualAddPhotosFragment : NCFragment() {
 
     companion object {
         const val TAG = "CreateManualAddPhotosFragment"
+        private const val KEY_PHOTO_FILE_PATH = "photo_file_path"
     }
 
     private val coordinator: ICreateManualAddCoordinator? by lazy { CreateManualAddFlowCoordinator.get() }
@@ -100,8 +101,8 @@ class CreateManualAddPhotosFragment : NCFragment() {
                 // Handle the photo taken using photoUri
                 val uri = photoUri
                 // The camera app writes the full image to photoUri through EXTRA_OUTPUT, so the
-                // result intent carries no data to read. If decoding fails, the error is only
-                // printed and no photo reaches the view model.
+                // result intent carries no data to read. If decoding fails, the error is printed,
+                // the user is told, and no photo reaches the view model.
                 try {
                     val photo = resourceProvider.getResizedBitmapFromUri(
                         uri = uri,
@@ -111,6 +112,7 @@ class CreateManualAddPhotosFragment : NCFragment() {
                     viewModel.setRequestedPhoto(photo)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    Toast.makeText(context, "Could not load the photo", Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -153,7 +155,8 @@ class CreateManualAddPhotosFragment : NCFragment() {
         initViewModelObservers()
 
         // Create a temporary file for storing the image
-        photoFile = createImageFile()
+        photoFile = savedInstanceState?.getString(KEY_PHOTO_FILE_PATH)?.let { File(it) }
+            ?: createImageFile()
         // The authority must match a FileProvider declared in the manifest whose paths cover the
         // pictures directory. Otherwise getUriForFile throws IllegalArgumentException.
         photoUri = FileProvider.getUriForFile(
@@ -166,6 +169,13 @@ class CreateManualAddPhotosFragment : NCFragment() {
             setContent {
                 CreateManualAddPhotosScreen(viewModel = viewModel)
             }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::photoFile.isInitialized) {
+            outState.putString(KEY_PHOTO_FILE_PATH, photoFile.absolutePath)
         }
     }
 
