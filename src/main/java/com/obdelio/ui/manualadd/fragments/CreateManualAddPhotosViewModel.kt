@@ -15,6 +15,7 @@ import com.obdelio.ui.manualadd.ICreateManualAddCoordinator
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -40,25 +41,21 @@ class CreateManualAddPhotosViewModel(
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, byteArrayOutputStream)
             var temporaryFile: File
             // API 30 and up write into the app's own Pictures directory. Older versions write to
-            // the root of shared external storage.
+            // the same directory.
             if (Build.VERSION.SDK_INT >= 30) {
                 temporaryFile = File(ObdelioApplication.getAppContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() + File.separator + tempFileName)
                 try {
                     val fi = FileOutputStream(temporaryFile)
-                    fi.write(byteArrayOutputStream.toByteArray())
-                    fi.flush()
-                    fi.close()
+                    fi.use { it.write(byteArrayOutputStream.toByteArray()); it.flush() }
                     return temporaryFile
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             } else {
-                temporaryFile = File(Environment.getExternalStorageDirectory().toString() + File.separator + tempFileName)
+                temporaryFile = File(ObdelioApplication.getAppContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() + File.separator + tempFileName)
                 try {
                     val fi = FileOutputStream(temporaryFile)
-                    fi.write(byteArrayOutputStream.toByteArray())
-                    fi.flush()
-                    fi.close()
+                    fi.use { it.write(byteArrayOutputStream.toByteArray()); it.flush() }
                     return temporaryFile
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -86,7 +83,9 @@ class CreateManualAddPhotosViewModel(
                         // carry only one photo.
                         val frontFileForPost = frontImageTempFile?.let { it1 -> MultipartBody.Part.createFormData("photoFrontFile", it1.name, RequestBody.create("image/jpg".toMediaTypeOrNull(), it1)) }
                         val backFileForPost = backImageTempFile?.let { it1 -> MultipartBody.Part.createFormData("photoBackFile", it1.name, RequestBody.create("image/jpg".toMediaTypeOrNull(), it1)) }
-                        imageUploadResponse = manualAddApi.sendPhotos(frontFileForPost, backFileForPost)
+                        val response = manualAddApi.sendPhotos(frontFileForPost, backFileForPost)
+                        if (!response.isSuccessful) throw HttpException(response)
+                        imageUploadResponse = response
                     }
 
                     // Stays null when there is no API service or the response has no body.
@@ -99,6 +98,9 @@ class CreateManualAddPhotosViewModel(
                 coordinator?.onFragmentEvent(CreateManualAddFragmentEvent.PhotosAddedEvent(id))
 
             } catch (exception: HttpException) {
+                exception.printStackTrace()
+                uploading.postValue(false)
+            } catch (exception: IOException) {
                 exception.printStackTrace()
                 uploading.postValue(false)
             }
