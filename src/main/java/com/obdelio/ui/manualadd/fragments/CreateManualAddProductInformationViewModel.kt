@@ -15,6 +15,8 @@ import kotlinx.coroutines.launch
 
 import retrofit2.HttpException
 
+import java.io.IOException
+
 /**
  * Holds the manual-add form as strings. A null coordinator or API makes the calls that use it do
  * nothing.
@@ -70,8 +72,8 @@ class CreateManualAddProductInformationViewModel(
 
             try {
                 // Needs a non-null description and an integer kcal string. A blank kcal makes
-                // toInt() throw NumberFormatException, which the HttpException catch does not
-                // handle. A blank barcode is sent as null, and an unparsable optional nutrient is
+                // toInt() throw NumberFormatException, which is caught below and clears
+                // loading. A blank barcode is sent as null, and an unparsable optional nutrient is
                 // also sent as null.
                 val response = manualAddApi?.postManualAdd(
                     PostManualAddBody(
@@ -107,6 +109,12 @@ class CreateManualAddProductInformationViewModel(
                     }
 
             } catch (err: HttpException) {
+                err.printStackTrace()
+                loading.value = false
+            } catch (err: NumberFormatException) {
+                err.printStackTrace()
+                loading.value = false
+            } catch (err: IOException) {
                 err.printStackTrace()
                 loading.value = false
             }
