@@ -93,8 +93,9 @@ class EditRecipeViewModel(
                 }
 
             } catch (e: Exception) {
-                // Failures here only clear loading. Neither error nor the list is changed.
+                // Failures here are reported and clear loading. The list is not changed.
                 e.printStackTrace()
+                handleError(e)
                 // And we've done loading, so update the UI
                 loading.value = false
             }
@@ -111,13 +112,13 @@ class EditRecipeViewModel(
             var groupChildItemIndex = MutableInt(0)
             var decoratorIndex = MutableInt(0)
             var groupDecoratorIndex = MutableInt(0)
-            // Ingredients counts twice the ingredient count plus one, so 3 ingredients give 7. An
+            // Ingredients counts twice the ingredient count minus one, so 3 ingredients give 5. An
             // empty list gives 1 for its stub. Method counts 1 only when there is a non-blank
             // note, and its stubs are never counted.
             var nGroupChildItems = if (group == "Ingredients") {
                 // Ingredients and dividers draw from the same groupChildItemIndex, so with 3
                 // ingredients the items get indices 0, 2 and 4 and the dividers get 1 and 3.
-                if (recipeGet.ingredients.isNotEmpty()) recipeGet.ingredients.size * 2 + 1 else 1
+                if (recipeGet.ingredients.isNotEmpty()) recipeGet.ingredients.size * 2 - 1 else 1
             } else if (group == "Method") {
                 // This is true only when notes is non-null and not blank. Null notes give null,
                 // which is not equal to false.
