@@ -91,7 +91,9 @@ class NCCalendarViewModel : ViewModel() {
                 // With diffInMonths 12 this yields dateA plus 1 month up to dateA plus 11 months.
                 for (i in 1 until diffInMonths) {
                     val d = dateA.plusMonths(i.toLong())
-                    fetchedDates.add(d)
+                    if (d !in dates.value!!) {
+                        fetchedDates.add(d)
+                    }
                 }
             }
 
