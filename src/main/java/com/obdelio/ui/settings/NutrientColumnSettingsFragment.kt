@@ -63,6 +63,7 @@ class NutrientColumnSettingsFragment : DiaryPreferenceSettingFragment() {
         // Binding must exist before the observers are set up, because their callback draws into
         // it.
         binding = NutrientColumnChoiceFragmentBinding.inflate(inflater, container, false)
+        columnChoices.clear()
 
         initToolbar()
         setupViewModelObservers()
@@ -73,7 +74,7 @@ class NutrientColumnSettingsFragment : DiaryPreferenceSettingFragment() {
 
     private fun configureColumns() {
         // This appends rather than replaces. It is safe only because drawUI, the sole caller, runs
-        // once per helper.
+        // once per view, after onCreateView clears the list.
         columnChoices.addAll(
             listOf(
                 binding.nutrientColumnChoiceOptions.column1,
@@ -139,21 +140,23 @@ class NutrientColumnSettingsFragment : DiaryPreferenceSettingFragment() {
         viewModel.nutrientColumnSettings.observe(viewLifecycleOwner) { nutrientColumnSettings ->
             if (nutrientColumnSettings == null) return@observe
 
-            // The observer can fire again after the first value. The helper and drawUI run only on
-            // the first non-null value, because configureColumns appends to columnChoices and a
-            // second run would add every column twice. Later values only refresh the existing
-            // rows.
-            if (this::nutrientColumnsHelper.isInitialized) {
-                // If nutrientColumnsHelper is already set, just update column choices
+            // The observer can fire again after the first value. The helper is built only on the
+            // first non-null value, and drawUI runs once per view, because configureColumns
+            // appends to columnChoices and a second run would add every column twice. Later values
+            // only refresh the existing rows.
+            if (columnChoices.isNotEmpty()) {
+                // If the columns are already drawn, just update column choices
                 updateColumnChoices()
 
             } else {
-                nutrientColumnsHelper = NutrientColumnsHelper(
-                    nutrientColumnSettings,
-                    deviceConfigProvider,
-                    resourceProvider,
-                    UserPreferencesRepository(requireContext().dataStore)
-                )
+                if (!this::nutrientColumnsHelper.isInitialized) {
+                    nutrientColumnsHelper = NutrientColumnsHelper(
+                        nutrientColumnSettings,
+                        deviceConfigProvider,
+                        resourceProvider,
+                        UserPreferencesRepository(requireContext().dataStore)
+                    )
+                }
 
                 drawUI()
             }
