@@ -45,6 +45,7 @@ class NutrientColumnSettingsViewModel(
         val result = saveDiarySettingsUseCase(
             nutrientColumnSettings = updatedNutrientColumnSettings,
         )
+        saving.value = false
 
         showMessage(
             if (result.isSuccess)
