@@ -187,7 +187,7 @@ public class ProductServingManager extends ObdelioManager {
                     // Once one serving has a five value other than the text "0.0", that serving
                     // and every later one are marked. For five values "0.0", "1.0", "0.0" the
                     // flags are false, true, true.
-                    if (!has5aDay && ((temp.has("five") && !"0.0".equalsIgnoreCase(temp.get("five").toString()))
+                    if (!has5aDay && ((!temp.isNull("five") && !"0.0".equalsIgnoreCase(temp.get("five").toString()))
                                       || (temp.has("fiveADay") && !"0.0".equalsIgnoreCase(temp.get("fiveADay").toString())))) {
                         has5aDay = true;
                     }
@@ -226,7 +226,7 @@ public class ProductServingManager extends ObdelioManager {
                     }
 
                     // When both keys exist, five overwrites fiveADay.
-                    if (temp.has("five")) {
+                    if (!temp.isNull("five")) {
 
                         serving.setFive(temp.getString("five"));
                     }
