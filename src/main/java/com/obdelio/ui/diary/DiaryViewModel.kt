@@ -642,7 +642,7 @@ class DiaryViewModel(
     internal fun isValidOccasion(occasionTag: String): Boolean {
         // Checked against the viewed diary's tags, so in a linked account their enabled set
         // applies.
-        return occasionTags.any { it.name == occasionTag && it.enabled }
+        return occasionTags.any { it.name.equals(occasionTag, ignoreCase = true) && it.enabled }
     }
 
     private fun diaryEntryItemClicked(
