@@ -461,4 +461,16 @@ public class DiaryTest {
         root.getOnBackPressedDispatcher().onBackPressed(); // before the main looper takes the answer
         AppSession.await(() -> shows(allRows(shown(root, DiaryListsFragment.class).requireView()), "10:15"));
     }
+
+    @Test
+    public void theFaceTheNotesOpenWithIsClearedByTheFirstTapOnIt() throws Exception {
+        BottomNavActivity root = signInWithBreakfast(LocalDate.now());
+        shown(root, DiaryListsFragment.class);
+        DiaryNavigation.getInstance(root).callDiaryNotes(null, 3, LocalDate.now().toString());
+        View notes = shown(root, DiaryNotesFragment.class).requireView();
+        RadioGroup faces = notes.findViewById(R.id.radioGroup);
+        AppSession.await(() -> faces.getCheckedRadioButtonId() == R.id.checkBoxFaceC);
+        notes.findViewById(R.id.checkBoxFaceC).performClick();
+        assertTrue(faces.getCheckedRadioButtonId() == -1);
+    }
 }
