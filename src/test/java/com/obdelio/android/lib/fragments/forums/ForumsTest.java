@@ -286,4 +286,21 @@ public class ForumsTest {
         }
         return ShadowToast.getTextOfLatestToast();
     }
+
+    @Test
+    public void aPostKeepsItsTextAfterALink() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        ForumListFragment forum = forumTab(root);
+        member(root, forum);
+        String subject = "Bread " + UUID.randomUUID().toString().substring(0, 6);
+        post(root, forum, subject, "Recipe at www.example.com\nEnjoy");
+
+        ListView results = search(root, forum, subject).requireView().findViewById(R.id.list);
+        row(results, 0).performClick();
+        ForumThreadViewFragment thread = AppSession.await(() -> shown(root, ForumThreadViewFragment.class));
+        ListView posts = thread.requireView().findViewById(R.id.listView);
+        AppSession.await(() -> posts.getAdapter() != null && posts.getAdapter().getCount() == 1);
+        String text = row(posts, 0).<TextView>findViewById(R.id.forum_sender_message).getText().toString();
+        assertTrue(text, text.contains("Enjoy"));
+    }
 }
