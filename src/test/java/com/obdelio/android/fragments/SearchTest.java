@@ -483,4 +483,21 @@ public class SearchTest {
             }
         }
     }
+
+    @Test
+    public void aManualAddWithADecimalKcalKeepsItsFormForACorrection() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        // Straight to the form: a second photo screen in this class would meet FileProvider's root cached for the first.
+        com.obdelio.ui.manualadd.CreateManualAddFlowCoordinator.fromDiary(root);
+        View form = shown(root, CreateManualAddProductInformationFragment.class).requireView();
+        composed(() -> form, "Description", "Oat bar");
+        composed(() -> form, "Kcal *", "120.5");
+        composed(() -> form, "Add", null);
+        // The form stays, and a whole number then creates the item.
+        composed(() -> form, "Kcal *", "120");
+        composed(() -> form, "Add", null);
+        composed(() -> ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).reduce((a, b) -> b)
+                .map(d -> d.getWindow().getDecorView()).orElse(null), "Add", null);
+        shown(root, AddServingFragment.class);
+    }
 }
