@@ -106,12 +106,7 @@ public class ForumsTest {
 
         BottomNavActivity reader = AppSession.signIn();
         ForumListFragment forum = forumTab(reader);
-        ForumSearchFragment search = search(reader, forum, subject);
-        ListView results = search.requireView().findViewById(R.id.list);
-        row(results, 0).performClick();
-        ForumThreadViewFragment thread = AppSession.await(() -> shown(reader, ForumThreadViewFragment.class));
-        ListView posts = thread.requireView().findViewById(R.id.listView);
-        AppSession.await(() -> posts.getAdapter() != null && posts.getAdapter().getCount() == 1);
+        ListView posts = thread(reader, forum, subject);
 
         // Another member's post offers report and hide (block) from its more button.
         android.app.Dialog options = postOptions(posts, 0);
@@ -258,6 +253,16 @@ public class ForumsTest {
         return search;
     }
 
+    /** Searches for a thread by its subject, opens the first result and waits for its one post. */
+    private static ListView thread(BottomNavActivity root, ForumListFragment forum, String subject) {
+        ListView results = search(root, forum, subject).requireView().findViewById(R.id.list);
+        row(results, 0).performClick();
+        ForumThreadViewFragment thread = AppSession.await(() -> shown(root, ForumThreadViewFragment.class));
+        ListView posts = thread.requireView().findViewById(R.id.listView);
+        AppSession.await(() -> posts.getAdapter() != null && posts.getAdapter().getCount() == 1);
+        return posts;
+    }
+
     private static View row(ListView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -295,11 +300,7 @@ public class ForumsTest {
         String subject = "Bread " + UUID.randomUUID().toString().substring(0, 6);
         post(root, forum, subject, "Recipe at www.example.com\nEnjoy");
 
-        ListView results = search(root, forum, subject).requireView().findViewById(R.id.list);
-        row(results, 0).performClick();
-        ForumThreadViewFragment thread = AppSession.await(() -> shown(root, ForumThreadViewFragment.class));
-        ListView posts = thread.requireView().findViewById(R.id.listView);
-        AppSession.await(() -> posts.getAdapter() != null && posts.getAdapter().getCount() == 1);
+        ListView posts = thread(root, forum, subject);
         String text = row(posts, 0).<TextView>findViewById(R.id.forum_sender_message).getText().toString();
         assertTrue(text, text.contains("Enjoy"));
     }
