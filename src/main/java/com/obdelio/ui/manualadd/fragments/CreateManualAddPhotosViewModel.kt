@@ -1,7 +1,6 @@
 package com.obdelio.ui.manualadd.fragments
 
 import android.graphics.Bitmap
-import android.os.Build
 import android.os.Environment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -39,27 +38,14 @@ class CreateManualAddPhotosViewModel(
             // JPEG at quality 90. The whole image is buffered in memory before it is written to
             // disk.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, byteArrayOutputStream)
-            var temporaryFile: File
-            // API 30 and up write into the app's own Pictures directory. Older versions write to
-            // the same directory.
-            if (Build.VERSION.SDK_INT >= 30) {
-                temporaryFile = File(ObdelioApplication.getAppContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() + File.separator + tempFileName)
-                try {
-                    val fi = FileOutputStream(temporaryFile)
-                    fi.use { it.write(byteArrayOutputStream.toByteArray()); it.flush() }
-                    return temporaryFile
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            } else {
-                temporaryFile = File(ObdelioApplication.getAppContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() + File.separator + tempFileName)
-                try {
-                    val fi = FileOutputStream(temporaryFile)
-                    fi.use { it.write(byteArrayOutputStream.toByteArray()); it.flush() }
-                    return temporaryFile
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
+            // Written into the app's own Pictures directory, on every API level.
+            val temporaryFile = File(ObdelioApplication.getAppContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() + File.separator + tempFileName)
+            try {
+                val fi = FileOutputStream(temporaryFile)
+                fi.use { it.write(byteArrayOutputStream.toByteArray()); it.flush() }
+                return temporaryFile
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
         return null
