@@ -56,7 +56,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 
-/** The progress screens (issue 11): the WEIGHIN tab's progress screen and the diary's nutrition reports. */
+/** The progress screens: the WEIGHIN tab's progress screen and the diary's nutrition reports. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressTest {
 

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
-/** The diary's picture (grid) view and the popups the diary raises (issue 7). */
+/** The diary's picture (grid) view and the popups the diary raises. */
 @RunWith(RobolectricTestRunner.class)
 // A phone's height: on the default 470dp the diary's bars and totals leave its list no room for a day's occasions.
 @Config(qualifiers = "h800dp")

@@ -61,7 +61,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The diary's settings screens (issue 8), opened from the diary menu. */
+/** The diary's settings screens, opened from the diary menu. */
 @RunWith(RobolectricTestRunner.class)
 // A phone's height: on the default 470dp the diary's bars and totals leave its list no room for a day's occasions.
 @Config(qualifiers = "h800dp")

@@ -47,7 +47,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
 
-/** The diary tab (issue 7): entries and totals, other days, trackers, notes, entry actions and the diary menu. */
+/** The diary tab: entries and totals, other days, trackers, notes, entry actions and the diary menu. */
 @RunWith(RobolectricTestRunner.class)
 // A phone's height: on the default 470dp the diary's bars and totals leave its list no room for a day's occasions.
 @Config(qualifiers = "h800dp")

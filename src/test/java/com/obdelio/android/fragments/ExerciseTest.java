@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Finding, adding and creating exercises (issue 9), run from sign-in against the stub server. */
+/** Finding, adding and creating exercises, run from sign-in against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseTest {
 

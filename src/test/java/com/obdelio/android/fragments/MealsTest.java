@@ -29,7 +29,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** The meals tab (issue 10), run from sign-in against the stub server. */
+/** The meals tab, run from sign-in against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class MealsTest {
 

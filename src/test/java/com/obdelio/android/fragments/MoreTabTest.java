@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.util.function.Consumer;
 
-/** The More tab and the screens it opens (issue 14). */
+/** The More tab and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTabTest {
 

@@ -56,7 +56,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
-/** Finding foods and adding them to the diary (issue 9), run from sign-in against the stub server. */
+/** Finding foods and adding them to the diary, run from sign-in against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

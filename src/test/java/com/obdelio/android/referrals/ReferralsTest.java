@@ -26,7 +26,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Referrals (issue 14): a member shares an invite; redeeming is checked on the device and by the server. */
+/** Referrals: a member shares an invite; redeeming is checked on the device and by the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralsTest {
 

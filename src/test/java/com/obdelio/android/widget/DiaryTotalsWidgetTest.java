@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** The home-screen widget (issue 14): a sign-in prompt when signed out, the day's kcal once signed in. */
+/** The home-screen widget: a sign-in prompt when signed out, the day's kcal once signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryTotalsWidgetTest {
 

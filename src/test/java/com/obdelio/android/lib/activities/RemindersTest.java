@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** Diary reminders (issue 14): set from the diary menu, scheduled, and shown when due. */
+/** Diary reminders: set from the diary menu, scheduled, and shown when due. */
 @RunWith(RobolectricTestRunner.class)
 public class RemindersTest {
 
