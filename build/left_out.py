@@ -20,33 +20,32 @@ def read_list():
         return f.read().splitlines()
 
 
-PARTS = [  # (issue, part, words in a left-out file's path that put it in that part)
-    (12, 'forums', 'forum'), (13, 'account linking', 'accountlink account_link linkedaccount'),
-    (15, 'health data and trackers', 'health samsung google_fit googlefit tracker pedometer'),
-    (10, 'meals and recipes', 'meal recipe ingredient occasion'),
-    (11, 'progress', 'progress measure weigh goal barchart piechart'),
-    (8, 'diary preferences', 'preference pref'),
-    (7, 'diary', 'diary calendar week nutrient grouped print'),
-    (9, 'search and logging', 'search barcode serving exercise eatingout fasttrack alphabet manual lookup '
-                              'quickadd product favourite categor amend'),
-    (14, 'settings and more', 'setting profile remind subscri payment referral widget appirater campaign '
-                              'billing feedback email magazine theme terms offer upgrade membership more'),
-    (6, 'the start', 'registration login password deeplink home splash onboarding consent'),
+PARTS = [  # (part, words in a left-out file's path that put it in that part)
+    ('forums', 'forum'), ('account linking', 'accountlink account_link linkedaccount'),
+    ('health data and trackers', 'health samsung google_fit googlefit tracker pedometer'),
+    ('meals and recipes', 'meal recipe ingredient occasion'),
+    ('progress', 'progress measure weigh goal barchart piechart'),
+    ('diary preferences', 'preference pref'),
+    ('diary', 'diary calendar week nutrient grouped print'),
+    ('search and logging', 'search barcode serving exercise eatingout fasttrack alphabet manual lookup '
+                          'quickadd product favourite categor amend'),
+    ('settings and more', 'setting profile remind subscri payment referral widget appirater campaign '
+                         'billing feedback email magazine theme terms offer upgrade membership more'),
+    ('the start', 'registration login password deeplink home splash onboarding consent'),
 ]
 
 
 def readme():
-    """Writes the list into README.md between its markers, grouped by the issue that brings a file in."""
+    """Writes the list into README.md between its markers, grouped by the part of the app a file is in."""
     groups = {}
     kept = [l.split('#', 1) for l in read_list() if '#' in l and not l.startswith('#')]
     for path in (l for l in read_list() if l and '#' not in l):
         low = path.lower()
-        part = next(((n, p) for n, p, words in PARTS if any(w in low for w in words.split())),
-                    (5, 'shared core'))
+        part = next((p for p, words in PARTS if any(w in low for w in words.split())), 'shared core')
         groups.setdefault(part, []).append(path)
     out = ['<!-- left-out: written by build/left_out.py --readme from build/left-out.txt -->']
-    for (n, part), paths in sorted(groups.items()):
-        out.append(f'\n**Issue {n}, {part}** ({len(paths)} files): need types that no file holds yet '
+    for part, paths in sorted(groups.items()):
+        out.append(f'\n**{part.capitalize()}** ({len(paths)} files): need types that no file holds yet '
                    f'(shared/gaps lists them), or files of this list.\n')
         folders = {}
         for path in paths:
