@@ -55,21 +55,21 @@ internal class AccountLinkingRepositoryImpl(
 
         try {
             // Get cached account links from database
-            val cachedIntolerances = accountLinkingDao.getAccountLinks()
+            val cachedAccountLinks = accountLinkingDao.getAccountLinks()
 
-            if (cachedIntolerances.isNotEmpty()) {
-                val doesNotHaveMissingSite = cachedIntolerances.none { it.invalidated }
+            if (cachedAccountLinks.isNotEmpty()) {
+                val noneInvalidated = cachedAccountLinks.none { it.invalidated }
 
                 // Load from the API if forced to refresh, an entry is invalidated or the cache is too old
-                shouldRefresh = if (forceRefresh || !doesNotHaveMissingSite) {
+                shouldRefresh = if (forceRefresh || !noneInvalidated) {
                     true
                 } else {
                     val cacheTooOld =
-                        cachedIntolerances.first().savedDate?.isBefore(LocalDateTime.now().minusMinutes(1))
+                        cachedAccountLinks.first().savedDate?.isBefore(LocalDateTime.now().minusMinutes(1))
                             ?: true
                     cacheTooOld
                 }
-                emit(Result.success(cachedIntolerances))
+                emit(Result.success(cachedAccountLinks))
             }
         } catch (e: Exception) {
             // A failed cache read forces a network load.
@@ -114,7 +114,7 @@ internal class AccountLinkingRepositoryImpl(
     override fun getMyProfile(forceRefresh: Boolean): Flow<Result<AccountLink?>> = flow {
         var shouldRefresh = true
         // Passed to delete() to drop the cached profile when a successful response has no body.
-        val myProfileToken = -1L
+        val myProfileAccountLinkID = -1L
 
         try {
             // Get cached profile from database
@@ -147,7 +147,7 @@ internal class AccountLinkingRepositoryImpl(
                         }
                     } ?: run {
                         emit(Result.success(null))
-                        accountLinkingDao.delete(myProfileToken)
+                        accountLinkingDao.delete(myProfileAccountLinkID)
                     }
                 } else {
                     emit(Result.failure(Exception(response.message())))
