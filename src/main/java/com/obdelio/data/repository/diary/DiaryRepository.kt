@@ -180,13 +180,13 @@ class DiaryRepository(
 
             if (linkedAccountToken == null || linkedAccountToken.isBlank()) {
                 try {
-                    val f = diaryGetDao.getDiary(date)
-                    if (f == null) {
+                    val storedDiary = diaryGetDao.getDiary(date)
+                    if (storedDiary == null) {
                         updateNow = true
                     } else {
                         // A row explicitly invalidated by a write call is refetched regardless of
                         // its age.
-                        if (f.diaryGet.invalidated || f.diaryGet.savedDate == null || f.diaryGet.savedDate!!.isBefore(
+                        if (storedDiary.diaryGet.invalidated || storedDiary.diaryGet.savedDate == null || storedDiary.diaryGet.savedDate!!.isBefore(
                                 LocalDateTime.now().minusMinutes(1)
                             )
                         ) {
@@ -194,12 +194,12 @@ class DiaryRepository(
                             updateNow = true
                         }
 
-                        f.diaryGet.entries = f.entries
+                        storedDiary.diaryGet.entries = storedDiary.entries
                         diarySettingsDao.getSettings()?.let {
-                            f.diaryGet.settings = it
+                            storedDiary.diaryGet.settings = it
                         }
 
-                        cached = f.diaryGet
+                        cached = storedDiary.diaryGet
                     }
                 } catch (e: Exception) {
                     Log.e("DiaryRepository", "Error fetching local diary: ${e.message}")
