@@ -66,8 +66,7 @@ class ExerciseRepository(private val exerciseApiService: ExerciseApiService) :
                 // Unlike getExerciseData, only 2XX counts as success here, so a 3XX becomes a
                 // failure.
                 if (searchResponse.isSuccessful) {
-                    val responsePostResponse = searchResponse.body()
-                    emit(Result.success(responsePostResponse?.exercises ?: listOf()))
+                    emit(Result.success(searchResponse.body()?.exercises ?: listOf()))
                 } else {
                     emit(Result.failure(Exception("${searchResponse.errorBody()}")))
                 }
