@@ -51,8 +51,8 @@ class UserRepositoryImpl(
 
     override fun getWeight(): Flow<Result<Weight>> = flow {
         // Return local weight
-        val userModel = getLocalWeight()
-        emit(Result.success(Weight.Local(userModel)))
+        val localWeight = getLocalWeight()
+        emit(Result.success(Weight.Local(localWeight)))
 
         // Fetch from remote, save it & return
         val lastMeasurement = fetchLastMeasurement()
