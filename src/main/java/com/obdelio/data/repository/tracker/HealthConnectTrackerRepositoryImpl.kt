@@ -209,12 +209,12 @@ class HealthConnectTrackerRepositoryImpl(
                     kcals = session.totalCaloriesInKilocalories?.inKilocalories,
                 )
             }
-        val isDeviceStatus = data.activeCalories?.toInt() ?: 0 == 0
+        val shouldCalculateKcals = data.activeCalories?.toInt() ?: 0 == 0
         // The day total is multiplied before truncating, so 12.7 minutes gives 762 seconds, unlike
         // the per-session rounding above.
         val payload =
             TrackerPayload(
-                shouldCalculateKcals = isDeviceStatus,
+                shouldCalculateKcals = shouldCalculateKcals,
                 dataSource = tracker.getDataSource,
                 date = date!!,
                 activeEnergyBurned = data.activeCalories,
