@@ -53,10 +53,10 @@ class LoggingInterceptorRetrofit(private val logTag: NutraLogTag) : Interceptor 
       val buffer = Buffer()
       // The body is written into a scratch buffer so it can be read as UTF-8 text.
       body.writeTo(buffer)
-      val responseBody = buffer.readUtf8()
-      if (responseBody.isNotEmpty()) {
+      val requestBody = buffer.readUtf8()
+      if (requestBody.isNotEmpty()) {
         log("Body:", isDebugRemote)
-        log(responseBody, isDebugRemote)
+        log(requestBody, isDebugRemote)
       }
     }
   }
