@@ -12,7 +12,7 @@ interface ManualAddDao {
      * REPLACE overwrites rows that have the same primary key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(favourites: List<ManualAdd?>)
+    fun insertAll(manualAdds: List<ManualAdd?>)
 
     /**
      * These reads are not suspend functions, so callers must run them off the main thread.
