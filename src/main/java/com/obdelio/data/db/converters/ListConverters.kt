@@ -15,7 +15,7 @@ object ListConverters {
     @TypeConverter
     fun toStringList(value: String): List<String> {
         // Junk input reads back as an empty list.
-        val value1: String? = if (StringUtils.isJunkString(value)) null else value
-        return value1?.split("|") ?: emptyList()
+        val nonJunkValue: String? = if (StringUtils.isJunkString(value)) null else value
+        return nonJunkValue?.split("|") ?: emptyList()
     }
 }
