@@ -6,14 +6,14 @@ import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 
 class FetchDiaryForWidgetInteractor(
-    private val diaryInteractor: IDiaryRepository,
+    private val diaryRepository: IDiaryRepository,
 ) : FetchDiaryForWidgetUseCase {
 
     override suspend operator fun invoke(
         date: LocalDate
     ): Flow<Result<DiaryGetModel>> {
         // Passes null as the second argument on every call, so widget fetches never supply it.
-        return diaryInteractor.fetchDiary(date, null)
+        return diaryRepository.fetchDiary(date, null)
     }
 
 }
