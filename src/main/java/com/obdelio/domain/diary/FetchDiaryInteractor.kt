@@ -51,19 +51,19 @@ internal class FetchDiaryInteractor(
         val activityEntryIndex = entries.indexOfFirst {
             it.activityQuantitySample != null
         }
-        val entries1 = entries.toMutableList()
+        val modifiedEntries = entries.toMutableList()
         // An existing activity entry is replaced in place. Without one, the tracker goes before
         // the first exercise or at the end. Example: [food, food, exercise] puts the tracker at
         // index 2.
         if (activityEntryIndex > -1) {
             // Its "id" was already set.  Let's keep it that way...
-            entries1[activityEntryIndex] = tracker.copy(id = entries1[activityEntryIndex].id)
-            return entries1
+            modifiedEntries[activityEntryIndex] = tracker.copy(id = modifiedEntries[activityEntryIndex].id)
+            return modifiedEntries
         } else {
             // Insert before the first exercise, or at the end if there is none
-            val lastExerciseIndex = entries.indexOfFirst { it.isExercise }
-            entries1.add(if (lastExerciseIndex > -1) lastExerciseIndex else entries.size, tracker)
-            return entries1
+            val firstExerciseIndex = entries.indexOfFirst { it.isExercise }
+            modifiedEntries.add(if (firstExerciseIndex > -1) firstExerciseIndex else entries.size, tracker)
+            return modifiedEntries
         }
     }
 
