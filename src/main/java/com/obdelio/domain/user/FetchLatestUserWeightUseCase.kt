@@ -36,7 +36,7 @@ class FetchLatestUserWeightUseCase(
                         // 2. Remember a positive RemoteUserWeight; a later one replaces it.
                         is Weight.Remote.UserWeight -> {
                             if (weight.weight > 0) {
-                                firstRemoteUserWeight = weight.weight.toDouble()
+                                firstRemoteUserWeight = weight.weight
                             }
                         }
                         // 3. Remember the LocalWeight. It is the ultimate fallback.
