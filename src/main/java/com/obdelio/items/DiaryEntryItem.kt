@@ -10,8 +10,8 @@ abstract class DiaryEntryItem(
     inEditMode: Boolean,
     childIndex: Int,
     childCount: Int,
-    id: Long = if ((diaryEntryModel.id ?: -1L) > 0L) {
-        diaryEntryModel.id!!
+    id: Long = if (diaryEntryModel.id > 0L) {
+        diaryEntryModel.id
     } else {
         diaryEntryModel.ingredientID
     },

@@ -10,8 +10,8 @@ class FoodEntryItem(
     childCount: Int,
     selected: Boolean = false,
     inEditMode: Boolean = false,
-    id: Long = if ((diaryEntryModel.id ?: -1L) > 0L) {
-        diaryEntryModel.id!!
+    id: Long = if (diaryEntryModel.id > 0L) {
+        diaryEntryModel.id
     } else {
         diaryEntryModel.ingredientID
     },
