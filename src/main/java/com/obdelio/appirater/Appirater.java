@@ -177,13 +177,13 @@ public class Appirater {
 
         //Dialog layout and parameters
         LinearLayout ll = (LinearLayout)LayoutInflater.from(mContext).inflate(R.layout.appirater_layout, null);
-        LinearLayout ll_stars = (LinearLayout) ll.findViewById(R.id.starLayout);
+        LinearLayout ll_stars = ll.findViewById(R.id.starLayout);
         final AppiraterStars obj_stars = new AppiraterStars(mContext);
         obj_stars.initStarTouchListener(ll_stars);
 
 
         //Reason to appear
-        final TextView tv = (TextView)ll.findViewById(R.id.reasonTv);
+        final TextView tv = ll.findViewById(R.id.reasonTv);
         tv.setText(reason);
 
         //Rate Now button
