@@ -7,11 +7,6 @@ import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 
 public final class NetworkUtilsKt {
-    static {
-        // Touches the companion so NetworkUtils is initialized with this class
-        NetworkUtils.Companion companion = NetworkUtils.Companion;
-    }
-
     /**
      * Static entry point for Java callers that delegates to NetworkUtils.Companion.create with the
      * given context.
