@@ -266,9 +266,9 @@ public class StringUtils {
     /**
      * Any failure, including null, gives 0.0. Commas are not converted, so "1,5" also gives 0.0.
      */
-    public static Double toDouble(String extractedDsbCharge) {
+    public static Double toDouble(String value) {
         try {
-            return Double.parseDouble(extractedDsbCharge);
+            return Double.parseDouble(value);
         } catch (Exception e) {
             Logger.e("Can't parse double string, returning 0.0");
             return 0.0;
