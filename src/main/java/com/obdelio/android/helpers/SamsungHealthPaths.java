@@ -4,10 +4,9 @@ import java.util.List;
 
 public final class SamsungHealthPaths {
     /**
-     * The raw List return type gives callers no compile-time element type checking.
+     * Wraps the single argument in a one-element array for p.a.
      */
-    public static List wrapAsList(Object value) {
-        return java.util.Arrays.asList(new Object[]{value});
-
+    public static List listOf(Object item1) {
+        return java.util.Arrays.asList(new Object[]{item1});
     }
 }

@@ -1,0 +1,12 @@
+package com.obdelio.android.helpers;
+
+import java.util.List;
+
+public final class RemindersPaths {
+    /**
+     * Wraps the single argument in a one-element array for p.a.
+     */
+    public static List listOf(Object item1) {
+        return java.util.Arrays.asList(new Object[]{item1});
+    }
+}
