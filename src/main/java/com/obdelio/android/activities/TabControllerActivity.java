@@ -299,11 +299,11 @@ public class TabControllerActivity extends TabActivity implements OnTaskComplete
         TabHost.TabSpec spec = tabHost.newTabSpec(tag);
         View tabIndicator = LayoutInflater.from(this).inflate(R.layout.tab_indicator, getTabWidget(), false);
 
-        TextView title = (TextView) tabIndicator.findViewById(com.appsflyer.R.id.title);
+        TextView title = (TextView) tabIndicator.findViewById(R.id.title);
 
 
         title.setText(label);
-        ImageView icon = (ImageView) tabIndicator.findViewById(com.appsflyer.R.id.icon);
+        ImageView icon = (ImageView) tabIndicator.findViewById(R.id.icon);
         icon.setImageResource(iconId);
 
 
@@ -407,7 +407,7 @@ public class TabControllerActivity extends TabActivity implements OnTaskComplete
     private void setTabHostTextColor(TabHost tabHost) {
         for (int i = 0; i < tabHost.getTabWidget().getChildCount(); i++) {
             View child = (View) tabHost.getTabWidget().getChildAt(i);
-            TextView tv = (TextView) child.findViewById(com.appsflyer.R.id.title);
+            TextView tv = (TextView) child.findViewById(R.id.title);
             View childTemp = tabHost.getTabWidget().getChildAt(i); // to get the selected item
             tv.setTextColor((childTemp.isSelected()) ? getResources().getColor(R.color.tabhost_text_colour)
                     : getResources().getColor(R.color.graybar_text_colour));
