@@ -406,7 +406,7 @@ public class TabControllerActivity extends TabActivity implements OnTaskComplete
      */
     private void setTabHostTextColor(TabHost tabHost) {
         for (int i = 0; i < tabHost.getTabWidget().getChildCount(); i++) {
-            View child = (View) tabHost.getTabWidget().getChildAt(i);
+            View child = tabHost.getTabWidget().getChildAt(i);
             TextView tv = (TextView) child.findViewById(R.id.title);
             View childTemp = tabHost.getTabWidget().getChildAt(i); // to get the selected item
             tv.setTextColor((childTemp.isSelected()) ? getResources().getColor(R.color.tabhost_text_colour)
