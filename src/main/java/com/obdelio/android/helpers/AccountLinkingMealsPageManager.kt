@@ -7,7 +7,6 @@ import com.androidnetworking.error.ANError
 import com.obdelio.android.activities.BottomNavActivity
 import com.obdelio.android.activities.NutraActivity
 import com.obdelio.android.fragments.MealOccasionGridAdapter
-import com.obdelio.android.lib.activities.ObdelioDefaultActivity
 import com.obdelio.android.lib.helper.AnimationsHelper
 import com.obdelio.android.lib.helper.LinkedAccountDiaryViewsFormatter
 import com.obdelio.android.lib.helper.LinkedAccountMealsViewsFormatter
@@ -286,7 +285,7 @@ class AccountLinkingMealsPageManager(
         disableEnableViews()
         linkedAccFormatterMeals?.reset(callback.getStatusBarColor())
         mealsToolbarViewsCoordinator?.updateStackMe()
-        (activity as ObdelioDefaultActivity?)?.appManager?.setAccountLinkResponse(null)
+        activity?.appManager?.setAccountLinkResponse(null)
     }
 
     fun hideTabLayoutShimmer() {
@@ -331,7 +330,7 @@ class AccountLinkingMealsPageManager(
         callback.resetVisitedMeals()
         viewsEnabled = true
         disableEnableViews()
-        (activity!! as ObdelioDefaultActivity).appManager.setAccountLinkResponse(null)
+        activity!!.appManager.setAccountLinkResponse(null)
         linkedAccFormatterMeals?.reset(callback.getStatusBarColor())
 
         Handler().postDelayed({ callback.refreshMeals(isDoneRefreshing = true) }, 200)
@@ -350,7 +349,7 @@ class AccountLinkingMealsPageManager(
             viewsEnabled = true
             disableEnableViews()
             linkedAccFormatterMeals?.reset(callback.getStatusBarColor())
-            (activity!! as ObdelioDefaultActivity).appManager.setAccountLinkResponse(null)
+            activity!!.appManager.setAccountLinkResponse(null)
         }
     }
 

@@ -107,7 +107,7 @@ abstract class AccountLinkingPageManager(
 
             override fun onRequestSuccess(response: ObdelioHttpResponse?) {
                 val reRequested = if (response != null && response.responsecode == 200) {
-                    ObdelioGson.fromJson(response.responsetext, AccountLinkResponse::class.java) as AccountLinkResponse?
+                    ObdelioGson.fromJson(response.responsetext, AccountLinkResponse::class.java)
                 } else null
                 val token = reRequested?.accountLink?.token
                 if (reRequested != null && token != null && token != linkedAccDetails.accountLink?.token) {
