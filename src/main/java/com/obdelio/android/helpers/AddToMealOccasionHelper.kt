@@ -57,7 +57,7 @@ class AddToMealOccasionHelper @JvmOverloads constructor(private val activityCont
         // subtitle is shown.
         binding.timeLl.visibility = if (sharedPreferencesProvider.getBoolForKey("timestamps_enabled", false) && showTime) View.VISIBLE else if (showSubtitle) View.INVISIBLE else View.GONE
         if (isExercise) {
-            binding!!.addToMealOccasionSubtitle.text = "Add Exercise"
+            binding.addToMealOccasionSubtitle.text = "Add Exercise"
         }
 
         // Timestamp
@@ -76,7 +76,7 @@ class AddToMealOccasionHelper @JvmOverloads constructor(private val activityCont
                             // The picker gives only hour and minute, so seconds are always zero
                             // here.
                             diaryTime = LocalTime.of(hour, minute)
-                            binding!!.timeTV.text = timeString
+                            binding.timeTV.text = timeString
                             timeChangedListener?.timeChanged(hour, minute)
                         }
                     },
@@ -132,14 +132,14 @@ class AddToMealOccasionHelper @JvmOverloads constructor(private val activityCont
     fun disable() {
         val adapter = binding.occasionRecyclerView.adapter as OccasionGridAdapter?
         if (adapter != null) {
-            (binding.occasionRecyclerView.adapter as OccasionGridAdapter?)!!.setEnabled(false)
+            adapter.setEnabled(false)
         }
     }
 
     fun enable() {
         val adapter = binding.occasionRecyclerView.adapter as OccasionGridAdapter?
         if (adapter != null) {
-            (binding.occasionRecyclerView.adapter as OccasionGridAdapter?)!!.setEnabled(true)
+            adapter.setEnabled(true)
         }
     }
 
@@ -150,7 +150,7 @@ class AddToMealOccasionHelper @JvmOverloads constructor(private val activityCont
     fun setOccasionClickListener(occasionClickListener: OccasionClickListener) {
         val adapter = binding.occasionRecyclerView.adapter as OccasionGridAdapter?
         if (adapter != null) {
-            (binding.occasionRecyclerView.adapter as OccasionGridAdapter?)!!.resetOccasionClickListener(occasionClickListener)
+            adapter.resetOccasionClickListener(occasionClickListener)
         }
     }
 
