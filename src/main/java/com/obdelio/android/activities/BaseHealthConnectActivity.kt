@@ -349,14 +349,14 @@ class BaseHealthConnectActivity : NCActivity() {
         )
 
         // Intro
-        val str = getString(
+        val introFormat = getString(
             R.string.nutracheck_uses_health_connect_to_read_your_samsung_health_steps
         )
         // The tracker name is inserted before the HTML is parsed, so any markup in the name would
         // be rendered too.
         binding.intro.text =
             HtmlCompat.fromHtml(
-                String.format(str, uiState.trackerName),
+                String.format(introFormat, uiState.trackerName),
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             )
 
