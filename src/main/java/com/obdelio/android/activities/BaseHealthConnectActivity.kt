@@ -121,7 +121,7 @@ class BaseHealthConnectActivity : NCActivity() {
         val background = ActivityUtils.getThemeTypedValue(this, R.attr.background)
         // A resolved value of -1 is 0xFFFFFFFF as an ARGB int. In that case the actionbar colour
         // resource is used instead of the theme background.
-        return if (background.data == -1) {
+        return if (background.data == Color.WHITE) {
             resources.getString(R.color.actionbar)
         } else {
             // The mask drops the alpha byte. For example, a background of 0xFF336699 becomes
