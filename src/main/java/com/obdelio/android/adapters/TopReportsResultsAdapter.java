@@ -110,14 +110,14 @@ public class TopReportsResultsAdapter extends RecyclerView.Adapter<TopReportsRes
         } else {
             // At least 2 here, because this branch only runs for GROUPED_ROW. Groups of 5 or more
             // fall to the last branch and show only the first four images.
-            int t = fastTrack.getGroupedItemImages().size();
+            int imageCount = fastTrack.getGroupedItemImages().size();
             holder.montageLl.setVisibility(View.VISIBLE);
             // INVISIBLE rather than GONE, so item_image keeps its layout space under the montage.
             holder.item_image.setVisibility(View.INVISIBLE);
 
             // Recycled grouped holders may carry an earlier 3- or 4-image layout, so every branch
             // sets each montage visibility explicitly.
-            if (t == 2) {
+            if (imageCount == 2) {
                 setUrlToImageView(holder, Arrays.asList(
                         fastTrack.getGroupedItemImages().get(0).getImageUrlSmall(),
                         fastTrack.getGroupedItemImages().get(0).getImageUrl()
@@ -129,7 +129,7 @@ public class TopReportsResultsAdapter extends RecyclerView.Adapter<TopReportsRes
                 holder.montageRow2Ll.setVisibility(View.GONE);
                 holder.montageIvC.setVisibility(View.GONE);
                 holder.montageIvD.setVisibility(View.GONE);
-            } else if (t == 3) {
+            } else if (imageCount == 3) {
                 setUrlToImageView(holder, Arrays.asList(
                         fastTrack.getGroupedItemImages().get(0).getImageUrlSmall(),
                         fastTrack.getGroupedItemImages().get(0).getImageUrl()
