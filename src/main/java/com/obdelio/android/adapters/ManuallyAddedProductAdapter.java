@@ -201,7 +201,7 @@ public class ManuallyAddedProductAdapter extends ObdelioBaseAdapter {
                                     if (holder.id == productID) {
                                         Glide.with(context)
                                                 .load(R.drawable.servings_placeholder)
-                                                .into(((RoundedImageView) holder.favImageView));
+                                                .into(holder.favImageView);
                                     }
                                 }
 
