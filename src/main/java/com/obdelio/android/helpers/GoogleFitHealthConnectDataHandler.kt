@@ -41,7 +41,7 @@ class GoogleFitHealthConnectDataHandler(
                 it.steps?.toDouble() ?: 0.0, // Steps
                 0.0,
                 it.distanceTotalInMeters, // Distance
-                it.durationMinutes?.toDouble() ?: 0.0, // Exercise time
+                it.durationMinutes ?: 0.0, // Exercise time
                 it.totalCalories ?: 0.0 // Calories
             )
         }
