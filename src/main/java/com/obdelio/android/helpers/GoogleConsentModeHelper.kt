@@ -17,7 +17,7 @@ class GoogleConsentModeHelper {
             adUserData: Boolean,
             adPersonalisation: Boolean
         ) {
-            val test = mapOf(
+            val consent = mapOf(
                 ConsentType.ANALYTICS_STORAGE to analyticsStorage,
                 ConsentType.AD_STORAGE to adStorage,
                 ConsentType.AD_USER_DATA to adUserData,
@@ -30,7 +30,7 @@ class GoogleConsentModeHelper {
                 }
             }.toMutableMap()
 
-            Firebase.analytics.setConsent(test)
+            Firebase.analytics.setConsent(consent)
         }
     }
 }
