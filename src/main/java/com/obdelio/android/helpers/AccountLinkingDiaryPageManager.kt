@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.allViews
 
 import com.androidnetworking.error.ANError
@@ -24,7 +23,6 @@ import com.obdelio.cache.NutracheckEndpoint
 import com.obdelio.data.network.api.services.account_linking.AccountLinkResponse
 import com.obdelio.utils.NetworkUtils
 
-@StabilityInferred(parameters = 0)
 class AccountLinkingDiaryPageManager(
     val activity: BottomNavActivity?,
     val diaryBinding: DiaryFragmentRedesignBinding?,
