@@ -498,7 +498,7 @@ public class BarcodeScannerFragment extends NCFragment {
                 //                Resolution Strategy Method
                 ResolutionSelector resolutionSelector = new ResolutionSelector.Builder()
                         .setResolutionStrategy(new ResolutionStrategy(new Size(1600, 1200),
-                                4))
+                                ResolutionStrategy.FALLBACK_RULE_CLOSEST_LOWER))
                         .build();
 
                 imageAnalysis = new ImageAnalysis.Builder()
@@ -816,7 +816,7 @@ public class BarcodeScannerFragment extends NCFragment {
             // Logs for debugging purposes
             Logger.d("BarcodeScannerFragment, deviceLevel:" + characteristic);
             return characteristic;
-        } else return 2; // LEGACY CAMERA -> USE LEGACY
+        } else return CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY; // LEGACY CAMERA -> USE LEGACY
     }
 
     interface BarcodeListener {
