@@ -431,24 +431,24 @@ abstract class CarouselViewPagerFragment<T : CarouselTabType>(val title: String)
         val oldMealPosition: Int? = getPosFromTabType(previousSelectedTab)
         // getPosFromTabType must return an existing tab index, or this throws.
         var customView: View = binding.carouselLayout.tabLayout.getTabAt(oldMealPosition!!)?.customView!!
-        val binding1 =
+        val oldTabBinding =
             TabLayoutMealOccasionsBinding.bind(customView)
 
         // Newly selected tab
         val newMealPosition: Int? = getPosFromTabType(selectedTab)
         customView = binding.carouselLayout.tabLayout.getTabAt(newMealPosition!!)?.customView!!
-        val binding2 = TabLayoutMealOccasionsBinding.bind(customView)
+        val newTabBinding = TabLayoutMealOccasionsBinding.bind(customView)
 
-        AnimationsHelper.scaleView(binding1.root, 1.0f, 0.8f)
-        AnimationsHelper.scaleView(binding2.root, 0.8f, 1.0f)
+        AnimationsHelper.scaleView(oldTabBinding.root, 1.0f, 0.8f)
+        AnimationsHelper.scaleView(newTabBinding.root, 0.8f, 1.0f)
 
-        binding1.iconIv.setBackgroundResource(R.drawable.white_oval_outline)
-        binding1.iconIv.setImageResource(getNotSelectedResOutline(previousSelectedTab))
-        binding1.iconIv.alpha = getUnselectedCarouselItemAlpha()
+        oldTabBinding.iconIv.setBackgroundResource(R.drawable.white_oval_outline)
+        oldTabBinding.iconIv.setImageResource(getNotSelectedResOutline(previousSelectedTab))
+        oldTabBinding.iconIv.alpha = getUnselectedCarouselItemAlpha()
 
-        binding2.iconIv.setBackgroundResource(R.drawable.white_circle)
-        binding2.iconIv.setImageResource(getSelectedResFilled(selectedTab))
-        binding2.iconIv.alpha = 1.0f
+        newTabBinding.iconIv.setBackgroundResource(R.drawable.white_circle)
+        newTabBinding.iconIv.setImageResource(getSelectedResFilled(selectedTab))
+        newTabBinding.iconIv.alpha = 1.0f
 
         previousTab = previousSelectedTab
         // The setter also moves the old current tab into previousTab.
