@@ -13,17 +13,17 @@ import com.obdelio.types.FoodDatabase
  */
 internal object FoodDatabaseSettingComposableSingletons {
     // Single GB option with a no-op selection callback
-    val lambda1: @Composable () -> Unit = {
+    val gbOption: @Composable () -> Unit = {
         val foodDb = FoodDatabase.GB
         FoodDatabaseOption(foodDb, R.drawable.uk_roi_flag, foodDb) { }
     }
     // Full-width surface hosting the GB option
-    val lambda2: @Composable () -> Unit = {
+    val gbOptionSurface: @Composable () -> Unit = {
         Surface(
             modifier = Modifier.fillMaxWidth()
         ) {
-            // Reuses lambda1, so this option matches the standalone GB option exactly.
-            lambda1()
+            // Reuses gbOption, so this option matches the standalone GB option exactly.
+            gbOption()
         }
     }
 }
