@@ -87,10 +87,10 @@ public class AddRecipe extends ObdelioSecuredActivity {
         
         nutraRequest.execute(new RequestListenerFAN<ObdelioHttpResponse>() {
             @Override
-            public void onRequestFailure(ANError spiceException) {
+            public void onRequestFailure(ANError anError) {
                 // Only a 401 is acted on, by sending the user to log in. Other failures are
                 // silent.
-                if (spiceException.getErrorCode() == 401) {
+                if (anError.getErrorCode() == 401) {
                     LoginViewController.login(AddRecipe.this);
                 }
             }

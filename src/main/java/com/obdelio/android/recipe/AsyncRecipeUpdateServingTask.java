@@ -115,9 +115,9 @@ public class AsyncRecipeUpdateServingTask extends ObdelioSecuredActivity {
         
         nutraRequest.execute(new RequestListenerFAN<ObdelioHttpResponse>() {
             @Override
-            public void onRequestFailure(ANError spiceException) {
+            public void onRequestFailure(ANError anError) {
                 // A 401 prompts a login. Other failures return the user to the diary tab.
-                if (spiceException.getErrorCode() == 401) {
+                if (anError.getErrorCode() == 401) {
                     LoginViewController.login(AsyncRecipeUpdateServingTask.this);
                 } else {
                     returnToDiary();

@@ -51,8 +51,8 @@ public class DeleteRecipe {
 
         nutraRequest.execute(new RequestListenerFAN<ObdelioHttpResponse>() {
             @Override
-            public void onRequestFailure(ANError spiceException) {
-                if (spiceException.getErrorCode() == 401) {
+            public void onRequestFailure(ANError anError) {
+                if (anError.getErrorCode() == 401) {
                     LoginViewController.login(activity);
                 }
             }

@@ -91,8 +91,8 @@ public class RecipeAddHelper {
         }
 
         @Override
-        public void onRequestFailure(ANError spiceException) {
-            Logger.e("Ingredietnt add failed. SpiceException" + spiceException);
+        public void onRequestFailure(ANError anError) {
+            Logger.e("Ingredietnt add failed. SpiceException" + anError);
         }
     }
 
