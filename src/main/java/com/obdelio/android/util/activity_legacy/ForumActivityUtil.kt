@@ -650,18 +650,18 @@ class ForumActivityUtil(sharedPreferencesProvider: SharedPreferencesProvider) : 
 
     override fun alert(title: String?, message: String?, buttonText: String?) {
         if (activity != null) {
-            val alertDialog2 = AlertDialog.Builder(activity!!).create()
+            val alertDialog = AlertDialog.Builder(activity!!).create()
 
             // Setting Dialog Title
             if (title != null && "" != title) {
-                alertDialog2.setTitle(title)
+                alertDialog.setTitle(title)
             }
             // Setting Dialog Message
-            alertDialog2.setMessage(message)
+            alertDialog.setMessage(message)
 
-            alertDialog2.setButton(DialogInterface.BUTTON_POSITIVE, buttonText) { _, _ -> alertDialog2.dismiss() }
+            alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, buttonText) { _, _ -> alertDialog.dismiss() }
 
-            alertDialog2.show()
+            alertDialog.show()
 
         }
     }
