@@ -16,7 +16,6 @@ import com.obdelio.android.activities.BottomNavActivity
 import com.obdelio.android.fragments.forums.ForumProfileCheckListener
 import com.obdelio.android.lib.activities.ForumReplyRedesignActivity
 import com.obdelio.android.lib.activities.ObdelioDefaultActivity
-import com.obdelio.android.lib.activities.ObdelioSecuredActivity
 import com.obdelio.android.lib.activities.SubscriptionActivityRedesign
 import com.obdelio.android.lib.beans.ForumListState
 import com.obdelio.android.lib.beans.ForumProfile
@@ -760,7 +759,7 @@ class ForumActivityUtil(sharedPreferencesProvider: SharedPreferencesProvider) : 
             // then do nothing where activity is used through ?. and throw where it is dereferenced
             // with !!.
             INSTANCE!!.activity = if (activity is BottomNavActivity) activity else null
-            INSTANCE!!.obdelioSecuredActivity = if (activity is BottomNavActivity) activity as ObdelioSecuredActivity? else null
+            INSTANCE!!.obdelioSecuredActivity = if (activity is BottomNavActivity) activity else null
             return INSTANCE!!
         }
     }
