@@ -534,7 +534,7 @@ public class ServingListHelper {
     private ProductServing getAndRemoveAddWeightServing(List<ProductServing> sortedServings) {
         // Both branches remove and return the first pending add-weight serving, or return null
         // when there is none; java.util.stream needs API 24 on Android.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Optional<ProductServing> add_weightOptional =
                     sortedServings.stream()
                             .filter(serving -> serving.isAddweight() && !serving.isAddeded())
