@@ -185,7 +185,7 @@ public class RegistrationBean implements Serializable {
 
 					// Only a JSON syntax error reaches fail() here. A body that parses is passed
 					// on as it is.
-					RegistrationGoal registrationGoal = (RegistrationGoal) ObdelioGson
+					RegistrationGoal registrationGoal = ObdelioGson
 							.fromJson(response.getResponsetext(), RegistrationGoal.class);
 					getGoalWeightInterface.success(registrationGoal);
 				} catch (JsonSyntaxException e) {
@@ -1126,7 +1126,7 @@ public class RegistrationBean implements Serializable {
 				// errors stacks several dialogs.
 				for (int i = 0; i < errorsObject.length(); i++) {
 
-					JSONObject eachError = (JSONObject) errorsObject.getJSONObject(i);
+					JSONObject eachError = errorsObject.getJSONObject(i);
 
 					if (eachError.has("key")) {
 						String errorKey = eachError.getString("key");
@@ -1208,7 +1208,7 @@ public class RegistrationBean implements Serializable {
 
 				// Only a 200 response that carries both token and userID counts as a completed
 				// registration. Any other code is treated as offline.
-				if ((int) response.getResponsecode() == 200) {
+				if (response.getResponsecode() == 200) {
 
 					if (responseBodyJSON.has("token") && responseBodyJSON.has("userID")) {
 
