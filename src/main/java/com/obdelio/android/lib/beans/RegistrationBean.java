@@ -1120,13 +1120,13 @@ public class RegistrationBean implements Serializable {
 		private void handleError(JSONObject responseBodyJSON) {
 
 			try {
-				JSONArray errorsObject = responseBodyJSON.getJSONArray("errors");
+				JSONArray errors = responseBodyJSON.getJSONArray("errors");
 
 				// Every recognised error key opens its own dialog, so a response with several
 				// errors stacks several dialogs.
-				for (int i = 0; i < errorsObject.length(); i++) {
+				for (int i = 0; i < errors.length(); i++) {
 
-					JSONObject eachError = errorsObject.getJSONObject(i);
+					JSONObject eachError = errors.getJSONObject(i);
 
 					if (eachError.has("key")) {
 						String errorKey = eachError.getString("key");
