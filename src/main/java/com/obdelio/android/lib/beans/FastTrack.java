@@ -625,7 +625,7 @@ public class FastTrack implements Parcelable {
                         if (explrObject.has("image")) {
                             // Here the nested image is deserialised as a whole ImageModel. The
                             // top-level "image" key is read field by field instead.
-                            ImageModel image = (ImageModel) ObdelioGson.fromJson(explrObject.getJSONObject("image").toString(), ImageModel.class);
+                            ImageModel image = ObdelioGson.fromJson(explrObject.getJSONObject("image").toString(), ImageModel.class);
                             this.groupedItemImages.add(image);
                         } else if (explrObject.has("imageUrl")) {
                             ImageModel image = new ImageModel(explrObject.getString("imageUrl"));
