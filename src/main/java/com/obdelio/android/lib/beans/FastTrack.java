@@ -319,14 +319,14 @@ public class FastTrack implements Parcelable {
         }
     }
 
-    public static boolean hasSameProductId(final FastTrack fastTrack, FastTrack fastTrack1) {
-        return fastTrack1.productID == fastTrack.productID;
+    public static boolean hasSameProductId(final FastTrack fastTrack, FastTrack other) {
+        return other.productID == fastTrack.productID;
     }
 
     /** Whether no item of {@code fastTrack}'s list has the product ID of the given one. */
-    public static boolean isUnlistedIn(FastTrack fastTrack, FastTrack list) {
+    public static boolean isUnlistedIn(FastTrack fastTrack, FastTrack candidate) {
         return fastTrack.list.stream()
-                .noneMatch(item -> hasSameProductId(list, item));
+                .noneMatch(item -> hasSameProductId(candidate, item));
     }
 
     /**
