@@ -496,7 +496,7 @@ public class GoogleFitExerciseInsertHelper {
                         List<Session> sessions = sessionReadResponse.getSessions();
                         Iterator<Session> i = sessions.iterator();
                         while (i.hasNext()) {
-                            Session session = (Session) i.next();
+                            Session session = i.next();
                             List<DataSet> dataSets = sessionReadResponse.getDataSet(session);
 
                             Iterator<DataSet> j = dataSets.iterator();
