@@ -205,12 +205,12 @@ public class UserAppraterCriteria {
     public static UserAppraterCriteria getCurrentUserCriteria(DatabaseHelper localDatabaseHelper,
                                                               SharedPreferencesProvider preferencesProvider) {
 
-        String selectTodaysEntries = "SELECT * FROM " + TABLE_NAME
+        String selectCriteriaRow = "SELECT * FROM " + TABLE_NAME
                 + " WHERE " + COLUMN_ID + " = '1'";
 
         UserAppraterCriteria userAppraterCriteria = null;
 
-        try(Cursor cursor = localDatabaseHelper.getReadableDatabase().rawQuery(selectTodaysEntries, null)) {
+        try(Cursor cursor = localDatabaseHelper.getReadableDatabase().rawQuery(selectCriteriaRow, null)) {
 
             if (cursor.getCount() <= 0) {
                 Logger.d(TAG+"getCurrentUserCriteria(), null");
@@ -220,8 +220,8 @@ public class UserAppraterCriteria {
 
             if (cursor.moveToFirst()) {
                 int age = cursor.getInt(cursor.getColumnIndex(COL_AGE));
-                String membershipId = cursor.getString(cursor.getColumnIndex(COL_MEMBERSHIP_STATUS));
-                userAppraterCriteria = new UserAppraterCriteria(age, membershipId);
+                String membershipStatus = cursor.getString(cursor.getColumnIndex(COL_MEMBERSHIP_STATUS));
+                userAppraterCriteria = new UserAppraterCriteria(age, membershipStatus);
             }
         }
         return userAppraterCriteria;
