@@ -63,8 +63,8 @@ public class ProgressBean {
     private String gProgressLeft;
 
     // Throws JSONException when a required key is missing, so no half-built bean is handed back.
-    public ProgressBean(JSONObject responseString) throws JSONException {
-        populateProgress(responseString);
+    public ProgressBean(JSONObject response) throws JSONException {
+        populateProgress(response);
     }
 
     // Awards keep their JSON array order, unlike measurements, which are reversed.
