@@ -26,13 +26,13 @@ public class MeasurementTypeListAdapter extends ObdelioBaseAdapter {
 
     private int itemId;
     private int previouslySavedMeasureId;
-    private final MeasurementTypeListFragment context;
+    private final MeasurementTypeListFragment fragment;
     private final LayoutInflater inflater;
     private final JSONArray json;
 
     public MeasurementTypeListAdapter(MeasurementTypeListFragment fragment, JSONArray json) {
         this.json = json;
-        this.context = fragment;
+        this.fragment = fragment;
         inflater = (LayoutInflater) fragment.getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The saved id is read once, here. A later change of selection moves the tick only when a
         // new adapter is built. The fragment must belong to a MeasurementActivity.
@@ -105,13 +105,13 @@ public class MeasurementTypeListAdapter extends ObdelioBaseAdapter {
             if (json.has("image")) {
                 // This runs only when "image" is present; a transparent colour is shown while the
                 // bitmap loads.
-                Glide.with(context)
+                Glide.with(fragment)
                         .asBitmap()
                         .load(json.getString("image"))
-                        .placeholder(context.getResources().getColor(R.color.transparent))
+                        .placeholder(fragment.getResources().getColor(R.color.transparent))
                         .into(holder.measurementTypeImage);
             } else {
-                Glide.with(context).clear(holder.measurementTypeImage);
+                Glide.with(fragment).clear(holder.measurementTypeImage);
                 holder.measurementTypeImage.setImageDrawable(null);
             }
 
@@ -140,8 +140,8 @@ public class MeasurementTypeListAdapter extends ObdelioBaseAdapter {
                 // "id", "name" and "viewID" are all required. If any is missing, the JSONException
                 // is logged and no navigation happens.
                 Logger.d("Setting, measureID=" + json.getInt("id") + " Measutement preference table.");
-                ((MeasurementActivity) context.getActivity()).getMeasurementHelper().setMeasureId(json.getInt("id"), json.getString("name"), json.getInt("viewID"));
-                ((MeasurementActivity) context.getActivity()).callMeasurementAddFragment();
+                ((MeasurementActivity) fragment.getActivity()).getMeasurementHelper().setMeasureId(json.getInt("id"), json.getString("name"), json.getInt("viewID"));
+                ((MeasurementActivity) fragment.getActivity()).callMeasurementAddFragment();
 
             } catch (JSONException e) {
                 Logger.e("There is problem to parse json, could not perform measurement type list onClick event." + e);
@@ -171,7 +171,7 @@ public class MeasurementTypeListAdapter extends ObdelioBaseAdapter {
                 if (data.getInt("id") == previouslySavedMeasureId) {
                     Logger.d("User last selected measureId=" + data.getInt("id"));
                     holder.rightArrow.setVisibility(View.VISIBLE);
-                    ((MeasurementActivity) context.getActivity()).setImageDrawable(holder.rightArrow, context.getResources().getDrawable(R.drawable.servingsize_tick));
+                    ((MeasurementActivity) fragment.getActivity()).setImageDrawable(holder.rightArrow, fragment.getResources().getDrawable(R.drawable.servingsize_tick));
                 } else {
                     // GONE is set explicitly so a recycled row does not keep a tick from its
                     // previous item.
@@ -214,11 +214,11 @@ public class MeasurementTypeListAdapter extends ObdelioBaseAdapter {
             if (data.getInt("id") == previouslySavedMeasureId) {
                 Logger.d("User last selected measureId=" + data.getInt("id"));
                 holder.rightArrow.setVisibility(View.GONE);
-                holder.rowLayout.setBackgroundColor(context.getResources().getColor(R.color.bg_colour));
+                holder.rowLayout.setBackgroundColor(fragment.getResources().getColor(R.color.bg_colour));
             } else {
-                holder.rowLayout.setBackgroundColor(context.getResources().getColor(R.color.white));
+                holder.rowLayout.setBackgroundColor(fragment.getResources().getColor(R.color.white));
                 holder.rightArrow.setVisibility(View.VISIBLE);
-                ((MeasurementActivity) context.getActivity()).setImageDrawable(holder.rightArrow, context.getResources().getDrawable(R.drawable.arrow_smaller));
+                ((MeasurementActivity) fragment.getActivity()).setImageDrawable(holder.rightArrow, fragment.getResources().getDrawable(R.drawable.arrow_smaller));
             }
         }
 
