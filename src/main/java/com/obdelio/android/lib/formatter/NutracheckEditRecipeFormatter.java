@@ -63,23 +63,23 @@ public class NutracheckEditRecipeFormatter {
     /**
      * Appling formatting to different elements of the user interface.
      *
-     * @param recipeTotalLayout is the recipe whose totals are shown.
+     * @param recipe is the recipe whose totals are shown.
      * @param onClickListener   handles clicks on the servings wrapper.
      */
-    public void drawUI(final RecipeGetModel recipeTotalLayout,
+    public void drawUI(final RecipeGetModel recipe,
                        final View.OnClickListener onClickListener) {
 
         // Order matters: setRecipeTotalValues ends in setServingSizeText, and
         // setRecipeServingLabel then overwrites both serving texts, so it must run last.
         initTopBar();
-        setRecipeTotalValues(recipeTotalLayout.getTotals());
+        setRecipeTotalValues(recipe.getTotals());
 
         binding.recipeTotalFragmentRedesign.mealsTotalsFiveServing.servingsWrapper.setOnClickListener(
                 onClickListener);
 
         // This needs a non-null multiple-servings model even though setTotalValues only logs and
         // returns on null.
-        setRecipeServingLabel(recipeTotalLayout.getTotals().getMultipleServings().getServingSize());
+        setRecipeServingLabel(recipe.getTotals().getMultipleServings().getServingSize());
     }
 
     public void initTopBar() {
