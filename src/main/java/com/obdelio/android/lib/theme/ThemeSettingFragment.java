@@ -86,7 +86,7 @@ public class ThemeSettingFragment extends NCFragment implements  OnBackPressedLi
 		initTicks();
 		setClickListeners();
 		/* Tick selected option */
-		tickInitiallySelectedDatabase();
+		tickInitiallySelectedTheme();
 
 		// Set to true each time this view is created.
 		SharedPreferencesHelper.setClickedNewDarkModeSetting(getLifecycleActivity(), true);
@@ -107,12 +107,12 @@ public class ThemeSettingFragment extends NCFragment implements  OnBackPressedLi
 	private void initTicks(){
 		View viewAutoTick = root.findViewById(R.id.imageView_tick_auto);
 		View viewDefaultTick = root.findViewById(R.id.imageView_tick_default);
-		View viewCloudTick = root.findViewById(R.id.imageView_tick_dark);
+		View viewDarkTick = root.findViewById(R.id.imageView_tick_dark);
 		View viewDarkestTick = root.findViewById(R.id.imageView_tick_darkest);
 
 		tickDefault = viewDefaultTick.findViewById(R.id.trackerTickIv);
 		tickAuto = viewAutoTick.findViewById(R.id.trackerTickIv);
-		tickDark = viewCloudTick.findViewById(R.id.trackerTickIv);
+		tickDark = viewDarkTick.findViewById(R.id.trackerTickIv);
 		tickDarkest = viewDarkestTick.findViewById(R.id.trackerTickIv);
 
 		// Used only to reset every tick to off, so the order does not matter.
@@ -126,14 +126,14 @@ public class ThemeSettingFragment extends NCFragment implements  OnBackPressedLi
 
 	private void setClickListeners() {
 		/* Main Layout  click listeners */
-		LinearLayout llWifi = root.findViewById(R.id.ll_themeDefault);
-		LinearLayout llDataCloud = root.findViewById(R.id.ll_themeAuto);
-		LinearLayout llNever = root.findViewById(R.id.ll_themeDark);
+		LinearLayout llDefault = root.findViewById(R.id.ll_themeDefault);
+		LinearLayout llAuto = root.findViewById(R.id.ll_themeAuto);
+		LinearLayout llDark = root.findViewById(R.id.ll_themeDark);
 		LinearLayout llDarkest = root.findViewById(R.id.ll_themeDarkest);
 
-		llWifi.setOnClickListener((v) ->onOptionClick(AppTheme.DEFAULT));
-		llDataCloud.setOnClickListener((v) ->onOptionClick(AppTheme.AUTO));
-		llNever.setOnClickListener((v) ->onOptionClick(AppTheme.DARK));
+		llDefault.setOnClickListener((v) ->onOptionClick(AppTheme.DEFAULT));
+		llAuto.setOnClickListener((v) ->onOptionClick(AppTheme.AUTO));
+		llDark.setOnClickListener((v) ->onOptionClick(AppTheme.DARK));
 		llDarkest.setOnClickListener((v) ->onOptionClick(AppTheme.DARKEST));
 	}
 
@@ -165,7 +165,7 @@ public class ThemeSettingFragment extends NCFragment implements  OnBackPressedLi
 
 
 
-	private void tickInitiallySelectedDatabase(){
+	private void tickInitiallySelectedTheme(){
 		// Requires an attached activity. The stored theme becomes both the initial and the current
 		// choice.
 		initialAppTheme = com.obdelio.businesslogic.helpers.SharedPreferencesHelper.getThemeSetting(getLifecycleActivity().getApplicationContext());
