@@ -483,9 +483,9 @@ public class AnimationsHelper {
         scaleAndTransform.setDuration(300).start();
     }
 
-    public static void scaleUpWobbleDiaryNotesEmoji(View drinkNowImageView, final Runnable onFinishedRunnable) {
+    public static void scaleUpWobbleDiaryNotesEmoji(View emojiView, final Runnable onFinishedRunnable) {
         // With no view the callback still runs, so callers waiting on it carry on.
-        if (drinkNowImageView == null) {
+        if (emojiView == null) {
             if (onFinishedRunnable != null)
                 onFinishedRunnable.run();
             return;
@@ -493,16 +493,16 @@ public class AnimationsHelper {
         float noodAngle = 8;
         // Four 400 ms REVERSE passes take 1600 ms and end at rotation 0. The set ends, and calls
         // back, only after this longest child.
-        ObjectAnimator theRot = ObjectAnimator.ofFloat(drinkNowImageView, "rotation", 0, noodAngle);
+        ObjectAnimator theRot = ObjectAnimator.ofFloat(emojiView, "rotation", 0, noodAngle);
         theRot.setRepeatMode(ValueAnimator.REVERSE);
         theRot.setDuration(400);
         theRot.setRepeatCount(3);
         theRot.setInterpolator(new LinearInterpolator());
         // Scale jumps to 1.2 at start and ends at 1.2, not 1.
-        ObjectAnimator scaleDownPulseX = ObjectAnimator.ofFloat(drinkNowImageView, "scaleX", 1.2f, 1.3f, 1.2f);
+        ObjectAnimator scaleDownPulseX = ObjectAnimator.ofFloat(emojiView, "scaleX", 1.2f, 1.3f, 1.2f);
         scaleDownPulseX.setDuration(1000);
         scaleDownPulseX.setInterpolator(new LinearInterpolator());
-        ObjectAnimator scaleDownPulseY = ObjectAnimator.ofFloat(drinkNowImageView, "scaleY", 1.2f, 1.3f, 1.2f);
+        ObjectAnimator scaleDownPulseY = ObjectAnimator.ofFloat(emojiView, "scaleY", 1.2f, 1.3f, 1.2f);
         scaleDownPulseY.setDuration(1000);
         scaleDownPulseY.setInterpolator(new LinearInterpolator());
         AnimatorSet scaleDownAnimatorSet = new AnimatorSet();
