@@ -237,12 +237,12 @@ public class FastTrackResultsRecyclerAdapter extends SelectableAdapter<ViewHolde
             if (fastTrack.getOccasionTag() != null) {
                 occasion = fastTrack.getOccasionTag();
             }
-            String yourFoodHeaderText = String.format(context.getString(R.string.popular_items), occasion);
-            String topText = context.getResources().getString(R.string.recently_added_by_me);
+            String popularItemsText = String.format(context.getString(R.string.popular_items), occasion);
+            String recentlyAddedText = context.getResources().getString(R.string.recently_added_by_me);
             if (position == 0 && !fastTrack.getList().isEmpty()) {
-                vh.headerText.setText(topText);
+                vh.headerText.setText(recentlyAddedText);
             } else {
-                vh.headerText.setText(yourFoodHeaderText);
+                vh.headerText.setText(popularItemsText);
             }
         } else {
 
@@ -306,7 +306,7 @@ public class FastTrackResultsRecyclerAdapter extends SelectableAdapter<ViewHolde
                             }
 
                             @Override
-                            public void onImageLoaded(final Context context, final Bitmap bitmap, final int responseCode, final Response response) {
+                            public void onImageLoaded(final Context context, final Bitmap bitmap, final int index, final Response response) {
                                 if (context != null && alreadyLoadingImageFor(holder.item_image, item.getIdForAdapter())) {
                                     // Images with transparency get square corners. Opaque ones are
                                     // rounded.
