@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class SingletonListUtil {
     /**
-     * Wraps the single argument in a one-element array and returns the result of p.a.
+     * Wraps the single argument in a one-element array and returns it as a list.
      */
     public static List singletonList(Object obj) {
         return java.util.Arrays.asList(new Object[]{obj});
