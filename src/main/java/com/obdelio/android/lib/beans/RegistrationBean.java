@@ -390,15 +390,15 @@ public class RegistrationBean implements Serializable {
 
 		switch (measurementUnitsSettings) {
 
-			case 0:
+			case MeasurementUnitsSettingHelper.WEIGHT_STONES:
 
 				return goalweightlbs;
 
-			case 1:
+			case MeasurementUnitsSettingHelper.WEIGHT_POUNDS:
 
 				return goalweightlbs;
 
-			case 2:
+			case MeasurementUnitsSettingHelper.WEIGHT_KG:
 
 				return (float) conversionHelper.convertLBS_KG(goalweightlbs);
 
@@ -449,11 +449,11 @@ public class RegistrationBean implements Serializable {
 
 		switch (measurementUnitsSettings) {
 
-			case 0:
+			case MeasurementUnitsSettingHelper.HEIGHT_FEET:
 
 				return heightins;
 
-			case 1:
+			case MeasurementUnitsSettingHelper.HEIGHT_CM:
 
 				return heightcm;
 
@@ -618,15 +618,15 @@ public class RegistrationBean implements Serializable {
 
 		switch (measurementUnitsSettings) {
 
-			case 0:
+			case MeasurementUnitsSettingHelper.WEIGHT_STONES:
 
 				return getWeightlbs();
 
-			case 1:
+			case MeasurementUnitsSettingHelper.WEIGHT_POUNDS:
 
 				return getWeightlbs();
 
-			case 2:
+			case MeasurementUnitsSettingHelper.WEIGHT_KG:
 
 				return getWeightg() / 1000;
 
@@ -642,15 +642,15 @@ public class RegistrationBean implements Serializable {
 
 		switch (measurementUnitsSettings) {
 
-			case 0:
+			case MeasurementUnitsSettingHelper.WEIGHT_STONES:
 
 				return weightlbs;
 
-			case 1:
+			case MeasurementUnitsSettingHelper.WEIGHT_POUNDS:
 
 				return weightlbs;
 
-			case 2:
+			case MeasurementUnitsSettingHelper.WEIGHT_KG:
 
 				return (float) conversionHelper.convertLBS_KG(weightlbs);
 
