@@ -204,7 +204,7 @@ class AccountLinkingManageLinkFragment(
     fun getLinkSummary() {
         val fan =
                 NutracheckRequestFAN("/account-linking/account-links/summary", 3, (context as NutraActivity).appManager, sharedPreferencesProvider)
-        fan.i(link.accountLinkID, "accountLinkID")
+        fan.addLongParam(link.accountLinkID, "accountLinkID")
         fan.s(object : RequestListenerFAN<ObdelioHttpResponse> {
             override fun onRequestSuccess(obdelioHttpResponse: ObdelioHttpResponse) {
                 if (activity == null) return
@@ -350,7 +350,7 @@ class AccountLinkingManageLinkFragment(
 
         val fan =
                 NutracheckRequestFAN("/account-linking/account-links", 4, (context as NutraActivity).appManager, sharedPreferencesProvider)
-        fan.i(link.accountLinkID, "accountLinkID")
+        fan.addLongParam(link.accountLinkID, "accountLinkID")
         val jsonObject =
                 ObdelioGson.toJson(AccountLinksScopeManagementPost.RequestAcceptPost(binding.content.notificationsSettingInclude.toggle.isChecked, scopesSettings))
         fan.W(JSONObject(jsonObject))
@@ -384,7 +384,7 @@ class AccountLinkingManageLinkFragment(
                 (context as NutraActivity).appManager,
                 sharedPreferencesProvider
         )
-        fan.i(link.accountLinkID, "accountLinkID")
+        fan.addLongParam(link.accountLinkID, "accountLinkID")
         fan.s(object : RequestListenerFAN<ObdelioHttpResponse> {
             override fun onRequestSuccess(obdelioHttpResponse: ObdelioHttpResponse) {
                 if (obdelioHttpResponse.responsecode !in 200..299) {

@@ -93,7 +93,7 @@ class CreateNewExerciseFragment : NCFragment() {
         }
         val activity = activity as? NutraActivity ?: return
         val request = NutracheckRequestFAN("/manually-added-items", 4, activity.appManager, sharedPreferencesProvider)
-        request.U(body)
+        request.setJsonBody(body)
         request.s(object : RequestListenerFAN<ObdelioHttpResponse> {
             override fun onRequestSuccess(response: ObdelioHttpResponse) {
                 activity.runOnUiThread {

@@ -184,7 +184,7 @@ class ExerciseAddFragment() : NCFragment() {
             body.put("diaryID", diaryEntryID)
         }
         val request = NutracheckRequestFAN("/diary/entries", 4, activity.appManager, sharedPreferencesProvider)
-        request.U(body)
+        request.setJsonBody(body)
         request.s(object : RequestListenerFAN<ObdelioHttpResponse> {
             override fun onRequestSuccess(response: ObdelioHttpResponse) {
                 activity.runOnUiThread {

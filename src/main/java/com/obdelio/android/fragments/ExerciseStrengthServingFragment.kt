@@ -175,7 +175,7 @@ class ExerciseStrengthServingFragment() : NCFragment() {
             body.put("diaryID", exercise.diaryEntryID)
         }
         val request = NutracheckRequestFAN("/diary/entries", 4, activity.appManager, sharedPreferencesProvider)
-        request.U(body)
+        request.setJsonBody(body)
         request.s(object : RequestListenerFAN<ObdelioHttpResponse> {
             override fun onRequestSuccess(response: ObdelioHttpResponse) {
                 // Back to the diary only from this screen, as a food add does: once the user has

@@ -524,14 +524,14 @@ public class FoodCategoryFragment extends NCFragment implements OnBackPressedLis
 
             request = new NutracheckRequestFAN(NutracheckEndpoint.FOOD_CATEGORIES.get(), 3,
                     ((NutraActivity) getActivity()).getAppManager(), sharedPreferencesProvider);
-            request.i(categoryId, "parentID");
+            request.addLongParam(categoryId, "parentID");
 
 
         } else if (foodCategoryType == FoodCategory.PRODUCT) {
 
             request = new NutracheckRequestFAN("/products", 3,
                     ((NutraActivity) getActivity()).getAppManager(), sharedPreferencesProvider);
-            request.i(categoryId, "categoryID");
+            request.addLongParam(categoryId, "categoryID");
 
         }
 

@@ -400,7 +400,7 @@ public class ManuallyAddedFragment extends LookupFragment {
     public void spawnRequest() {
         NutracheckRequestFAN nutracheckRequestFAN = new NutracheckRequestFAN("/manually-added-items",
                 3, ((NutraActivity) getActivity()).getAppManager());
-        nutracheckRequestFAN.r(new RequestListenerFAN<ObdelioHttpResponse>() {
+        nutracheckRequestFAN.execute(new RequestListenerFAN<ObdelioHttpResponse>() {
             @Override
             public void onRequestSuccess(ObdelioHttpResponse obdelioHttpResponse) {
                 ManuallyAddedFragment.this.pb.setVisibility(View.GONE);

@@ -230,7 +230,7 @@ public class ManuallyCreateProductFragment extends NCFragment {
                     parameters.put("diaryTime", diaryTime);
                 }
 
-                request.U(parameters);
+                request.setJsonBody(parameters);
 
                 // clear diary cache
                 ObdelioManager appManager = ((NutraActivity) getActivity()).getAppManager();
@@ -244,7 +244,7 @@ public class ManuallyCreateProductFragment extends NCFragment {
 
                 // ManuallyCreateProductListner hides the progress bars and handles navigation once
                 // a response arrives.
-                request.r(new ManuallyCreateProductListner());
+                request.execute(new ManuallyCreateProductListner());
 
                 Analytics.getAnalytics(getActivity()).onEvent("Meals recipe view", ManuallyCreateProductFragment.class, new String[]{"Manually added Food view-Save button onClick"});
 

@@ -489,15 +489,15 @@ public abstract class ManuallyCreateProductPhotoFragment extends NCFragment {
         // The casts in this method require the host activity to be both a ObdelioDefaultActivity
         // and a BottomNavActivity.
         if (photoFrontFile != null) {
-            fan.d("photoFrontFile", photoFrontFile);
+            fan.addFile("photoFrontFile", photoFrontFile);
         }
 
         File photoBackFile = BarcodeActivityUtil.getInstance((BottomNavActivity) getActivity()).getPhotoBackFile();
         if (photoBackFile != null) {
-            fan.d("photoBackFile", photoBackFile);
+            fan.addFile("photoBackFile", photoBackFile);
         }
 
-        fan.r(
+        fan.execute(
                         new RequestListenerFAN<ObdelioHttpResponse>() {
                             @Override
                             public void onRequestSuccess(ObdelioHttpResponse response) {

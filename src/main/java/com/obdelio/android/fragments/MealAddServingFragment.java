@@ -128,7 +128,7 @@ public class MealAddServingFragment extends NCFragment {
         binding.shimmerViewContainer.setVisibility(View.VISIBLE);
         NutracheckRequestFAN request = new NutracheckRequestFAN("/my-meals/{id}/entries", 3,
                 ((NutraActivity) requireActivity()).getAppManager(), sharedPreferencesProvider);
-        request.g(recipeUpgradeBean.getMealID());
+        request.addPathParameter(recipeUpgradeBean.getMealID());
         request.s(new RequestListenerFAN<ObdelioHttpResponse>() {
             @Override
             public void onRequestSuccess(ObdelioHttpResponse response) {

@@ -678,7 +678,7 @@ public class MealRecipeCreateFragment extends MealsOccasionsGridFragment {
         NutracheckRequestFAN asyncHttpRequest = new NutracheckRequestFAN("/my-meals",
                 4, ((NutraActivity) getActivity()).getAppManager(),
                 sharedPreferencesProvider);
-        asyncHttpRequest.m(ingredients, "diaryIDs");
+        asyncHttpRequest.addListParam(ingredients, "diaryIDs");
 
         JSONObject recipe = new JSONObject();
         try {

@@ -63,7 +63,7 @@ class RecipeIngredientsViewPagerFragment @JvmOverloads constructor(
             (activity as ObdelioSecuredActivity).appManager,
             sharedPreferencesProvider,
         )
-        requestFAN.V(selectedIngredientsModel)
+        requestFAN.setGsonBody(selectedIngredientsModel)
         requestFAN.s(
             object : RequestListenerFAN<ObdelioHttpResponse> {
                 override fun onRequestSuccess(response: ObdelioHttpResponse?) {

@@ -243,8 +243,8 @@ public class TrackersSettingFragment extends NCFragment implements PreferenceInt
             postData.put("phonePortraitDiaryTrackers", trackerSettingA + "," + trackerSettingB);
             postData.put("tabletPortraitDiaryTrackers", trackerSettingA + "," + trackerSettingB + "," + trackerSettingC);
 
-            request.U(postData);
-            request.r(new RequestListenerFAN<ObdelioHttpResponse>() {
+            request.setJsonBody(postData);
+            request.execute(new RequestListenerFAN<ObdelioHttpResponse>() {
                 @Override
                 public void onRequestSuccess(ObdelioHttpResponse response) {
                     // The response may arrive after the fragment has lost its activity, so the

@@ -98,7 +98,7 @@ abstract class AccountLinkingPageManager(
             bottomNavActivity.appManager,
             sharedPreferencesProvider
         )
-        request.i(accountLinkID, "accountLinkID")
+        request.addLongParam(accountLinkID, "accountLinkID")
         request.s(object : RequestListenerFAN<ObdelioHttpResponse?> {
             override fun onRequestFailure(anError: ANError) {
                 Logger.e("retryAfterError(): $anError")

@@ -105,7 +105,7 @@ public class DiaryMessagesHelper {
     private void saveConsent(boolean offers) {
         try {
             NutracheckRequestFAN request = new NutracheckRequestFAN("/settings", 4, manager, sharedPreferencesProvider);
-            request.U(new JSONObject().put("contactable", new JSONObject().put("offers", offers)));
+            request.setJsonBody(new JSONObject().put("contactable", new JSONObject().put("offers", offers)));
             request.s(new RequestListenerFAN<ObdelioHttpResponse>() {
                 @Override
                 public void onRequestSuccess(ObdelioHttpResponse response) {

@@ -102,7 +102,7 @@ object ReferralHelper {
             sharedPreferencesProvider
         )
         recreateReferralID?.let {
-            requestFAN.i(it, "referralID")
+            requestFAN.addLongParam(it, "referralID")
         }
         requestFAN.s(object : RequestListenerFANJson<ObdelioHttpResponse>() {
             override fun onReadJSON(json: JSONObject?) {

@@ -38,7 +38,7 @@ public class RecipeIngredientDeletionManager {
         NutraActivity activity = (NutraActivity) controller.getActivity();
         NutracheckRequestFAN request = new NutracheckRequestFAN("/my-meals/ingredients", 5,
                 activity.getAppManager(), controller.sharedPreferencesProvider);
-        request.i(ingredientId, "id");
+        request.addLongParam(ingredientId, "id");
         request.s(new RequestListenerFAN<ObdelioHttpResponse>() {
             @Override
             public void onRequestSuccess(ObdelioHttpResponse response) {

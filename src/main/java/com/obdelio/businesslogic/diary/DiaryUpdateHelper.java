@@ -157,7 +157,7 @@ public class DiaryUpdateHelper {
         if (edit == 1) {
             body.put("diaryID", productID.getDiaryId());
         }
-        request.U(body);
+        request.setJsonBody(body);
         // The cached diary of that day is dropped so the diary reloads it after the add.
         NutracheckCacheManager.INSTANCE.kill(NutracheckEndpoint.DIARY_ENTRIES,
                 new NutracheckCacheManager.ParamMapBuilder().addParam("date", date).build());
@@ -209,7 +209,7 @@ public class DiaryUpdateHelper {
             body.put("dateTo", date);
             body.put("timeTo", String.format(Locale.UK, "%02d:%02d", hour, min));
             body.put("diaryIDs", new JSONArray(Arrays.asList(diaryIDs)));
-            request.U(body);
+            request.setJsonBody(body);
             NutracheckCacheManager.INSTANCE.kill(NutracheckEndpoint.DIARY_ENTRIES,
                     new NutracheckCacheManager.ParamMapBuilder().addParam("date", date).build());
             // The screen that asks; Back may close it before the answer comes.

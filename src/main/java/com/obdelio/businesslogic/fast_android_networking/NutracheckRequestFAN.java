@@ -35,8 +35,8 @@ import okhttp3.Response;
  * 3 GET, 4 POST (JSON, form or nothing), 5 DELETE, 7 PUT (JSON or text) and 8 multipart POST of
  * files, all to API_URL + "/api/v" + version + path with the signed-in user's token in the
  * Authorization header. A path that starts with "." continues the version (".1/x" is v1.1/x), a
- * path that is already a full address is used as is, "{name}" takes the g() value and a
- * "#fragment" is dropped. Parameters go in the query string, or in the form for method 2.
+ * path that is already a full address is used as is, "{name}" takes the addPathParameter() value
+ * and a "#fragment" is dropped. Parameters go in the query string, or in the form for method 2.
  * A 2xx answer reaches onRequestSuccess; any other status, or no answer, reaches onRequestFailure
  * (403 and 451 are also shown by the manager's screen when it is an ErrorDialogPresenter).
  */
@@ -119,7 +119,7 @@ public class NutracheckRequestFAN {
     }
 
     public void addLongArrayParam(Long[] values, String name) {
-        m(values, name);
+        addListParam(values, name);
     }
 
     public void setTag(Object value, String name) {
@@ -130,7 +130,7 @@ public class NutracheckRequestFAN {
         addParameter(value, name);
     }
 
-    public void i(long value, String name) {
+    public void addLongParam(long value, String name) {
         addParameter(value, name);
     }
 
@@ -139,7 +139,7 @@ public class NutracheckRequestFAN {
     }
 
     /** A list or array sent as the same parameter once per value. */
-    public void m(Object values, String name) {
+    public void addListParam(Object values, String name) {
         if (values instanceof Iterable) {
             for (Object value : (Iterable<?>) values) {
                 addParameter(value, name);
@@ -152,7 +152,7 @@ public class NutracheckRequestFAN {
     }
 
     /** The value of the next "{name}" of the path. */
-    public void g(Object value) {
+    public void addPathParameter(Object value) {
         pathParameters.add(String.valueOf(value));
     }
 
@@ -162,10 +162,6 @@ public class NutracheckRequestFAN {
 
     public void addFile(String name, File file) {
         files.put(name, file);
-    }
-
-    public void d(String name, File file) {
-        addFile(name, file);
     }
 
     // Bodies
@@ -179,7 +175,7 @@ public class NutracheckRequestFAN {
     }
 
     public void setJsonEntity(Object body) {
-        V(body);
+        setGsonBody(body);
     }
 
     public void setBody(JSONObject body) {
@@ -194,12 +190,8 @@ public class NutracheckRequestFAN {
         setJsonBody(body);
     }
 
-    public void U(JSONObject body) {
-        setJsonBody(body);
-    }
-
     /** The object written as JSON by Gson. */
-    public void V(Object body) {
+    public void setGsonBody(Object body) {
         jsonBody = body == null ? null : ObdelioGson.toJson(body);
     }
 
@@ -327,10 +319,6 @@ public class NutracheckRequestFAN {
     }
 
     public void s(RequestListenerFAN<? super ObdelioHttpResponse> listener) {
-        execute(listener);
-    }
-
-    public void r(RequestListenerFAN<? super ObdelioHttpResponse> listener) {
         execute(listener);
     }
 

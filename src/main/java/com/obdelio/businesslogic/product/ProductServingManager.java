@@ -300,7 +300,7 @@ public class ProductServingManager extends ObdelioManager {
         NutracheckRequestFAN productRequest = new NutracheckRequestFAN("/servings", 3, this,
                 sharedPreferencesProvider);
 
-        productRequest.i(thisProductID, queryParameter);
+        productRequest.addLongParam(thisProductID, queryParameter);
 
         productRequest.T(true);
         productRequest.s(new ProductRequestListner());
@@ -329,7 +329,7 @@ public class ProductServingManager extends ObdelioManager {
         // Same request as forwardSpiceRequest, with size and measure added.
         NutracheckRequestFAN productRequest = new NutracheckRequestFAN("/servings", 3, this,
                 sharedPreferencesProvider);
-        productRequest.i(thisProductID, queryParameter);
+        productRequest.addLongParam(thisProductID, queryParameter);
         productRequest.k(size, "size");
         productRequest.k(measure, "measure");
 

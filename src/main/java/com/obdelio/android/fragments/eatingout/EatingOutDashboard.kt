@@ -217,7 +217,7 @@ class EatingOutDashboard : NCFragment(), NCToolbarInterface, OnBackPressedListen
         // The parentID parameter is sent only for a positive category ID. A null item or an ID of
         // 0 therefore requests the root list.
         if ((eatingOutItem?.categoryID ?: 0L) > 0L) {
-            request.i(eatingOutItem!!.categoryID!!, "parentID")
+            request.addLongParam(eatingOutItem!!.categoryID!!, "parentID")
         }
 
         request.s(getRequestListener(eatingOutItem))

@@ -137,7 +137,7 @@ class DuplicateRecipeDialog(
     private fun goToDuplicatedRecipe(newMealID: Long) {
         dismiss()
         val requestFAN = NutracheckRequestFAN("/my-meals/{id}/entries", 3, activity.appManager, sharedPreferencesProvider)
-        requestFAN.g(newMealID)
+        requestFAN.addPathParameter(newMealID)
         requestFAN.setApiVersion("1.3")
         requestFAN.s(object : RequestListenerFAN<ObdelioHttpResponse?> {
             override fun onRequestFailure(error: ANError?) {

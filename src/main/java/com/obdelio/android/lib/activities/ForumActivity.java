@@ -580,7 +580,7 @@ public class ForumActivity extends ObdelioSecuredActivity {
      */
     public void deletePost(long id, final ForumThreadViewFragment.PostDeletedCallback cb) {
         NutracheckRequestFAN req = new NutracheckRequestFAN("/forum/posts", 5, ObdelioDefaultActivity.getCountryManager(this), sharedPreferencesProvider);
-        req.i(id, "id");
+        req.addLongParam(id, "id");
         req.s(new RequestListenerFAN<ObdelioHttpResponse>() {
             @Override
             public void onRequestSuccess(ObdelioHttpResponse response) {

@@ -524,11 +524,11 @@ public class GoogleFitHelper implements GoogleFitListenersResponses {
                 }
 
                 NutracheckRequestFAN requestreading = new NutracheckRequestFAN("/diary/entries/workouts/sync", 4, obdelioManager);
-                requestreading.U(jsonObjectFitData);
+                requestreading.setJsonBody(jsonObjectFitData);
                 requestreading.Q(true);
                 logStr = logStr + ", jsonEntity: " + jsonObjectFitData.toString();
 
-                requestreading.r(new RequestListenerFAN<ObdelioHttpResponse>() {
+                requestreading.execute(new RequestListenerFAN<ObdelioHttpResponse>() {
                     @Override
                     public void onRequestSuccess(ObdelioHttpResponse response) {
                         logStr = logStr + ", onRequestSuccess, code: " + response.getResponsecode();

@@ -51,7 +51,7 @@ class LinkedAccountDiaryViewsFormatter(
             (context as NutraActivity).appManager,
             sharedPreferencesProvider,
         )
-        request.i(accountLinkID, "accountLinkID")
+        request.addLongParam(accountLinkID, "accountLinkID")
         request.s(
             object : RequestListenerFAN<ObdelioHttpResponse?> {
                 override fun onRequestFailure(e: ANError) {

@@ -47,7 +47,7 @@ abstract class LinkedAccountViewsFormatter(val context: Context, val sharedPrefe
                 (context as NutraActivity).appManager,
                 sharedPreferencesProvider
             )
-        getLinkedAccountDetailsRequest.i(accountLinkID, "accountLinkID")
+        getLinkedAccountDetailsRequest.addLongParam(accountLinkID, "accountLinkID")
 
         getLinkedAccountDetailsRequest.s(object : RequestListenerFAN<ObdelioHttpResponse?> {
             override fun onRequestFailure(e: ANError) {

@@ -368,7 +368,7 @@ public class LoginHelper {
                                         4,
                                         ObdelioDefaultActivity.getCountryManager(context),
                                         sharedPreferencesProvider);
-                        passwordResetRequest.V(new PasswordResetJsonObject(email_address));
+                        passwordResetRequest.setGsonBody(new PasswordResetJsonObject(email_address));
                         // The outcome is only logged; nothing is reported back to the login
                         // screen.
                         RequestCallback callback = new RequestCallback() {

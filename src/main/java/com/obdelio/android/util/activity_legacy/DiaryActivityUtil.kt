@@ -172,7 +172,7 @@ class DiaryActivityUtil private constructor(
         }
         diaryTime?.let { body.put("timeEaten", it.format(DateTimeFormatter.ofPattern("HH:mm"))) }
         val request = NutracheckRequestFAN("/diary/entries", 4, activity.appManager, sharedPreferencesProvider)
-        request.U(body)
+        request.setJsonBody(body)
         NutracheckCacheManager.kill(
             NutracheckEndpoint.DIARY_ENTRIES,
             NutracheckCacheManager.ParamMapBuilder().addParam("date", date).build(),

@@ -531,7 +531,7 @@ class ForumActivityUtil(sharedPreferencesProvider: SharedPreferencesProvider) : 
                     ObdelioDefaultActivity.getCountryManager(this.activity),
                     sharedPreferencesProvider
             ).apply {
-                i(id, "id")
+                addLongParam(id, "id")
                 s(object : RequestListenerFAN<ObdelioHttpResponse> {
                     override fun onRequestSuccess(response: ObdelioHttpResponse?) {
                         Toast.makeText(activity, activity.getString(R.string.post_deleted), Toast.LENGTH_SHORT).show()
@@ -556,7 +556,7 @@ class ForumActivityUtil(sharedPreferencesProvider: SharedPreferencesProvider) : 
                     ObdelioDefaultActivity.getCountryManager(activity),
                     sharedPreferencesProvider
             ).apply {
-                g(id)
+                addPathParameter(id)
                 s(object : RequestListenerFAN<ObdelioHttpResponse> {
                     override fun onRequestSuccess(response: ObdelioHttpResponse?) {
                         Toast.makeText(activity, "Post Reported", Toast.LENGTH_SHORT).show()
@@ -580,7 +580,7 @@ class ForumActivityUtil(sharedPreferencesProvider: SharedPreferencesProvider) : 
                     , ObdelioDefaultActivity.getCountryManager(activity)
                     , sharedPreferencesProvider
             ).apply {
-                g(id)
+                addPathParameter(id)
                 s(object : RequestListenerFAN<ObdelioHttpResponse> {
                     override fun onRequestFailure(anError: ANError) {
                         Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show()

@@ -312,7 +312,7 @@ public class ForumBoardsFragment extends ForumFragment implements OnBackPressedL
         NutracheckRequestFAN request = new NutracheckRequestFAN("/forum/posts/filters", 4,
                 ((ObdelioSecuredActivity) getActivity()).getAppManager(), sharedPreferencesProvider);
 
-        request.V(new JsonModels.ForumFilterJSONModel(sendList));
+        request.setGsonBody(new JsonModels.ForumFilterJSONModel(sendList));
 
         // The answer comes after back has left this screen, so the toast uses the activity of now.
         final android.app.Activity activity = getActivity();
