@@ -141,10 +141,10 @@ public class DiarySettings {
      */
     private DiarySettings(JSONObject jsonObject, Context context, ObdelioManager obdelioManager) {
         // Default values
-        phonePortraitColumns = "kcal,fat,none,none";
-        phoneLandscapeColumns = "kcal,fat,none,none";
-        tabletLandscapeColumns = "kcal,fat,saturatedFat,carbohydrates,sugars,protein,salt,fibre";
-        tabletPortraitColumns = "kcal,fat,saturatedFat,carbohydrates,none,none,none,none";
+        phonePortraitColumns = DIARY_PHONE_COLUMNS_DEFAULT;
+        phoneLandscapeColumns = DIARY_PHONE_COLUMNS_DEFAULT;
+        tabletLandscapeColumns = DIARY_TABLET_LANDSCAPE_COLUMNS_DEFAULT;
+        tabletPortraitColumns = DIARY_TABLET_PORTRAIT_COLUMNS_DEFAULT;
         showOccasionView = true;
         viewStyle = "combined";
         foodDatabase = "GB";
