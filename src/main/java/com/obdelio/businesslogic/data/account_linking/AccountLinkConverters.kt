@@ -10,7 +10,7 @@ import org.apache.commons.lang3.StringUtils
 class AccountLinkConverters {
 
     @TypeConverter
-    fun fromScopeList(offers: List<Scopes>?): String? = if (offers != null) ObdelioGson.toJson(offers) else null
+    fun fromScopeList(scopes: List<Scopes>?): String? = if (scopes != null) ObdelioGson.toJson(scopes) else null
 
     @TypeConverter
     fun toScopeList(json : String?): List<Scopes> {
