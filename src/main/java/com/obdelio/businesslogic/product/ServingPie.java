@@ -90,7 +90,7 @@ public class ServingPie {
         // With a servingSize object, the builder is made from it. Otherwise it is made from the
         // fat, carbohydrates and protein values.
         if (jsonServing.has("servingSize"))
-            servingSize = (ServingSizeModel) ObdelioGson.fromJson(jsonServing.getJSONObject("servingSize"), ServingSizeModel.class);
+            servingSize = ObdelioGson.fromJson(jsonServing.getJSONObject("servingSize"), ServingSizeModel.class);
 
         if (servingSize == null) {
             Double fat = StringUtils.toDouble(jsonServing.getString("fat"));
