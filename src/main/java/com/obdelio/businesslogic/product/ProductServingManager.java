@@ -44,7 +44,7 @@ public class ProductServingManager extends ObdelioManager {
 
     private long thisProductID;
     private String queryParameter;
-    private ProductID p;
+    private ProductID productID;
     /**
      * Stays NONE until a response carries a dataSource key.
      */
@@ -105,7 +105,7 @@ public class ProductServingManager extends ObdelioManager {
             // decides whether a reload happens.
             if (productservings == null || productservings.size() <= 0 || productservings.get(0).getProductid() != productID.getProductId()) {
 
-                this.p = productID;
+                this.productID = productID;
                 this.description = description;
                 createThisProductID();
                 populate();
@@ -125,27 +125,27 @@ public class ProductServingManager extends ObdelioManager {
      */
     private void createThisProductID() {
 
-        if (p.getDiaryId() > 0) {
+        if (productID.getDiaryId() > 0) {
             editing = true;
             queryParameter = "diaryID";
-            thisProductID = p.getDiaryId();
+            thisProductID = productID.getDiaryId();
 
-        } else if (p.getProductId() > 0) {
+        } else if (productID.getProductId() > 0) {
 
-            thisProductID = p.getProductId();
+            thisProductID = productID.getProductId();
             queryParameter = "productID";
 
-        } else if (p.getUserProductID() > 0) {
+        } else if (productID.getUserProductID() > 0) {
 
-            thisProductID = p.getUserProductID();
+            thisProductID = productID.getUserProductID();
             queryParameter = "manuallyAddedID";
 
-        } else if (p.getFavId() > 0) {
-            thisProductID = p.getFavId();
+        } else if (productID.getFavId() > 0) {
+            thisProductID = productID.getFavId();
             queryParameter = "favouriteID";
 
-        } else if (p.getRecipeId() > 0) {
-            thisProductID = p.getRecipeId();
+        } else if (productID.getRecipeId() > 0) {
+            thisProductID = productID.getRecipeId();
             queryParameter = "mealID";
         }
 
@@ -357,7 +357,7 @@ public class ProductServingManager extends ObdelioManager {
         this.callback = uiCallback;
         if (productID != null && description != null && !"".equals(description)) {
 
-            this.p = productID;
+            this.productID = productID;
             this.description = description;
             createThisProductID();
 
