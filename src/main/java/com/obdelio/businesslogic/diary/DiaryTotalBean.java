@@ -334,14 +334,14 @@ public class DiaryTotalBean extends Nutrition {
 	}
 	
 	/**
-	 * @param label2 -
-	 * @param View2 -
+	 * @param label -
+	 * @param view -
 	 */
-	public void setLabel(final String label2, final TextView View2) {
-		if (StringUtils.isBlank(label2)) {
+	public void setLabel(final String label, final TextView view) {
+		if (StringUtils.isBlank(label)) {
 			Logger.d("Could not set label, as String is blank.");
 		}
-		if (View2 == null) {
+		if (view == null) {
 			Logger.d("Could not set label, as TextView is null.");
 		}
 	}
