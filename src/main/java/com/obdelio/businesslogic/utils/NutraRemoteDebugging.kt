@@ -91,17 +91,17 @@ object NutraRemoteDebugging {
                     if (obdelioHttpResponse != null) {
                         // Text that is not a JSON object makes this constructor throw
                         // JSONException.
-                        val junk = JSONObject(obdelioHttpResponse.responsetext)
+                        val userJson = JSONObject(obdelioHttpResponse.responsetext)
 
                         // Check status field
-                        if (junk.has("status")) {
+                        if (userJson.has("status")) {
 
-                            val statusJunk = junk.getJSONObject("status")
+                            val statusJson = userJson.getJSONObject("status")
 
                             // A missing debugIdentifier yields an empty string. It is still stored
                             // and passed to all three services, replacing any earlier id.
                             val debugId =
-                                if (statusJunk.has("debugIdentifier")) statusJunk.getString("debugIdentifier") else ""
+                                if (statusJson.has("debugIdentifier")) statusJson.getString("debugIdentifier") else ""
 
                             sharedPreferencesProvider.setStringForKey("debug_id", debugId)
                             setDebugIdentifier(debugId)
@@ -109,7 +109,7 @@ object NutraRemoteDebugging {
                         }
 
                         // Check top level fields
-                        if (junk.has("firstName")) {
+                        if (userJson.has("firstName")) {
                             val databaseHelper = DatabaseHelper.getHelper(
                                 appManager.context,
                                 sharedPreferencesProvider
@@ -118,7 +118,7 @@ object NutraRemoteDebugging {
                             // The name is written against the current user's ID in the local
                             // database.
                             AndroidUser.updateUserName(
-                                junk.getString("firstName"),
+                                userJson.getString("firstName"),
                                 databaseHelper.currentUser.userID,
                                 databaseHelper
                             )
