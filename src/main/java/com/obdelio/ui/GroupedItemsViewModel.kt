@@ -78,20 +78,20 @@ abstract class GroupedItemsViewModel(
             userPreferencesRepository,
             networkUtils,
             resourceProvider,
-            deviceConfigProvider!!,
-            darkMode!!
+            deviceConfigProvider,
+            darkMode
         )
     }
 
     protected fun handleError(error: Throwable?) {
         // If there is no connection show a toast...
-        if (error is UnknownHostException && !networkUtils!!.isInternetAvailable()) {
-            dialogsHelper!!.showToast("Internet connection is required to perform this action.", 0)
+        if (error is UnknownHostException && !networkUtils.isInternetAvailable()) {
+            dialogsHelper.showToast("Internet connection is required to perform this action.", 0)
         }
     }
 
     fun clearSelected() {
-        viewModelScope!!.launch {
+        viewModelScope.launch {
             val items = adapterItems.value
             // toList() makes a new List holding the same item objects, so setValue gets a new list
             // while the selection flags are changed on the shared items.
@@ -106,7 +106,7 @@ abstract class GroupedItemsViewModel(
     fun onAdapterItemClicked(item: GroupedItem) {
         /* OnItemClickListener for Adapter to handle item clicks */
 
-        viewModelScope!!.launch {
+        viewModelScope.launch {
             val items = adapterItems.value
             // The lambda parameter shadows the adapterItems property, so the LiveData can only be
             // reached through this@GroupedItemsViewModel.
@@ -175,7 +175,7 @@ abstract class GroupedItemsViewModel(
     }
 
     fun toggleSelectedFavouriteStatus() {
-        viewModelScope!!.launch {
+        viewModelScope.launch {
             adapterItems.value?.toMutableList()?.let { adapterItems ->
                 // Toggle
                 val selectedAllFavourite = selectedEntries.all { it.isFavourite }
