@@ -1,5 +1,6 @@
 package com.obdelio.ui
 
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -86,7 +87,7 @@ abstract class GroupedItemsViewModel(
     protected fun handleError(error: Throwable?) {
         // If there is no connection show a toast...
         if (error is UnknownHostException && !networkUtils.isInternetAvailable()) {
-            dialogsHelper.showToast("Internet connection is required to perform this action.", 0)
+            dialogsHelper.showToast("Internet connection is required to perform this action.", Toast.LENGTH_SHORT)
         }
     }
 
