@@ -158,7 +158,7 @@ class DiaryContextMenu @JvmOverloads constructor(
         var hideEdit = selectedEntries.size > 1 || selectedEntries.any { !it.isEditable }
         var hidingDeleteButton = selectedEntries.any { !it.isDeletable }
         var hidingMoveButton = selectedEntries.any { !it.isCopyable }
-        var hideServingsButton = selectedEntries.any { !it.isCopyable }
+        var hideCopyButton = selectedEntries.any { !it.isCopyable }
         var hideCreateMealButton = containsExercise || selectedEntries.any { !it.isEditable }
         if (selectedEntries.any { it.mealID > 0 } && viewingLinkedAccount &&
             selectedEntries.size == 1
@@ -177,7 +177,7 @@ class DiaryContextMenu @JvmOverloads constructor(
             hideEditTime = true
         }
         // Applied last, so it overrides both the per-entry checks and the isMeal block. Copy stays
-        // under hideServingsButton and is only dimmed and disabled when exercises are selected.
+        // under hideCopyButton and is only dimmed and disabled when exercises are selected.
         if (viewingLinkedAccount) {
             // Exercises from a linked account cannot be copied
             if (containsExercise) {
@@ -209,7 +209,7 @@ class DiaryContextMenu @JvmOverloads constructor(
         binding.editDeleteLl.visibility = if (hidingDeleteButton) View.GONE else View.VISIBLE
         binding.editMoveLl.visibility = if (hidingMoveButton) View.GONE else View.VISIBLE
         binding.createMeal.visibility = if (hideCreateMealButton) View.GONE else View.VISIBLE
-        binding.editCopyLl.visibility = if (hideServingsButton) View.GONE else View.VISIBLE
+        binding.editCopyLl.visibility = if (hideCopyButton) View.GONE else View.VISIBLE
         binding.editTime.visibility = if (hideEditTime) View.GONE else View.VISIBLE
         // These flags must match the visibilities just set. Otherwise numVisible disagrees with
         // the visible children the loop places.
@@ -219,7 +219,7 @@ class DiaryContextMenu @JvmOverloads constructor(
             hidingDeleteButton,
             hidingMoveButton,
             hideCreateMealButton,
-            hideServingsButton,
+            hideCopyButton,
             hideEditTime
         )
     }
