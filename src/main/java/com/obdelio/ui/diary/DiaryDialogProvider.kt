@@ -48,13 +48,13 @@ class DiaryDialogProvider(
         root.setContentView(layout.root)
 
         val content = resourceProvider.getString(R.string.auto_track_kcals_from_alcohol_nsee_how_many_calories_ur_drinks_contribute_to_your_daily_total_nnote_alcohol_contains_empty_calories_with_no_nutritional_value)
-        val fg33 = ForegroundColorSpan(resourceProvider.getColor(R.color.alcholField))
+        val alcoholSpan = ForegroundColorSpan(resourceProvider.getColor(R.color.alcholField))
         val contentMod = SpannableString(content)
         // The offsets assume the resource text contains "kcals from alcohol." exactly once. 19 is
         // the length of that phrase, so the colour covers the whole phrase including its full
         // stop. If the wording changes, indexOf returns -1 and setSpan rejects the range.
         contentMod.setSpan(
-            fg33, content.indexOf("kcals from alcohol.", 0),
+            alcoholSpan, content.indexOf("kcals from alcohol.", 0),
             content.indexOf("kcals from alcohol.", 0) + 19, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
@@ -73,12 +73,12 @@ class DiaryDialogProvider(
         root.setContentView(layout.root)
 
         val content = resourceProvider.getString(R.string.your_alcohol_unit_tracker)
-        val fg33 = ForegroundColorSpan(resourceProvider.getColor(R.color.alcholField))
+        val unitsSpan = ForegroundColorSpan(resourceProvider.getColor(R.color.alcholField))
         val contentMod = SpannableString(content)
         // 15 is the length of "number of units". This needs the same literal match in the resource
         // text as the alcohol kcal dialog.
         contentMod.setSpan(
-            fg33, content.indexOf("number of units", 0),
+            unitsSpan, content.indexOf("number of units", 0),
             content.indexOf("number of units", 0) + 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         // A span object can only cover one range, so the second range needs its own span
@@ -161,28 +161,28 @@ class DiaryDialogProvider(
         val layout = KcalsOnboardingCombinedLayoutBinding.inflate(layoutInflater)
         root.setContentView(layout.root)
         val content = resourceProvider.getString(R.string.your_daily_calorie_goal_is_calculated_using_your_profile_data_and_is_personal_to_you)
-        val fg33 = ForegroundColorSpan(resourceProvider.getColor(R.color.orange))
-        val fg34 = ForegroundColorSpan(resourceProvider.getColor(R.color.blue))
-        val fg35 = ForegroundColorSpan(resourceProvider.getColor(R.color.exercise))
-        val fg36 = ForegroundColorSpan(resourceProvider.getColor(R.color.green))
+        val goalSpan = ForegroundColorSpan(resourceProvider.getColor(R.color.orange))
+        val foodSpan = ForegroundColorSpan(resourceProvider.getColor(R.color.blue))
+        val exerciseSpan = ForegroundColorSpan(resourceProvider.getColor(R.color.exercise))
+        val leftSpan = ForegroundColorSpan(resourceProvider.getColor(R.color.green))
         val contentMod = SpannableString(content)
         // The added lengths include the leading space: " GOAL" is 5, " FOOD calories" is 14, "
         // EXERCISE calories" is 18 and " calories LEFT" is 14. Each span therefore starts on the
         // space before the word. Only the first occurrence of each phrase is coloured.
         contentMod.setSpan(
-            fg33, content.indexOf(" GOAL", 0),
+            goalSpan, content.indexOf(" GOAL", 0),
             content.indexOf(" GOAL", 0) + 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         contentMod.setSpan(
-            fg34, content.indexOf(" FOOD calories", 0),
+            foodSpan, content.indexOf(" FOOD calories", 0),
             content.indexOf(" FOOD calories", 0) + 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         contentMod.setSpan(
-            fg35, content.indexOf(" EXERCISE calories", 0),
+            exerciseSpan, content.indexOf(" EXERCISE calories", 0),
             content.indexOf(" EXERCISE calories", 0) + 18, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         contentMod.setSpan(
-            fg36, content.indexOf(" calories LEFT", 0),
+            leftSpan, content.indexOf(" calories LEFT", 0),
             content.indexOf(" calories LEFT", 0) + 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         layout.kcalsOnboardingTv.text = contentMod
@@ -314,27 +314,27 @@ class DiaryDialogProvider(
         val layout = KcalsOnboardingSeparateLayoutBinding.inflate(layoutInflater)
         root.setContentView(layout.root)
         val content = resourceProvider.getString(R.string.your_food_target_is_based_on_personal_details_you_entered_about_yourself_and_your_goal)
-        val fg33 = ForegroundColorSpan(resourceProvider.getColor(R.color.blue))
-        val fg34 = ForegroundColorSpan(resourceProvider.getColor(R.color.exercise))
-        val fg35 = ForegroundColorSpan(resourceProvider.getColor(R.color.gray))
-        val fg36 = ForegroundColorSpan(resourceProvider.getColor(R.color.green))
+        val foodSpan = ForegroundColorSpan(resourceProvider.getColor(R.color.blue))
+        val exerciseSpan = ForegroundColorSpan(resourceProvider.getColor(R.color.exercise))
+        val greySpan = ForegroundColorSpan(resourceProvider.getColor(R.color.gray))
+        val greenSpan = ForegroundColorSpan(resourceProvider.getColor(R.color.green))
         val spannableString = SpannableString(content)
         // The lengths again count the leading space: " FOOD" is 5, " EXERCISE" is 9, " grey" is 5
         // and " green" is 6.
         spannableString.setSpan(
-            fg33, content.indexOf(" FOOD", 0),
+            foodSpan, content.indexOf(" FOOD", 0),
             content.indexOf(" FOOD", 0) + 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannableString.setSpan(
-            fg34, content.indexOf(" EXERCISE", 0),
+            exerciseSpan, content.indexOf(" EXERCISE", 0),
             content.indexOf(" EXERCISE", 0) + 9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannableString.setSpan(
-            fg35, content.indexOf(" grey", 0),
+            greySpan, content.indexOf(" grey", 0),
             content.indexOf(" grey", 0) + 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannableString.setSpan(
-            fg36, content.indexOf(" green", 0),
+            greenSpan, content.indexOf(" green", 0),
             content.indexOf(" green", 0) + 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         layout.kcalsOnboardingTv.text = spannableString
