@@ -15,8 +15,8 @@ public final class OccasionTagConsumer implements Consumer {
     public final String tag;
 
 
-    public OccasionTagConsumer(String str) {
-        this.tag = str;
+    public OccasionTagConsumer(String tag) {
+        this.tag = tag;
     }
 
     @Override
