@@ -44,8 +44,7 @@ class DiaryFormatter(
         binding: DiaryTotalsCombinedViewRedesignBinding,
         totals: CombinedTotalsModel
     ) {
-        val combinedTopBar = binding.totalsTopBar
-        formatTotalsHeader(combinedTopBar)
+        formatTotalsHeader(binding.totalsTopBar)
         val leftContent = binding.totalsLeftContent
         val columns = listOf(
             binding.totalsColumn1,
@@ -106,8 +105,7 @@ class DiaryFormatter(
         binding: DiaryTotalsSeperateViewRedesignBinding,
         totals: SeparateTotalsModel
     ) {
-        val seperateTopBar = binding.totalsTopBar
-        formatTotalsHeader(seperateTopBar)
+        formatTotalsHeader(binding.totalsTopBar)
         val leftContent = binding.totalsLeftContent
         val columns = listOf(
             binding.totalsColumn1,

@@ -110,7 +110,6 @@ abstract class DiaryEntryGridViewHolder(
 
     override fun setGroupTint(tintColour: Int) {
         // Only the selection icon takes the group tint.
-        val image: ImageView = selectedIcon
-        image.imageTintList = ColorStateList.valueOf(tintColour)
+        selectedIcon.imageTintList = ColorStateList.valueOf(tintColour)
     }
 }

@@ -49,8 +49,7 @@ data class DiaryFormatSettings(
 
     fun getGroupColour(group: String?): Int {
         // A null group, or a name missing from the map, falls back to unknownGroupColour.
-        val resource = groupColours[group] ?: unknownGroupColour
-        return resource
+        return groupColours[group] ?: unknownGroupColour
     }
 
     /**
