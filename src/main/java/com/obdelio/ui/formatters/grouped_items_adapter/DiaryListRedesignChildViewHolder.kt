@@ -26,13 +26,11 @@ abstract class DiaryListRedesignChildViewHolder(protected val binding: DiaryList
     override val timestampTabletTextView get() = binding.tabletTimeStamp
 
     override val servingTextView get() = binding.itemServing
-    @Suppress("UNCHECKED_CAST")
-    override val nutrientValueColumns
+    override val nutrientValueColumns: List<TextView>
         get() = listOf(binding.nutrient1Value, binding.nutrient2Value, binding.nutrient3Value, binding.nutrient4Value, 
-                binding.nutrient5Value, binding.nutrient6Value, binding.nutrient7Value, binding.nutrient8Value) as List<TextView>
+                binding.nutrient5Value, binding.nutrient6Value, binding.nutrient7Value, binding.nutrient8Value)
 
     override val selectedIcon get() = binding.tickIcon
-    @Suppress("UNCHECKED_CAST")
     override val nutrientGridColumns: List<View> get() = listOf(binding.nutrient1, binding.nutrient2, binding.nutrient3, binding.nutrient4,
             binding.nutrient5, binding.nutrient6, binding.nutrient7, binding.nutrient8)
     override val leftContent get() = binding.entryRowLeftWrapper
