@@ -19,12 +19,12 @@ interface ExerciseSetsViewHolderInterface {
      */
     fun setSetVisibility(setCount: Int) {
         moreSetsButton.visibility = if (setCount > 3) View.VISIBLE else View.INVISIBLE
-        val set1Visible = setCount > 2
-        setWrappers[2].visibility = if (set1Visible) View.VISIBLE else View.INVISIBLE
-        setDividers[1].visibility = if (set1Visible) View.VISIBLE else View.INVISIBLE
-        val set0Visible = setCount > 1
-        setWrappers[1].visibility = if (set0Visible) View.VISIBLE else View.INVISIBLE
-        setDividers[0].visibility = if (set0Visible) View.VISIBLE else View.INVISIBLE
+        val thirdSetVisible = setCount > 2
+        setWrappers[2].visibility = if (thirdSetVisible) View.VISIBLE else View.INVISIBLE
+        setDividers[1].visibility = if (thirdSetVisible) View.VISIBLE else View.INVISIBLE
+        val secondSetVisible = setCount > 1
+        setWrappers[1].visibility = if (secondSetVisible) View.VISIBLE else View.INVISIBLE
+        setDividers[0].visibility = if (secondSetVisible) View.VISIBLE else View.INVISIBLE
     }
 
     fun setSetValue(setIndex: Int, value: String?) {
