@@ -112,18 +112,18 @@ class GroupedItemAdapterGridFormatter(
 
         // The end divider is hidden only on the last cell of a row. With 4 columns and no shift,
         // index 3 gives (3+1)%4 = 0, so it is hidden, while index 2 gives 3, so it is shown.
-        val column = (childIndex - exerciseCredit + 1) % settings.nutrientColumnCount != 0
+        val showEndDivider = (childIndex - exerciseCredit + 1) % settings.nutrientColumnCount != 0
 
         // This finds the last index of this cell's row, and the bottom divider shows only if more
         // children follow it. With 4 columns and 6 children, index 1 gives 1+3-1 = 3 < 5, so it is
         // shown. Index 4 gives 4+4-1 = 7, so it is hidden.
-        val groupLastIndex =
+        val showBottomDivider =
                 (childIndex - exerciseCredit +
                         (settings.nutrientColumnCount - (childIndex - exerciseCredit) % settings.nutrientColumnCount) - 1
                         < childCount - exerciseCredit - 1)
 
-        diaryEntryGridViewHolder.setEndDividerVisible(column)
-        diaryEntryGridViewHolder.setBottomDividerVisible(groupLastIndex)
+        diaryEntryGridViewHolder.setEndDividerVisible(showEndDivider)
+        diaryEntryGridViewHolder.setBottomDividerVisible(showBottomDivider)
     }
 
     private fun formatNutrientGrid(
