@@ -67,7 +67,6 @@ class CreateManualAddPhotosFragment : NCFragment() {
                 }
             )
         }
-            ?: null
     }
 
     private val noPhotoWarningBottomSheetMenu by lazy {

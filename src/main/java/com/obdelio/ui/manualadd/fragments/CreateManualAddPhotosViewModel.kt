@@ -41,8 +41,7 @@ class CreateManualAddPhotosViewModel(
             // Written into the app's own Pictures directory, on every API level.
             val temporaryFile = File(ObdelioApplication.getAppContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES).toString() + File.separator + tempFileName)
             try {
-                val fi = FileOutputStream(temporaryFile)
-                fi.use { it.write(byteArrayOutputStream.toByteArray()); it.flush() }
+                FileOutputStream(temporaryFile).use { it.write(byteArrayOutputStream.toByteArray()); it.flush() }
                 return temporaryFile
             } catch (e: Exception) {
                 e.printStackTrace()
