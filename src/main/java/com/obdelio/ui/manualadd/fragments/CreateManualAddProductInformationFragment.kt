@@ -51,7 +51,7 @@ class CreateManualAddProductInformationFragment : NCFragment() {
         }
 
         // Scanned barcode handler
-        arguments?.getString("scanned_barcode")?.let {
+        arguments?.getString(CreateManualAddFlowCoordinator.SCANNED_BARCODE_ARG)?.let {
             // postValue applies the value later on the main thread, so it may not be visible until
             // after onCreateView returns.
             viewModel.barcode.postValue(it)
@@ -61,7 +61,7 @@ class CreateManualAddProductInformationFragment : NCFragment() {
         // Meal ID from the arguments
         arguments?.let {
             // Runs whenever arguments exist; getLong yields 0 when "meal_id" is absent.
-            viewModel.mealID.postValue(it.getLong("meal_id"))
+            viewModel.mealID.postValue(it.getLong(CreateManualAddFlowCoordinator.MEAL_ID))
         }
 
         return ComposeView(requireContext()).apply {
