@@ -278,7 +278,7 @@ fun FullWidthSecondaryButton(
 
 @Preview
 @Composable
-private fun DiaryPictureViewPreferenceScreenContentPreview() {
+private fun CreateManualAddPhotosScreenPreview() {
     val viewModel = CreateManualAddPhotosViewModel(null, null, null)
     NutracheckTheme {
         Surface {
@@ -289,8 +289,8 @@ private fun DiaryPictureViewPreferenceScreenContentPreview() {
 
 @Preview(uiMode = Configuration.UI_MODE_NIGHT_YES)
 @Composable
-private fun DiaryPictureViewPreferenceScreenContentDarkModePreview() {
+private fun CreateManualAddPhotosScreenDarkModePreview() {
     // Only the preview's night uiMode differs. The content is the light preview's body, reused as
     // is.
-    DiaryPictureViewPreferenceScreenContentPreview()
+    CreateManualAddPhotosScreenPreview()
 }
