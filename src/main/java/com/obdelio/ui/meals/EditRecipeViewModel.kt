@@ -232,20 +232,13 @@ class EditRecipeViewModel(
         // Only the first selected entry is edited, and nothing happens when none is selected.
         selectedItems.firstOrNull()?.diaryEntryModel?.let { diaryEntryModel ->
             val totalNutrition: Nutrition = Nutrition()
-            val kcals = StringUtils.toDouble(diaryEntryModel.kcal).toDouble()
-            totalNutrition.setKcal(kcals)
-            val fat = StringUtils.toDouble(diaryEntryModel.fat).toDouble()
-            totalNutrition.setFatg(fat)
-            val sugars = StringUtils.toDouble(diaryEntryModel.sugars).toDouble()
-            totalNutrition.setSugar(sugars)
-            val carbohydrates = StringUtils.toDouble(diaryEntryModel.carbohydrates).toDouble()
-            totalNutrition.setCarbs(carbohydrates)
-            val protein = StringUtils.toDouble(diaryEntryModel.protein).toDouble()
-            totalNutrition.setProt(protein)
-            val salt = StringUtils.toDouble(diaryEntryModel.salt).toDouble()
-            totalNutrition.setSalt(salt)
-            val saturatedFat = StringUtils.toDouble(diaryEntryModel.saturatedFat).toDouble()
-            totalNutrition.setSatFat(saturatedFat)
+            totalNutrition.setKcal(StringUtils.toDouble(diaryEntryModel.kcal))
+            totalNutrition.setFatg(StringUtils.toDouble(diaryEntryModel.fat))
+            totalNutrition.setSugar(StringUtils.toDouble(diaryEntryModel.sugars))
+            totalNutrition.setCarbs(StringUtils.toDouble(diaryEntryModel.carbohydrates))
+            totalNutrition.setProt(StringUtils.toDouble(diaryEntryModel.protein))
+            totalNutrition.setSalt(StringUtils.toDouble(diaryEntryModel.salt))
+            totalNutrition.setSatFat(StringUtils.toDouble(diaryEntryModel.saturatedFat))
 
             val productID = ProductID()
             productID.diaryId = diaryEntryModel.id
