@@ -19,9 +19,9 @@ class MealPageViewModelFactory(
      * repository and use case around the same requestIds.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        val betaMealsRepository =
+        val mealsRepository =
             MealsRepositoryImpl(mealsApiService, requestIds)
-        val fetchMealsUseCase = FetchMealsUseCase(betaMealsRepository)
+        val fetchMealsUseCase = FetchMealsUseCase(mealsRepository)
         @Suppress("UNCHECKED_CAST")
         return MealPageViewModel(occasion, fetchMealsUseCase) as T
     }
