@@ -165,10 +165,7 @@ class NCCalendarViewModel : ViewModel() {
                 requestedMonths.value!!.add(fromDate)
                 requestedMonths.value!!.add(toDate)
 
-                val diarySummaries0: MutableList<SummaryEntry> =
-                    diaryCalendarApiResponse.diarySummaries.toMutableList()
-
-                writeSummaryRequestToMap(diarySummaries0)
+                writeSummaryRequestToMap(diaryCalendarApiResponse.diarySummaries.toMutableList())
                 viewModel.onDiaryRequestCompleted()
             } catch (exc: Exception) {
                 Logger.d("NCCalendarViewModel, error: ${exc.message}")
