@@ -120,27 +120,27 @@ class DiaryReportViewModel @JvmOverloads constructor(
             nutrient.value = nutrientVal
         } else {
             // A missing or blank stored value keeps the current filter.
-            sharedPreferencesProvider.getStringForKey("top_reports_filter_nutrient")?.let { str
+            sharedPreferencesProvider.getStringForKey("top_reports_filter_nutrient")?.let { stored
                 ->
-                if (str.isNotBlank()) {
-                    nutrient.value = Nutrient.nutrientFromString(str)
+                if (stored.isNotBlank()) {
+                    nutrient.value = Nutrient.nutrientFromString(stored)
                 }
             }
         }
 
         // date
-        sharedPreferencesProvider.getStringForKey("top_reports_filter_date")?.let { str ->
-            if (str.isNotBlank()) {
+        sharedPreferencesProvider.getStringForKey("top_reports_filter_date")?.let { stored ->
+            if (stored.isNotBlank()) {
                 // The stored string must be an exact DateFilter name, or valueOf throws.
-                dateFilter.value = DateFilter.valueOf(str)
+                dateFilter.value = DateFilter.valueOf(stored)
             }
         }
 
         // occasion tag
-        sharedPreferencesProvider.getStringForKey("top_reports_filter_occasion")?.let { str ->
-            if (str.isNotBlank()) {
+        sharedPreferencesProvider.getStringForKey("top_reports_filter_occasion")?.let { stored ->
+            if (stored.isNotBlank()) {
                 // The stored tag is applied without a check against the loaded occasions.
-                occasionTag.value = str
+                occasionTag.value = stored
             }
         }
 
@@ -148,9 +148,9 @@ class DiaryReportViewModel @JvmOverloads constructor(
             sharedPreferencesProvider.setStringForKey("top_reports_filter_sort", sortByVal)
             sortBy.value = sortByVal
         } else {
-            sharedPreferencesProvider.getStringForKey("top_reports_filter_sort")?.let { str ->
-                if (str.isNotBlank()) {
-                    sortBy.value = str
+            sharedPreferencesProvider.getStringForKey("top_reports_filter_sort")?.let { stored ->
+                if (stored.isNotBlank()) {
+                    sortBy.value = stored
                 }
             }
         }
