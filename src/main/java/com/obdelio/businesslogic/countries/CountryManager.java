@@ -92,35 +92,35 @@ public class CountryManager extends ObdelioManager {
             dirty();
 
             for (int cntryIterator = 0; cntryIterator < jsonArray.length(); cntryIterator++) {
-                JSONObject obj = jsonArray.getJSONObject(cntryIterator);
+                JSONObject countryObj = jsonArray.getJSONObject(cntryIterator);
 
-                if (obj.has("country_id") && obj.has("bundle") && obj.has("country_forum_db") && obj.has("country_flag_image_path") && obj.has("country_code")) {
-                    ContentValues values2 = new ContentValues();
-                    values2.put("country_id", obj.getLong("country_id"));
-                    values2.put("country_forum_db", obj.getString("country_forum_db"));
-                    values2.put("country_flag_image", obj.getString("country_flag_image_path"));
-                    values2.put("country_code", obj.getString("country_code"));
+                if (countryObj.has("country_id") && countryObj.has("bundle") && countryObj.has("country_forum_db") && countryObj.has("country_flag_image_path") && countryObj.has("country_code")) {
+                    ContentValues countryValues = new ContentValues();
+                    countryValues.put("country_id", countryObj.getLong("country_id"));
+                    countryValues.put("country_forum_db", countryObj.getString("country_forum_db"));
+                    countryValues.put("country_flag_image", countryObj.getString("country_flag_image_path"));
+                    countryValues.put("country_code", countryObj.getString("country_code"));
 
-                    long countryID = db.insert("tblCountry", values2);
+                    long countryID = db.insert("tblCountry", countryValues);
 
                     if (countryID > 0) {
-                        getLog().d("Successfully inserted country details" + values2);
+                        getLog().d("Successfully inserted country details" + countryValues);
                     }
 
-                    JSONArray bundle = obj.getJSONArray("bundle");
+                    JSONArray bundle = countryObj.getJSONArray("bundle");
 
                     for (int bundleIterator = 0; bundleIterator < bundle.length(); bundleIterator++) {
                         JSONObject bundleObj = bundle.getJSONObject(bundleIterator);
 
-                        ContentValues values3 = new ContentValues();
-                        values3.put("country_id", obj.getLong("country_id"));
-                        values3.put("bundle_entry_name", bundleObj.getString("country_bundle_entry_name"));
-                        values3.put("bundle_entry_value", bundleObj.getString("country_bundle_entry_value"));
+                        ContentValues bundleValues = new ContentValues();
+                        bundleValues.put("country_id", countryObj.getLong("country_id"));
+                        bundleValues.put("bundle_entry_name", bundleObj.getString("country_bundle_entry_name"));
+                        bundleValues.put("bundle_entry_value", bundleObj.getString("country_bundle_entry_value"));
 
-                        long bundleID = db.insert("tblCountryBundle", values3);
+                        long bundleID = db.insert("tblCountryBundle", bundleValues);
 
                         if (bundleID > 0) {
-                            getLog().d("Successfully inserted country bundle details" + values3);
+                            getLog().d("Successfully inserted country bundle details" + bundleValues);
                         }
                     }
                 }
