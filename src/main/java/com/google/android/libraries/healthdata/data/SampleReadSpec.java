@@ -180,7 +180,7 @@ public final class SampleReadSpec extends AbstractSafeParcelable implements Read
 
     @Override
     public void writeToParcel(@NonNull Parcel parcel, int flags) {
-        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // dataType must be non-null here, since getName() is called on it.
         SafeParcelWriter.writeString(parcel, 1, this.dataType.getName(), false);
         SafeParcelWriter.writeInt(parcel, 2, this.getLimit());
@@ -191,6 +191,6 @@ public final class SampleReadSpec extends AbstractSafeParcelable implements Read
         SafeParcelWriter.writeParcelable(parcel, 5, this.getDataOrigin(), flags, false);
         SafeParcelWriter.writeInt(parcel, 6, this.getOrdering());
         SafeParcelWriter.writeBoolean(parcel, 7, this.isSeriesDataIncluded());
-        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }
