@@ -121,7 +121,7 @@ public class HTMLActivity extends NCActivity {
             this.platform = String.format(PLATFORM, defaultDisplay.getWidth() + "x" + this.display.getHeight(), Build.MODEL);
         }
         // This must follow setContentView in both branches, so that the content view exists.
-        applyAllContentInsets(findViewById(com.appsflyer.R.id.content));
+        applyAllContentInsets(findViewById(R.id.content));
     }
 
     @Override

@@ -318,7 +318,7 @@ public abstract class ObdelioDefaultActivity extends AppCompatActivity
      */
     public Dialog buildDialogWindow() {
         Dialog dialog =
-                new Dialog(this, com.appsflyer.R.style.Theme_AppCompat_Light_Dialog_Alert);
+                new Dialog(this, R.style.Theme_AppCompat_Light_Dialog_Alert);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
@@ -1558,13 +1558,13 @@ public abstract class ObdelioDefaultActivity extends AppCompatActivity
                                 LinearLayout severeDialog =
                                         findViewById(R.id.severeDialogPopover);
 
-                                TextView titleTv = severeDialog.findViewById(com.appsflyer.R.id.title);
+                                TextView titleTv = severeDialog.findViewById(R.id.title);
                                 // The title is prefixed with the time rounded down to the quarter
                                 // hour. For example, at 10:38 the result is "10:30 AM - " followed
                                 // by the title.
                                 titleTv.setText(getTimeQuarter() + " - " + title);
 
-                                TextView messageTv = severeDialog.findViewById(com.appsflyer.R.id.message);
+                                TextView messageTv = severeDialog.findViewById(R.id.message);
                                 messageTv.setText(message);
 
                                 TextView secondaryMessageTv =

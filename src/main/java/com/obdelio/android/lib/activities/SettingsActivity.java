@@ -152,7 +152,7 @@ public class SettingsActivity extends ObdelioSecuredActivity {
         final Dialog login_dialog = buildDialogWindow();
         login_dialog.setContentView(R.layout.login_general_error);
         final TextView ok_btn = login_dialog.findViewById(R.id.okTv);
-        TextView text_view = login_dialog.findViewById(com.appsflyer.R.id.message);
+        TextView text_view = login_dialog.findViewById(R.id.message);
         text_view.setText(msg);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
