@@ -47,25 +47,21 @@ public class HTMLActivity extends NCActivity {
     protected void applyBackAndCancelButtons() {
         this.leftBtn = (Button) findViewById(R.id.toolbarBtnLeft);
         this.rightBtn = (Button) findViewById(R.id.toolbarBtnRight);
-        Typeface createFromAsset = Typeface.createFromAsset(getAssets(), String.format(Locale.ENGLISH, "fonts/%s", "folks_light.TTF"));
-        this.leftBtn.setTypeface(createFromAsset);
-        this.rightBtn.setTypeface(createFromAsset);
-        View view = this.leftBtn;
-        if (view != null) {
-            // 0 is View.VISIBLE.
-            view.setVisibility(0);
+        Typeface typeface = Typeface.createFromAsset(getAssets(), String.format(Locale.ENGLISH, "fonts/%s", "folks_light.TTF"));
+        this.leftBtn.setTypeface(typeface);
+        this.rightBtn.setTypeface(typeface);
+        if (this.leftBtn != null) {
+            this.leftBtn.setVisibility(View.VISIBLE);
         }
-        View view2 = this.rightBtn;
-        if (view2 != null) {
-            view2.setVisibility(0);
+        if (this.rightBtn != null) {
+            this.rightBtn.setVisibility(View.VISIBLE);
         }
     }
 
     protected void applyBackButton() {
-        Button button = (Button) findViewById(R.id.toolbarBtnLeft);
-        this.leftBtn = button;
-        if (button != null) {
-            button.setVisibility(0);
+        this.leftBtn = (Button) findViewById(R.id.toolbarBtnLeft);
+        if (this.leftBtn != null) {
+            this.leftBtn.setVisibility(View.VISIBLE);
         }
     }
 
@@ -76,16 +72,14 @@ public class HTMLActivity extends NCActivity {
     protected void applyCancelButtonLeft() {
         this.leftBtn = (Button) findViewById(R.id.toolbarBtnLeft);
         this.rightBtn = (Button) findViewById(R.id.toolbarBtnRight);
-        Typeface createFromAsset = Typeface.createFromAsset(getAssets(), String.format(Locale.ENGLISH, "fonts/%s", "folks_light.TTF"));
-        this.leftBtn.setTypeface(createFromAsset);
-        this.rightBtn.setTypeface(createFromAsset);
-        View view = this.leftBtn;
-        if (view != null) {
-            view.setVisibility(0);
+        Typeface typeface = Typeface.createFromAsset(getAssets(), String.format(Locale.ENGLISH, "fonts/%s", "folks_light.TTF"));
+        this.leftBtn.setTypeface(typeface);
+        this.rightBtn.setTypeface(typeface);
+        if (this.leftBtn != null) {
+            this.leftBtn.setVisibility(View.VISIBLE);
         }
-        View view2 = this.rightBtn;
-        if (view2 != null) {
-            view2.setVisibility(0);
+        if (this.rightBtn != null) {
+            this.rightBtn.setVisibility(View.VISIBLE);
         }
     }
 
@@ -116,9 +110,8 @@ public class HTMLActivity extends NCActivity {
         } else {
             setContentView(R.layout.html_layout_redesign);
             // "window" is the WINDOW_SERVICE name.
-            Display defaultDisplay = ((WindowManager) getSystemService("window")).getDefaultDisplay();
-            this.display = defaultDisplay;
-            this.platform = String.format(PLATFORM, defaultDisplay.getWidth() + "x" + this.display.getHeight(), Build.MODEL);
+            this.display = ((WindowManager) getSystemService("window")).getDefaultDisplay();
+            this.platform = String.format(PLATFORM, this.display.getWidth() + "x" + this.display.getHeight(), Build.MODEL);
         }
         // This must follow setContentView in both branches, so that the content view exists.
         applyAllContentInsets(findViewById(R.id.content));
@@ -147,16 +140,14 @@ public class HTMLActivity extends NCActivity {
      * Does nothing if the button was not looked up yet, so call it after one of the apply methods.
      */
     protected void registerLeftButtonOnClickListener(View.OnClickListener onClickListener) {
-        View view = this.leftBtn;
-        if (view != null) {
-            view.setOnClickListener(onClickListener);
+        if (this.leftBtn != null) {
+            this.leftBtn.setOnClickListener(onClickListener);
         }
     }
 
     protected void registerRightButtonOnClickListener(View.OnClickListener onClickListener) {
-        View view = this.rightBtn;
-        if (view != null) {
-            view.setOnClickListener(onClickListener);
+        if (this.rightBtn != null) {
+            this.rightBtn.setOnClickListener(onClickListener);
         }
     }
 
