@@ -15,7 +15,7 @@ public class UserSettings {
 
     static {
         // Visual search starts enabled (1) when the class loads.
-        integer_settings.put(VISUAL_SEARCH, 1);
+        integer_settings.put(VISUAL_SEARCH, VISUAL_SEARCH_ENABLED);
     }
 
     private UserSettings() {
@@ -28,15 +28,13 @@ public class UserSettings {
     /**
      * A name is removed from both maps, because string and integer keys share one namespace.
      */
-    public void clearNamedProperties(String... strArr) {
-        for (String str : strArr) {
-            HashMap<String, String> hashMap = string_settings;
-            if (hashMap.containsKey(str)) {
-                hashMap.remove(str);
+    public void clearNamedProperties(String... names) {
+        for (String name : names) {
+            if (string_settings.containsKey(name)) {
+                string_settings.remove(name);
             }
-            HashMap<String, Integer> hashMap2 = integer_settings;
-            if (hashMap2.containsKey(str)) {
-                hashMap2.remove(str);
+            if (integer_settings.containsKey(name)) {
+                integer_settings.remove(name);
             }
         }
     }
@@ -53,39 +51,36 @@ public class UserSettings {
     /**
      * The default is returned only when the key is absent.
      */
-    public int getIntegerProperty(String str, int i) {
-        HashMap<String, Integer> hashMap = integer_settings;
-        return hashMap.containsKey(str) ? hashMap.get(str).intValue() : i;
+    public int getIntegerProperty(String name, int defaultValue) {
+        return integer_settings.containsKey(name) ? integer_settings.get(name).intValue() : defaultValue;
     }
 
-    public String getStringProperty(String str, String str2) {
-        HashMap<String, String> hashMap = string_settings;
-        return hashMap.containsKey(str) ? hashMap.get(str) : str2;
+    public String getStringProperty(String name, String defaultValue) {
+        return string_settings.containsKey(name) ? string_settings.get(name) : defaultValue;
     }
 
     /**
      * Only the value 1 counts as enabled. 2, any other int, or a missing key gives false.
      */
     public boolean isVisualSearchEnabled() {
-        HashMap<String, Integer> hashMap = integer_settings;
-        if (hashMap.get(VISUAL_SEARCH) == null) {
+        if (integer_settings.get(VISUAL_SEARCH) == null) {
             return false;
         }
-        return hashMap.get(VISUAL_SEARCH).intValue() == 1;
+        return integer_settings.get(VISUAL_SEARCH).intValue() == VISUAL_SEARCH_ENABLED;
     }
 
-    public void setProperty(String str, String str2) {
-        string_settings.put(str, str2);
+    public void setProperty(String name, String value) {
+        string_settings.put(name, value);
     }
 
     /**
      * Any int is stored as given. Only 1 enables visual search.
      */
-    public void setVisualSearch(int i) {
-        integer_settings.put(VISUAL_SEARCH, i);
+    public void setVisualSearch(int value) {
+        integer_settings.put(VISUAL_SEARCH, value);
     }
 
-    public void setProperty(String str, int i) {
-        integer_settings.put(str, Integer.valueOf(i));
+    public void setProperty(String name, int value) {
+        integer_settings.put(name, Integer.valueOf(value));
     }
 }
