@@ -19,13 +19,13 @@ public class NCActivity extends ObdelioSecuredActivity {
     private int contentview;
 
     @Override
-    public String getKeyPairedLabel(Activity activity, String str) {
+    public String getKeyPairedLabel(Activity activity, String key) {
         Logger.d("Not supported yet");
         return null;
     }
 
     @Override
-    public String getKeyPairedValue(String str, Nutrition nutrition) {
+    public String getKeyPairedValue(String key, Nutrition nutrition) {
         Logger.d("Not supported yet");
         return null;
     }
@@ -48,10 +48,10 @@ public class NCActivity extends ObdelioSecuredActivity {
     }
 
     @Override // android.app.Activity
-    public void setContentView(int i) {
+    public void setContentView(int layoutResID) {
         // The layout id is recorded only after super.setContentView returns without throwing.
-        super.setContentView(i);
-        this.contentview = i;
+        super.setContentView(layoutResID);
+        this.contentview = layoutResID;
     }
 
     /**

@@ -82,13 +82,13 @@ public class ClassFinderActivity extends ObdelioSecuredActivity {
     }
 
     @Override
-    public String getKeyPairedValue(String message, Nutrition n) {
+    public String getKeyPairedValue(String key, Nutrition nutrition) {
         Logger.d("Not supported yet");
         return null;
     }
 
     @Override
-    public String getKeyPairedLabel(Activity activity, String message) {
+    public String getKeyPairedLabel(Activity activity, String key) {
         Logger.d("Not supported yet");
         return null;
     }

@@ -729,7 +729,7 @@ public class ForumActivity extends ObdelioSecuredActivity {
     }
 
     @Override
-    public String getKeyPairedLabel(Activity action, String key) {
+    public String getKeyPairedLabel(Activity activity, String key) {
         Logger.d("Not supported yet");
         return null;
     }

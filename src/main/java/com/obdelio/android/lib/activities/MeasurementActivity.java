@@ -61,8 +61,8 @@ public class MeasurementActivity extends ObdelioSecuredActivity {
     }
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         getDb().setCurrentTab(TabName.WEIGHIN.toString());
         NewUserOnboardingHelper onboardingHelper = new NewUserOnboardingHelper(this);
         onboardingHelper.showOnboardingProgress(getDb());
@@ -231,16 +231,16 @@ public class MeasurementActivity extends ObdelioSecuredActivity {
 
         calAndMacroReq.execute(new RequestListenerFAN<ObdelioHttpResponse>() {
             @Override
-            public void onRequestFailure(ANError paramANError) {
+            public void onRequestFailure(ANError anError) {
 
                 // Only 5xx errors trigger the system-availability check; other failures are just
                 // logged. On any failure noData, the formatter and the fragment are left
                 // untouched.
-                if (paramANError.getErrorCode() >= 500) {
+                if (anError.getErrorCode() >= 500) {
                     checkSystemAvailable("measurements", MeasurementActivity.class);
                 }
                 Analytics.getAnalytics(MeasurementActivity.this).onEvent(
-                        "Android Networking Port", MeasurementActivity.class, "Measurements get request failure", "Error: " + paramANError.getErrorBody());
+                        "Android Networking Port", MeasurementActivity.class, "Measurements get request failure", "Error: " + anError.getErrorBody());
             }
 
             @Override
@@ -333,13 +333,13 @@ public class MeasurementActivity extends ObdelioSecuredActivity {
     }
 
     @Override
-    public String getKeyPairedValue(String paramString, Nutrition paramNutrition) {
+    public String getKeyPairedValue(String key, Nutrition nutrition) {
         Logger.d("Not supported yet");
         return null;
     }
 
     @Override
-    public String getKeyPairedLabel(Activity paramActivity, String paramString) {
+    public String getKeyPairedLabel(Activity activity, String key) {
         Logger.d("Not supported yet");
         return null;
     }

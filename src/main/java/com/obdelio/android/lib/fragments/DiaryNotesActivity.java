@@ -58,12 +58,12 @@ public class DiaryNotesActivity extends ObdelioSecuredActivity {
     boolean justCheckedNewRadio = false;
 
     @Override
-    public String getKeyPairedLabel(Activity activity, String string) {
+    public String getKeyPairedLabel(Activity activity, String key) {
         return null;
     }
 
     @Override
-    public String getKeyPairedValue(String label, Nutrition per100g) {
+    public String getKeyPairedValue(String key, Nutrition nutrition) {
         return null;
     }
 
