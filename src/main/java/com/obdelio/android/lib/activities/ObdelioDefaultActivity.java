@@ -1164,7 +1164,7 @@ public abstract class ObdelioDefaultActivity extends AppCompatActivity
      */
     public void reCheckSystemUnavailableDialog(String serviceName, Class serviceClass) {
         boolean isSystemDialogEnabled =
-                getSharedPreferences(getPackageName() + ".systemDownPopup", 0)
+                getSharedPreferences(getPackageName() + ".systemDownPopup", Context.MODE_PRIVATE)
                         .getBoolean(
                                 SYSTEM_AVAILABLE_KEY + "-" + createJSONFileName(serviceName), false);
         Logger.d("serviceAvailable, reCheckSystemUnavailableDialog(), isSystemDialogEnabled: "
@@ -1288,7 +1288,7 @@ public abstract class ObdelioDefaultActivity extends AppCompatActivity
      */
     public void serviceUnavailableDisabled(String serviceName) {
         SharedPreferences.Editor editor =
-                getSharedPreferences(getPackageName() + ".systemDownPopup", 0).edit();
+                getSharedPreferences(getPackageName() + ".systemDownPopup", Context.MODE_PRIVATE).edit();
         editor.putBoolean(SYSTEM_AVAILABLE_KEY + "-" + serviceName, false);
         editor.apply();
     }
@@ -1307,7 +1307,7 @@ public abstract class ObdelioDefaultActivity extends AppCompatActivity
         if (isLight) {
             getWindow()
                     .getDecorView()
-                    .setSystemUiVisibility(8208); // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+                    .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         } else {
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(
@@ -1595,7 +1595,7 @@ public abstract class ObdelioDefaultActivity extends AppCompatActivity
                                 // Remember that the popup was shown for this section
                                 SharedPreferences.Editor editor =
                                         getSharedPreferences(
-                                                        getPackageName() + ".systemDownPopup", 0)
+                                                        getPackageName() + ".systemDownPopup", Context.MODE_PRIVATE)
                                                 .edit();
                                 editor.putBoolean(SYSTEM_AVAILABLE_KEY + "-" + section, true);
                                 editor.apply();
