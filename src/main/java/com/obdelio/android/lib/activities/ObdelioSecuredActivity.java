@@ -12,9 +12,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -1406,7 +1408,7 @@ public abstract class ObdelioSecuredActivity extends ObdelioDefaultActivity impl
     public void setImageDrawable(ImageView image, Drawable drawable) {
         if (image != null && drawable != null) {
             int currentapiVersion = android.os.Build.VERSION.SDK_INT;
-            if (currentapiVersion > 10)
+            if (currentapiVersion > Build.VERSION_CODES.GINGERBREAD_MR1)
                 image.setBackground(drawable);
             else
                 image.setBackgroundDrawable(drawable);
@@ -1418,7 +1420,7 @@ public abstract class ObdelioSecuredActivity extends ObdelioDefaultActivity impl
     public void setViewDrawable(View viewGroup, Drawable drawable) {
         if (viewGroup != null && drawable != null) {
             int currentapiVersion = android.os.Build.VERSION.SDK_INT;
-            if (currentapiVersion > 10)
+            if (currentapiVersion > Build.VERSION_CODES.GINGERBREAD_MR1)
                 viewGroup.setBackground(drawable);
             else
                 viewGroup.setBackgroundDrawable(drawable);
@@ -1682,8 +1684,7 @@ public abstract class ObdelioSecuredActivity extends ObdelioDefaultActivity impl
 
     public String getStatusBarColourHex(boolean shallFallbackToResource) {
         int colour = ActivityUtils.getThemeTypedValue(this, R.attr.background).data;
-        // -1 is 0xFFFFFFFF, which is opaque white.
-        boolean isWhite = colour == -1;
+        boolean isWhite = colour == Color.WHITE;
         if (isWhite && shallFallbackToResource) {
             return getResources().getString(R.color.actionbar);
         }
