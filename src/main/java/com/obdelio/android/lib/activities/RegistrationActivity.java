@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.method.PasswordTransformationMethod;
@@ -543,23 +544,23 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
         int start2 = termsText.indexOf("Privacy");
         int end2 = termsText.lastIndexOf("Policy") + 6;
 
-        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not join the
-        // link. If any of the four words is missing, indexOf gives -1 and setSpan throws, so the
-        // terms string must contain "Terms", "Use", "Privacy" and "Policy".
-        s.setSpan(span1, start1, end1, 33);
-        s.setSpan(span2, start2, end2, 33);
+        // Text typed at either edge does not join the link. If any of the four words is missing,
+        // indexOf gives -1 and setSpan throws, so the terms string must contain "Terms", "Use",
+        // "Privacy" and "Policy".
+        s.setSpan(span1, start1, end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        s.setSpan(span2, start2, end2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // A span object can be attached to only one range, because setting it again moves it. Each
         // range therefore gets its own UnderlineSpan and ForegroundColorSpan.
         UnderlineSpan u = new UnderlineSpan();
-        s.setSpan(u, start1, end1, 33);
+        s.setSpan(u, start1, end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         u = new UnderlineSpan();
-        s.setSpan(u, start2, end2, 33);
+        s.setSpan(u, start2, end2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         ForegroundColorSpan fgcspan = new ForegroundColorSpan(getResources().getColor(isBlack ? R.color.black : R.color.white));
-        s.setSpan(fgcspan, start1, end1, 33);
+        s.setSpan(fgcspan, start1, end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         fgcspan = new ForegroundColorSpan(getResources().getColor(isBlack ? R.color.black : R.color.white));
-        s.setSpan(fgcspan, start2, end2, 33);
+        s.setSpan(fgcspan, start2, end2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         termsView.setText(s);
         termsView.setMovementMethod(LinkMovementMethod.getInstance());
