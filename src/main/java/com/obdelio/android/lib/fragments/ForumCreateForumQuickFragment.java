@@ -1,6 +1,7 @@
 package com.obdelio.android.lib.fragments;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -166,8 +167,8 @@ public class ForumCreateForumQuickFragment extends NCFragment implements OnBackP
             getActivity().onBackPressed();
         } else {
             if (code > 0) {
-                NutracheckRequestFAN f = new NutracheckRequestFAN("/forum/users/me", 3, ((ObdelioSecuredActivity) getActivity()).getAppManager(), sharedPreferencesProvider);
-                f.s(new RequestListenerFAN<ObdelioHttpResponse>() {
+                NutracheckRequestFAN request = new NutracheckRequestFAN("/forum/users/me", 3, ((ObdelioSecuredActivity) getActivity()).getAppManager(), sharedPreferencesProvider);
+                request.s(new RequestListenerFAN<ObdelioHttpResponse>() {
                     @Override
                     public void onRequestFailure(ANError anError) {
                         Logger.d("forwardForumProfileRequest(), onRequestFailure(), error: " + anError.getErrorBody());
@@ -214,8 +215,8 @@ public class ForumCreateForumQuickFragment extends NCFragment implements OnBackP
      */
     void setInitialUI() {
         CountryManager countryManager = new CountryManager(getActivity(), GlobalDatabaseHelper.getHelper(getActivity()), sharedPreferencesProvider);
-        NutracheckRequestFAN f = new NutracheckRequestFAN("/forum/users/me", 3, countryManager, sharedPreferencesProvider);
-        f.s(new RequestListenerFAN<ObdelioHttpResponse>() {
+        NutracheckRequestFAN request = new NutracheckRequestFAN("/forum/users/me", 3, countryManager, sharedPreferencesProvider);
+        request.s(new RequestListenerFAN<ObdelioHttpResponse>() {
             @Override
             public void onRequestFailure(ANError anError) {
 
@@ -273,15 +274,15 @@ public class ForumCreateForumQuickFragment extends NCFragment implements OnBackP
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
 
-        // -1 is Activity.RESULT_OK, so cancelled picks are ignored. Both branches clear photoIsUrl
-        // so that the new picture wins over an earlier avatar choice.
+        // Cancelled picks are ignored. Both branches clear photoIsUrl so that the new picture wins
+        // over an earlier avatar choice.
         if (requestCode == PhotoTakingHelper.CAPTURE_CHOSEN) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 photoIsUrl = false;
                 photoTakingHelper.handlePhotoCapture();
             }
         } else if (requestCode == PhotoTakingHelper.BROWSE_CHOSEN) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 photoIsUrl = false;
                 Uri mImageUri = data.getData();
                 photoTakingHelper.setImageUri(mImageUri);
@@ -376,17 +377,17 @@ public class ForumCreateForumQuickFragment extends NCFragment implements OnBackP
             LogToFIle.writeLog("if NOT EDITITNG", getActivity());
             if (validateData()) {
 
-                NutracheckRequestFAN f = new NutracheckRequestFAN("/forum/users", 4, countryManager, sharedPreferencesProvider);
+                NutracheckRequestFAN request = new NutracheckRequestFAN("/forum/users", 4, countryManager, sharedPreferencesProvider);
 
                 JSONObject objToSend = new JSONObject();
                 try {
                     objToSend.put("name", profileNameEt.getText().toString().trim());
-                    f.W(objToSend);
+                    request.W(objToSend);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
 
-                f.s(new RequestListenerFAN<ObdelioHttpResponse>() {
+                request.s(new RequestListenerFAN<ObdelioHttpResponse>() {
                     @Override
                     public void onRequestFailure(ANError anError) {
                         NutraToast.makeText(getActivity(), "Saving name failed", Toast.LENGTH_SHORT, getActivity()).show();
@@ -506,9 +507,9 @@ public class ForumCreateForumQuickFragment extends NCFragment implements OnBackP
      */
     void checkName(String s) {
         CountryManager countryManager = new CountryManager(getActivity(), GlobalDatabaseHelper.getHelper(getActivity()), sharedPreferencesProvider);
-        NutracheckRequestFAN f = new NutracheckRequestFAN("/forum/names", 3, countryManager, sharedPreferencesProvider);
-        f.k(s, "name");
-        f.s(new RequestListenerFAN<ObdelioHttpResponse>() {
+        NutracheckRequestFAN request = new NutracheckRequestFAN("/forum/names", 3, countryManager, sharedPreferencesProvider);
+        request.k(s, "name");
+        request.s(new RequestListenerFAN<ObdelioHttpResponse>() {
             @Override
             public void onRequestSuccess(ObdelioHttpResponse nutracheckResponse) {
                 if (nutracheckResponse.getResponsecode() == 200 && s.equals(profileNameEt.getText().toString().trim())) {
@@ -537,8 +538,8 @@ public class ForumCreateForumQuickFragment extends NCFragment implements OnBackP
 
     private void getAvatarsNewApi() {
         CountryManager countryManager = new CountryManager(getActivity(), GlobalDatabaseHelper.getHelper(getActivity()), sharedPreferencesProvider);
-        NutracheckRequestFAN f = new NutracheckRequestFAN("/forum/avatars", 3, countryManager, sharedPreferencesProvider);
-        f.s(new RequestListenerFAN<ObdelioHttpResponse>() {
+        NutracheckRequestFAN request = new NutracheckRequestFAN("/forum/avatars", 3, countryManager, sharedPreferencesProvider);
+        request.s(new RequestListenerFAN<ObdelioHttpResponse>() {
             @Override
             public void onRequestSuccess(ObdelioHttpResponse nutracheckResponse) {
                 try {
@@ -674,9 +675,9 @@ public class ForumCreateForumQuickFragment extends NCFragment implements OnBackP
             View rowView;
             rowView = inflater.inflate(R.layout.forum_avatar_row, parent, false);
             avatar = rowView.findViewById(R.id.img_avatar);
-            JSONObject obj = (JSONObject) getItem(position);
+            JSONObject item = (JSONObject) getItem(position);
             try {
-                Glide.with(context).load(obj.getString("imageUrl")).placeholder(R.drawable.female_avatar_default).into(avatar);
+                Glide.with(context).load(item.getString("imageUrl")).placeholder(R.drawable.female_avatar_default).into(avatar);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
