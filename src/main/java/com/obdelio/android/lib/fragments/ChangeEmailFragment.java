@@ -163,12 +163,12 @@ public class ChangeEmailFragment extends NCFragment implements OnBackPressedList
         NutracheckRequestFAN req = new NutracheckRequestFAN("/users/reset-email",
                 4, ((ObdelioSecuredActivity) getActivity()).getAppManager(), sharedPreferencesProvider);
 
-        JSONObject obj = new JSONObject();
+        JSONObject body = new JSONObject();
         try {
             String newEmail = newEmailEt.getText().toString().trim();
-            obj.put("newEmail", newEmail);
-            obj.put("password", passwordEt.getText().toString());
-            req.W(obj);
+            body.put("newEmail", newEmail);
+            body.put("password", passwordEt.getText().toString());
+            req.W(body);
 
             req.s(new RequestListenerFANJson<ObdelioHttpResponse>() {
                 @Override

@@ -122,8 +122,8 @@ public class ChangeEmailSuccessFragment extends NCFragment {
                         // entry's "detail" is shown. A missing key or an empty array throws
                         // JSONException and falls through to the generic popup.
                         String body = error.getErrorBody();
-                        JSONObject obj = new JSONObject(body != null ? body : "{}");
-                        JSONArray errorsArray = obj.getJSONArray("errors");
+                        JSONObject errorJson = new JSONObject(body != null ? body : "{}");
+                        JSONArray errorsArray = errorJson.getJSONArray("errors");
                         JSONObject errorObject = (JSONObject) errorsArray.get(0);
 
                         // UI changes
@@ -149,13 +149,13 @@ public class ChangeEmailSuccessFragment extends NCFragment {
                 }
 
                 @Override
-                public void onReadJSON(JSONObject obj) {
+                public void onReadJSON(JSONObject json) {
                     try {
                         // This local shadows the field code; it holds the server's responseCode.
                         // Only 200 updates the screen. Any other value shows the generic error
                         // popup.
-                        int code = obj.getInt("responseCode");
-                        JSONObject msgObj = obj.getJSONObject("message");
+                        int code = json.getInt("responseCode");
+                        JSONObject msgObj = json.getJSONObject("message");
 
                         switch (code) {
                             case 200:

@@ -101,15 +101,15 @@ public abstract class ObdelioDefaultFragment extends Fragment
 
         @Override public void onClick(View view) {
             Fragment fragment = getVisibleFragment();
-            Object obj = fragment != null ? fragment : getActivity();
+            Object screen = fragment != null ? fragment : getActivity();
             Logger.d("Click= Topbar logo onClick Object name= "
-                + obj.getClass().getSimpleName()
+                + screen.getClass().getSimpleName()
                 +
                 " Activity="
                 + getActivity().getClass().getSimpleName());
             Analytics.getAnalytics(getActivity())
                     .onEvent("Topbar logo onClick", getActivity().getClass(),
-                        new String[] { obj.getClass().getSimpleName() });
+                        new String[] { screen.getClass().getSimpleName() });
         }
     }
 
