@@ -792,20 +792,20 @@ public class ProfileFragment extends NCFragment implements NCFragment.RowClickab
         }
     }
 
-    public void setGoalWeight(String str) {
-        goalWeight.setText(str);
+    public void setGoalWeight(String text) {
+        goalWeight.setText(text);
     }
 
-    public void setToLosePerWeek(String str) {
-        toLosePerWeek.setText(str);
+    public void setToLosePerWeek(String text) {
+        toLosePerWeek.setText(text);
     }
 
-    public void setHeight(String str) {
-        height.setText(str);
+    public void setHeight(String text) {
+        height.setText(text);
     }
 
-    public void setStartWeight(String str) {
-        startWeight.setText(str);
+    public void setStartWeight(String text) {
+        startWeight.setText(text);
     }
 
     @Override
@@ -978,7 +978,7 @@ public class ProfileFragment extends NCFragment implements NCFragment.RowClickab
 
 /*initialize goal weight*/
 
-    private void initializeGoalWeight(boolean metric2) {
+    private void initializeGoalWeight(boolean metricUnits) {
         // The spinner is looked up in the activity's view tree, not the view inflated by this
         // fragment.
         goalWeightSpinner = (Spinner) getActivity().findViewById(R.id.spinner_profile_goal_weight_metric);
@@ -1002,7 +1002,7 @@ public class ProfileFragment extends NCFragment implements NCFragment.RowClickab
                 }
             }
         }
-        if (metric2) {
+        if (metricUnits) {
             /*metric*/
             // converting gram to kg
             goalValue = goalValue / 1000;
@@ -1011,7 +1011,7 @@ public class ProfileFragment extends NCFragment implements NCFragment.RowClickab
         }
         if (goalValue > 0) {
             try {
-                GoalWeight gw = new GoalWeight(metric2, scaleType, 0, 0, rb.getOverallgoal());
+                GoalWeight gw = new GoalWeight(metricUnits, scaleType, 0, 0, rb.getOverallgoal());
                 HashMap<String, ArrayList<GoalWeight>> goalWeights = gw.generateGoalWeights(rb, rb.getOverallgoal());
                 ArrayList<GoalWeight> weightList = null;
                 // scaleType picks the list: 1 = stone and pounds, 2 = whole pounds, 3 = kg.
@@ -1032,7 +1032,7 @@ public class ProfileFragment extends NCFragment implements NCFragment.RowClickab
                 // spinner keeps its first entry.
                 for (int i = 0; i < weightList.size(); i++) {
                     GoalWeight ng = weightList.get(i);
-                    if (!metric2) {
+                    if (!metricUnits) {
                         if ((int) ng.getValue() == (int) goalValue) {
                             goalWeightSpinner.setSelection(i);
                             break;
@@ -1096,10 +1096,10 @@ public class ProfileFragment extends NCFragment implements NCFragment.RowClickab
 
     /*Initialize initializeToLoseWeight*/
 
-    private void initializeToLoseWeight(boolean metric2) {
+    private void initializeToLoseWeight(boolean metricUnits) {
         toLosePerWeekSpinner = (Spinner) getActivity().findViewById(R.id.spinner_to_lose_per_week_impereal);
         toLosePerWeekSpinner.setVisibility(View.VISIBLE);
-        if (metric2 == false) {
+        if (metricUnits == false) {
             toLosePerWeekAdapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item,
                     rb.getOverallgoal() == 1 ? getResources().getStringArray(R.array.profile_to_lose_per_week_spinner_path_impereal)
                             : getResources().getStringArray(R.array.profile_to_gain_per_week_spinner_path_impereal));
@@ -1279,12 +1279,12 @@ public class ProfileFragment extends NCFragment implements NCFragment.RowClickab
         return toLosePerWeekSpinner;
     }
 
-    public void initializeHeight(boolean metric2) {
+    public void initializeHeight(boolean metricUnits) {
         heightImage.setVisibility(View.GONE);
         height.setVisibility(View.GONE);
         // Only one unit's edit boxes are visible at a time, and the matching edit flag is set for
         // the unit shown.
-        if (metric2 == true) {
+        if (metricUnits == true) {
             /*metric*/
             trExtraHeight.setVisibility(View.GONE);
             ft.setVisibility(View.GONE);
