@@ -126,8 +126,8 @@ public class ProfileFragmentRedesign extends ObdelioDefaultFragment implements O
 
 
     @Override
-    public void onCreate(@Nullable Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Built here, before onResume, because presetData passes it to getWeightLossRate once the
         // data arrives.
         measurementUnitsSettingHelper = new MeasurementUnitsSettingHelper(sharedPreferencesProvider);
@@ -135,9 +135,9 @@ public class ProfileFragmentRedesign extends ObdelioDefaultFragment implements O
 
     @Override
     @Nullable
-    public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // root must be set first: setToolbar, setUI and setListeners all read it.
-        root = layoutInflater.inflate(R.layout.profile_fragment_redesign_new, viewGroup, false);
+        root = inflater.inflate(R.layout.profile_fragment_redesign_new, container, false);
         setToolbar();
         setUI();
         // Must follow setUI, which finds the rows these listeners attach to.
@@ -204,9 +204,9 @@ public class ProfileFragmentRedesign extends ObdelioDefaultFragment implements O
                 sharedPreferencesProvider).sendRequest(new RequestListenerFAN<ObdelioHttpResponse>() {
 
             @Override
-            public void onRequestFailure(ANError aNError) {
+            public void onRequestFailure(ANError anError) {
                 hideProgressBarNcToolbar();
-                Logger.d(TAG + "requestData, onRequestFailure(): " + aNError.getMessage());
+                Logger.d(TAG + "requestData, onRequestFailure(): " + anError.getMessage());
             }
 
             @Override
