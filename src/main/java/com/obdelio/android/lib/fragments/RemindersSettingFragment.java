@@ -526,7 +526,7 @@ public class RemindersSettingFragment extends NCFragment {
 
         timePicker.setIs24HourView(Boolean.TRUE);
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             timePicker.setHour(timePickerHour);
             timePicker.setMinute(timePickerMinute);
         } else {
@@ -539,7 +539,7 @@ public class RemindersSettingFragment extends NCFragment {
         doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     timePickerHour = timePicker.getCurrentHour();
                     timePickerMinute = timePicker.getCurrentMinute();
                 } else {
@@ -575,7 +575,7 @@ public class RemindersSettingFragment extends NCFragment {
 
         timePicker.setIs24HourView(Boolean.TRUE);
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             timePicker.setHour(timePickerHourEnd);
             timePicker.setMinute(timePickerMinuteEnd);
         } else {
@@ -588,7 +588,7 @@ public class RemindersSettingFragment extends NCFragment {
         doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     timePickerHourEnd = timePicker.getCurrentHour();
                     timePickerMinuteEnd = timePicker.getCurrentMinute();
                 } else {
