@@ -116,7 +116,7 @@ public class WeekViewFragment extends NCFragment {
         rb.setTextSize(TypedValue.COMPLEX_UNIT_PX, resourceProvider.getDimension(R.dimen.search_toggle_text, DimenFormat.PX));
     }
 
-    static boolean lambdaIsNotAlcohol(Nutrient nutrient) {
+    static boolean isNotAlcohol(Nutrient nutrient) {
         return nutrient != Nutrient.ALCOHOL;
     }
 
@@ -170,7 +170,7 @@ public class WeekViewFragment extends NCFragment {
         FoodDatabase foodDatabase = userPreferencesRepository.getLatestSync().getFoodDatabase();
         // Add options
         final List<Nutrient> nutrientList = Nutrient.entries(foodDatabase).stream()
-            .filter(WeekViewFragment::lambdaIsNotAlcohol).collect(Collectors.toUnmodifiableList());
+            .filter(WeekViewFragment::isNotAlcohol).collect(Collectors.toUnmodifiableList());
         nutrientOptions = new ArrayList<>(nutrientList.stream().map(Nutrient::getApiName).collect(Collectors.toUnmodifiableList()));
         // Water is always added, so the group has at least one child and getChildAt(0) below is
         // never null.
