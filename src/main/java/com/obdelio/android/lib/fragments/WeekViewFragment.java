@@ -130,8 +130,7 @@ public class WeekViewFragment extends NCFragment {
         GregorianCalendar newCurrentTime = new GregorianCalendar();
         newCurrentTime.setTime(currentDate);
         newCurrentTime.add(Calendar.DATE, -daysBack);
-        Date today = newCurrentTime.getTime();
-        weekStartDate = today;
+        weekStartDate = newCurrentTime.getTime();
         weekStartDateStrLabel = formatLabel.format(weekStartDate);
         weekStartDateStr = formatDate.format(weekStartDate);
         Logger.d("WeekViewFragment: date to be used:" + weekStartDateStr);
@@ -321,14 +320,14 @@ public class WeekViewFragment extends NCFragment {
             public void onRequestSuccess(ObdelioHttpResponse response) {
                 if (response.getResponsecode() == 200) {
                     try {
-                        final JSONObject jSONObject = new JSONObject(response.getResponsetext());
-                        if (jSONObject.has("viewStyle")) {
-                            viewStyle = jSONObject.getString("viewStyle");
+                        final JSONObject settings = new JSONObject(response.getResponsetext());
+                        if (settings.has("viewStyle")) {
+                            viewStyle = settings.getString("viewStyle");
                         }
                         // If weeklyViewStartDay is missing, no week view is requested from this
                         // response.
-                        if (jSONObject.has("weeklyViewStartDay")) {
-                            weekStartDayPref = jSONObject.getInt("weeklyViewStartDay");
+                        if (settings.has("weeklyViewStartDay")) {
+                            weekStartDayPref = settings.getInt("weeklyViewStartDay");
                             createDateFromStartWeek();
                             performToggle(segment_text.getCheckedRadioButtonId(), false);
                         }
@@ -482,13 +481,12 @@ public class WeekViewFragment extends NCFragment {
         // the default locale's first day of the week.
         if (weekStartDateStr == null || weekStartDateStr.equals("")) {
             GregorianCalendar cal = new GregorianCalendar();
-            int wd = Calendar.WEEK_OF_YEAR;
-            cal.add(wd, -1);
+            cal.add(Calendar.WEEK_OF_YEAR, -1);
             cal.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
-            Date nb = cal.getTime();
-            weekStartDate = nb;
-            weekStartDateStr = formatDate.format(nb);
-            weekStartDateStrLabel = formatLabel.format(nb);
+            Date sunday = cal.getTime();
+            weekStartDate = sunday;
+            weekStartDateStr = formatDate.format(sunday);
+            weekStartDateStrLabel = formatLabel.format(sunday);
         }
     }
 
