@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.method.PasswordTransformationMethod;
@@ -13,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -139,18 +139,17 @@ public class LoginFragment extends ObdelioUnsecuredFragment implements OnBackPre
     }
 
     /**
-     * Shown when the login callback reports offlineResponse. Flag 2 is FLAG_DIM_BEHIND, which
-     * setDimAmount needs in order to take effect.
+     * Shown when the login callback reports offlineResponse. FLAG_DIM_BEHIND is what setDimAmount
+     * needs in order to take effect.
      */
     public void errorAlert() {
         final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Dialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
-        dialog.getWindow().addFlags(2);
+        dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         dialog.getWindow().setDimAmount(.5f);
-        Drawable d = new ColorDrawable(getResources().getColor(R.color.transparent));
-        dialog.getWindow().setBackgroundDrawable(d);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.transparent)));
 
         dialog.setContentView(R.layout.login_general_error);
 
