@@ -96,7 +96,7 @@ public class ImageUploaderFragment extends NCFragment {
                 // only after crop reports success.
                 if (((SettingsActivity) getLifecycleActivity()).getImageUri() != null) {
                     try {
-                        if (imageSettings.crop(getLifecycleActivity(), ((SettingsActivity) getLifecycleActivity()).getImageUri(), 3))
+                        if (imageSettings.crop(getLifecycleActivity(), ((SettingsActivity) getLifecycleActivity()).getImageUri(), SettingsActivity.CROP_IMAGE))
                             upload();
                         else
                             Logger.e("There is a problem with crop option");
@@ -160,7 +160,7 @@ public class ImageUploaderFragment extends NCFragment {
                 // the device having no camera, and a toast is shown.
                 try {
                     ((SettingsActivity)getLifecycleActivity()).setUPLOAD_POP_UP_BEFORE(true);
-                    ((SettingsActivity)getLifecycleActivity()).setImageUri(imageSettings.camera(getLifecycleActivity(), 2));
+                    ((SettingsActivity)getLifecycleActivity()).setImageUri(imageSettings.camera(getLifecycleActivity(), SettingsActivity.PICK_CAMERA_IMAGE));
                     popup.dismiss();
                     if (((SettingsActivity)getLifecycleActivity()).getImageUri() != null)
                         Logger.d("Camera opened successfully and ready to take shot.");
@@ -181,7 +181,7 @@ public class ImageUploaderFragment extends NCFragment {
             public void onClick(View view) {
                 ((SettingsActivity)getLifecycleActivity()).setUPLOAD_POP_UP_BEFORE(true);
                 try {
-                    if (imageSettings.gallery(getLifecycleActivity(), 1))
+                    if (imageSettings.gallery(getLifecycleActivity(), SettingsActivity.PICK_IMAGE))
                         Logger.d("Image gallery started successfully");
                     else
                         ((SettingsActivity)getLifecycleActivity()).setUPLOAD_POP_UP_BEFORE(false);
