@@ -160,12 +160,12 @@ public class PasswordResetFragment extends ObdelioDefaultFragment implements OnB
 				}
 
 				@Override
-				public void onRequestFailure(ANError args) {
+				public void onRequestFailure(ANError anError) {
 					try {
 						// Expects an "errors" array in the error body and shows the "detail" of
 						// its first entry. A missing or malformed body falls through to the
 						// generic popup, which then leaves this screen.
-						JSONObject responseBody = (JSONObject) new JSONObject(args.getErrorBody()).getJSONArray("errors").get(0);
+						JSONObject responseBody = (JSONObject) new JSONObject(anError.getErrorBody()).getJSONArray("errors").get(0);
 						DialogsHelper dialogsHelper = new DialogsHelper(getContext(), sharedPreferencesProvider);
 						Dialog dialog = dialogsHelper.serverResponseDialog("Error", responseBody.getString("detail"), "OK");
 						dialog.show();

@@ -312,7 +312,7 @@ public class SettingsFragment extends NCFragment implements NCFragment.RowClicka
      */
     private void handleNewFeatureDarkMode(View view) {
         if (getLifecycleActivity() != null && !SharedPreferencesHelper.getClickedNewDarkModeSetting(getLifecycleActivity())){
-            View newFeatureTextView = (View) view.findViewById(R.id.newFeatureSettingsAppTheme);
+            View newFeatureTextView = view.findViewById(R.id.newFeatureSettingsAppTheme);
             if(SharedPreferencesHelper.getDarkModeSettingNewViewCount(getLifecycleActivity()) < 5){
                 newFeatureTextView.setVisibility(View.VISIBLE);
                 SharedPreferencesHelper.addToDarkModeSettingNewViewCount(getLifecycleActivity());
@@ -330,9 +330,9 @@ public class SettingsFragment extends NCFragment implements NCFragment.RowClicka
         NutracheckRequestFAN request = new NutracheckRequestFAN("/subscriptions/mine", 3, ((SettingsActivity) getLifecycleActivity()).getAppManager());
         request.execute(new RequestListenerFAN<ObdelioHttpResponse>() {
             @Override
-            public void onRequestFailure(ANError app) {
+            public void onRequestFailure(ANError anError) {
                 hideProgressbar();
-                int responseCode = app.getErrorCode();
+                int responseCode = anError.getErrorCode();
                 // Only 5xx errors trigger the availability check; any other failure just hides the
                 // spinner.
                 if (responseCode >= 500 && getLifecycleActivity() != null){
@@ -341,14 +341,14 @@ public class SettingsFragment extends NCFragment implements NCFragment.RowClicka
 
             }
             @Override
-            public void onRequestSuccess(ObdelioHttpResponse val) {
+            public void onRequestSuccess(ObdelioHttpResponse response) {
                 hideProgressbar();
                 // Only a 200 response is parsed, and an empty JSON object changes nothing. The
                 // header is drawn before "email" is read, so a missing email leaves the header
                 // drawn but skips the settings update.
-                if (val.getResponsecode() == 200 && getLifecycleActivity() != null) {
+                if (response.getResponsecode() == 200 && getLifecycleActivity() != null) {
                     try{
-                        JSONObject SubscriptionResponseJSON = new JSONObject(val.getResponsetext());
+                        JSONObject SubscriptionResponseJSON = new JSONObject(response.getResponsetext());
                         if (SubscriptionResponseJSON.length() != 0){
                             moreSectionHeaderFormatter.drawHeader(SubscriptionResponseJSON);
                             ObdelioDefaultActivity currentActivity =  (ObdelioDefaultActivity) getLifecycleActivity();
