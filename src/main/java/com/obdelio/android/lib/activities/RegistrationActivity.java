@@ -511,7 +511,7 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
             @Override
             public void onClick(View widget) {
                 tagNewRegistrationEventFirebase(RegistrationActivity.this, NCFirebaseEventsLogging.REG_DETAILS_TERMS);
-                addChildrenFragments(createTermsFragment(1), R.id.full_screen_content);
+                addChildrenFragments(createTermsFragment(GdprTermsWebViewFragment.TERMS), R.id.full_screen_content);
                 resourcesHideOrShow(false);
 
             }
@@ -526,7 +526,7 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
             @Override
             public void onClick(View widget) {
                 tagNewRegistrationEventFirebase(RegistrationActivity.this, NCFirebaseEventsLogging.REG_DETAILS_POLICY);
-                addChildrenFragments(createTermsFragment(2), R.id.full_screen_content);
+                addChildrenFragments(createTermsFragment(GdprTermsWebViewFragment.PRIVACY), R.id.full_screen_content);
                 resourcesHideOrShow(false);
 
             }
@@ -573,8 +573,8 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
      * 1 opens the terms page and 2 the privacy page, matching the two spans. The fragment is kept
      * for getTermsWebFragment.
      */
-    public GdprTermsWebViewFragment createTermsFragment(int intent) {
-        termsFragment = new GdprTermsWebViewFragment(intent);
+    public GdprTermsWebViewFragment createTermsFragment(int document) {
+        termsFragment = new GdprTermsWebViewFragment(document);
         ActivityUtils.hideKeyboard(RegistrationActivity.this,
                 EditTextCollector.collect(firstname, password, email));
         Analytics.getAnalytics(RegistrationActivity.this).onEvent("Registration view",
@@ -2778,7 +2778,7 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
     }
 
     public void loadTermsAndConditionWebView() {
-        addChildrenFragments(createTermsFragment(1), R.id.full_screen_content);
+        addChildrenFragments(createTermsFragment(GdprTermsWebViewFragment.TERMS), R.id.full_screen_content);
     }
 
     /** One row per country in the location step; the user's country is picked. */

@@ -200,7 +200,7 @@ public class SettingsActivity extends ObdelioSecuredActivity {
     }
 
     public void termsFragment() {
-        replaceFragment(new GdprTermsWebViewFragment(1), content, false);
+        replaceFragment(new GdprTermsWebViewFragment(GdprTermsWebViewFragment.TERMS), content, false);
     }
 
     public void privacyPolicySetPreferencesFragment() {
@@ -361,7 +361,7 @@ public class SettingsActivity extends ObdelioSecuredActivity {
         if (ACTION_NAME != null) {
             switch (ACTION_NAME) {
                 case "showPrivacyPolicy": {
-                    GdprTermsWebViewFragment gdprTermsWebViewFragment = new GdprTermsWebViewFragment(2);
+                    GdprTermsWebViewFragment gdprTermsWebViewFragment = new GdprTermsWebViewFragment(GdprTermsWebViewFragment.PRIVACY);
                     menuFragment = gdprTermsWebViewFragment;
                     break;
                 }
