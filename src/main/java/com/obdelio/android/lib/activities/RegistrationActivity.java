@@ -1025,12 +1025,12 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
      */
     protected void goalWeightSegmentedSetCheck() {
 
-        if (MeasurementUnitsSettingHelper.getInstance(this).getWeight() == 0) {
+        if (MeasurementUnitsSettingHelper.getInstance(this).getWeight() == MeasurementUnitsSettingHelper.WEIGHT_STONES) {
             // stone
             segmentWeight.check(R.id.btn_stone_weight);
-        } else if (MeasurementUnitsSettingHelper.getInstance(this).getWeight() == 1) {
+        } else if (MeasurementUnitsSettingHelper.getInstance(this).getWeight() == MeasurementUnitsSettingHelper.WEIGHT_POUNDS) {
             segmentWeight.check(R.id.btn_pound_weight);
-        } else if (MeasurementUnitsSettingHelper.getInstance(this).getWeight() == 2) {
+        } else if (MeasurementUnitsSettingHelper.getInstance(this).getWeight() == MeasurementUnitsSettingHelper.WEIGHT_KG) {
             segmentWeight.check(R.id.btn_kg_weight);
         }
 
@@ -1047,10 +1047,10 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
      */
     protected void heightSegmentedSetCheck() {
 
-        if (MeasurementUnitsSettingHelper.getInstance(this).getHeight() == 0) {
+        if (MeasurementUnitsSettingHelper.getInstance(this).getHeight() == MeasurementUnitsSettingHelper.HEIGHT_FEET) {
             // feet
             segmentHeight.check(R.id.btn_ft);
-        } else if (MeasurementUnitsSettingHelper.getInstance(this).getHeight() == 1) {
+        } else if (MeasurementUnitsSettingHelper.getInstance(this).getHeight() == MeasurementUnitsSettingHelper.HEIGHT_CM) {
             segmentHeight.check(R.id.btn_cm);
         }
 
@@ -1176,7 +1176,7 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
 
                 // The default selection is the first entry at or below 90 percent, set only on the
                 // spinner for the current unit code: 0 stone, 1 pounds, 2 kg.
-                if (MeasurementUnitsSettingHelper.getInstance(this).getWeight() == 0) {
+                if (MeasurementUnitsSettingHelper.getInstance(this).getWeight() == MeasurementUnitsSettingHelper.WEIGHT_STONES) {
                     for (int i = 0; i < imperialGoalWeight.size() || i < imperialGoalWeight.size(); i++) {
                         if (imperialGoalWeight.get(i).getPercentage() <= 90) {
 
@@ -1185,7 +1185,7 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
                         }
                     }
 
-                } else if (MeasurementUnitsSettingHelper.getInstance(this).getWeight() == 1) {
+                } else if (MeasurementUnitsSettingHelper.getInstance(this).getWeight() == MeasurementUnitsSettingHelper.WEIGHT_POUNDS) {
                     for (int i = 0; i < imperial_pound.size() || i < imperial_pound.size(); i++) {
                         if (imperial_pound.get(i).getPercentage() <= 90) {
 
@@ -1194,7 +1194,7 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
                         }
                     }
 
-                } else if (MeasurementUnitsSettingHelper.getInstance(this).getWeight() == 2) {
+                } else if (MeasurementUnitsSettingHelper.getInstance(this).getWeight() == MeasurementUnitsSettingHelper.WEIGHT_KG) {
                     for (int i = 0; i < metricGoalWeight.size() || i < metricGoalWeight.size(); i++) {
                         if (metricGoalWeight.get(i).getPercentage() <= 90) {
 
@@ -1340,7 +1340,7 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
         if (group == segmentWeight) {
             if (checkedId == R.id.btn_stone_weight) { // stone
                 ismetricWeight = false;
-                MeasurementUnitsSettingHelper.getInstance(this).setWeight(0);
+                MeasurementUnitsSettingHelper.getInstance(this).setWeight(MeasurementUnitsSettingHelper.WEIGHT_STONES);
 
                 ((RadioButton) group.getChildAt(0)).setTextColor(getResources().getColor(R.color.toolbar_light));
                 ((RadioButton) group.getChildAt(1)).setTextColor(getResources().getColor(R.color.white));
@@ -1354,7 +1354,7 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
 
             } else if (checkedId == R.id.btn_pound_weight) { //pound
                 ismetricWeight = false;
-                MeasurementUnitsSettingHelper.getInstance(this).setWeight(1);
+                MeasurementUnitsSettingHelper.getInstance(this).setWeight(MeasurementUnitsSettingHelper.WEIGHT_POUNDS);
 
                 ((RadioButton) group.getChildAt(0)).setTextColor(getResources().getColor(R.color.white));
                 ((RadioButton) group.getChildAt(1)).setTextColor(getResources().getColor(R.color.toolbar_light));
@@ -1367,7 +1367,7 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
 
             } else if (checkedId == R.id.btn_kg_weight) {
                 ismetricWeight = true;
-                MeasurementUnitsSettingHelper.getInstance(this).setWeight(2);
+                MeasurementUnitsSettingHelper.getInstance(this).setWeight(MeasurementUnitsSettingHelper.WEIGHT_KG);
 
                 ((RadioButton) group.getChildAt(0)).setTextColor(getResources().getColor(R.color.white));
                 ((RadioButton) group.getChildAt(1)).setTextColor(getResources().getColor(R.color.white));
@@ -1396,7 +1396,7 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
 
         } else if (group == segmentHeight) {
             if (checkedId == R.id.btn_ft) { // feet
-                MeasurementUnitsSettingHelper.getInstance(this).setHeight(0);
+                MeasurementUnitsSettingHelper.getInstance(this).setHeight(MeasurementUnitsSettingHelper.HEIGHT_FEET);
                 ismetricHeight = false;
 
                 ((RadioButton) group.getChildAt(0)).setTextColor(getResources().getColor(R.color.toolbar_light));
@@ -1405,7 +1405,7 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
                 Logger.d("feet clicked");
             } else if (checkedId == R.id.btn_cm) { // Cm
                 ismetricHeight = true;
-                MeasurementUnitsSettingHelper.getInstance(this).setHeight(1);
+                MeasurementUnitsSettingHelper.getInstance(this).setHeight(MeasurementUnitsSettingHelper.HEIGHT_CM);
 
                 ((RadioButton) group.getChildAt(0)).setTextColor(getResources().getColor(R.color.white));
                 ((RadioButton) group.getChildAt(1)).setTextColor(getResources().getColor(R.color.toolbar_light));
@@ -1418,14 +1418,14 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
         } else if (group == segmentWeightLoss) {
             if (checkedId == R.id.btn_lbs) { // LBS
                 ismetricWeight = false;
-                MeasurementUnitsSettingHelper.getInstance(this).setWeight(0);
+                MeasurementUnitsSettingHelper.getInstance(this).setWeight(MeasurementUnitsSettingHelper.WEIGHT_STONES);
 
                 ((RadioButton) group.getChildAt(0)).setTextColor(getResources().getColor(R.color.toolbar_light));
                 ((RadioButton) group.getChildAt(1)).setTextColor(getResources().getColor(R.color.white));
 
                 Logger.d("Weight loss lbs clicked");
             } else if (checkedId == R.id.btn_kg) { // KG
-                MeasurementUnitsSettingHelper.getInstance(this).setWeight(2);
+                MeasurementUnitsSettingHelper.getInstance(this).setWeight(MeasurementUnitsSettingHelper.WEIGHT_KG);
                 ismetricWeight = true;
 
                 ((RadioButton) group.getChildAt(0)).setTextColor(getResources().getColor(R.color.white));
@@ -2157,10 +2157,10 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
 
     protected void setHeightEditTextBoxFocus() {
 
-        if (MeasurementUnitsSettingHelper.getInstance(this).getHeight() == 0) {
+        if (MeasurementUnitsSettingHelper.getInstance(this).getHeight() == MeasurementUnitsSettingHelper.HEIGHT_FEET) {
             ActivityUtils.showKeyboard(this, fttxt);
             Logger.d("Feet Editbox is focused");
-        } else if (MeasurementUnitsSettingHelper.getInstance(this).getHeight() == 1) {
+        } else if (MeasurementUnitsSettingHelper.getInstance(this).getHeight() == MeasurementUnitsSettingHelper.HEIGHT_CM) {
             ActivityUtils.showKeyboard(this, cmtxt);
             Logger.d("Cm Editbox is focused");
         }
@@ -2318,13 +2318,13 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
 
     protected void setWeightEditTextBoxFocus() {
 
-        if (MeasurementUnitsSettingHelper.getInstance(this).getWeight() == 0) {
+        if (MeasurementUnitsSettingHelper.getInstance(this).getWeight() == MeasurementUnitsSettingHelper.WEIGHT_STONES) {
             ActivityUtils.showKeyboard(this, sttxt);
             Logger.d("Stone Editbox is focused");
-        } else if (MeasurementUnitsSettingHelper.getInstance(this).getWeight() == 1) {
+        } else if (MeasurementUnitsSettingHelper.getInstance(this).getWeight() == MeasurementUnitsSettingHelper.WEIGHT_POUNDS) {
             ActivityUtils.showKeyboard(this, lbs_full);
             Logger.d("Full lbs Editbox is focused");
-        } else if (MeasurementUnitsSettingHelper.getInstance(this).getWeight() == 2) {
+        } else if (MeasurementUnitsSettingHelper.getInstance(this).getWeight() == MeasurementUnitsSettingHelper.WEIGHT_KG) {
             ActivityUtils.showKeyboard(this, kgtxt);
             Logger.d("Kg Editbox is focused");
         }
@@ -2613,10 +2613,10 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
      */
     protected void weightLossSegmentedSetCheck() {
 
-        if ((MeasurementUnitsSettingHelper.getInstance(this).getWeight() == 0)
-                || (MeasurementUnitsSettingHelper.getInstance(this).getWeight() == 1)) {
+        if ((MeasurementUnitsSettingHelper.getInstance(this).getWeight() == MeasurementUnitsSettingHelper.WEIGHT_STONES)
+                || (MeasurementUnitsSettingHelper.getInstance(this).getWeight() == MeasurementUnitsSettingHelper.WEIGHT_POUNDS)) {
             segmentWeightLoss.check(R.id.btn_lbs);
-        } else if (MeasurementUnitsSettingHelper.getInstance(this).getWeight() == 2) {
+        } else if (MeasurementUnitsSettingHelper.getInstance(this).getWeight() == MeasurementUnitsSettingHelper.WEIGHT_KG) {
             segmentWeightLoss.check(R.id.btn_kg);
         }
 
@@ -2628,12 +2628,12 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
      */
     protected void weightSegmentedSetCheck() {
 
-        if (MeasurementUnitsSettingHelper.getInstance(this).getWeight() == 0) {
+        if (MeasurementUnitsSettingHelper.getInstance(this).getWeight() == MeasurementUnitsSettingHelper.WEIGHT_STONES) {
             // stone
             segmentWeight.check(R.id.btn_stone_weight);
-        } else if (MeasurementUnitsSettingHelper.getInstance(this).getWeight() == 1) {
+        } else if (MeasurementUnitsSettingHelper.getInstance(this).getWeight() == MeasurementUnitsSettingHelper.WEIGHT_POUNDS) {
             segmentWeight.check(R.id.btn_pound_weight);
-        } else if (MeasurementUnitsSettingHelper.getInstance(this).getWeight() == 2) {
+        } else if (MeasurementUnitsSettingHelper.getInstance(this).getWeight() == MeasurementUnitsSettingHelper.WEIGHT_KG) {
             segmentWeight.check(R.id.btn_kg_weight);
         }
 
@@ -2690,21 +2690,21 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
 
         for (final View aview : slist) {
             if (aview != null) {
-                aview.setVisibility((MeasurementUnitsSettingHelper.getInstance(this).getWeight()) == 0 ?
+                aview.setVisibility((MeasurementUnitsSettingHelper.getInstance(this).getWeight()) == MeasurementUnitsSettingHelper.WEIGHT_STONES ?
                         View.VISIBLE : View.GONE);
             }
         }
 
         for (final View aview : imperial_pound_list) {
             if (aview != null) {
-                aview.setVisibility((MeasurementUnitsSettingHelper.getInstance(this).getWeight()) == 1 ?
+                aview.setVisibility((MeasurementUnitsSettingHelper.getInstance(this).getWeight()) == MeasurementUnitsSettingHelper.WEIGHT_POUNDS ?
                         View.VISIBLE : View.GONE);
             }
         }
 
         for (final View aview : list) {
             if (aview != null) {
-                aview.setVisibility((MeasurementUnitsSettingHelper.getInstance(this).getWeight()) == 2 ?
+                aview.setVisibility((MeasurementUnitsSettingHelper.getInstance(this).getWeight()) == MeasurementUnitsSettingHelper.WEIGHT_KG ?
                         View.VISIBLE : View.GONE);
             }
         }
@@ -2725,15 +2725,15 @@ public abstract class RegistrationActivity extends ObdelioSecuredActivity
 
         for (final View aview : slist) {
             if (aview != null) {
-                aview.setVisibility((MeasurementUnitsSettingHelper.getInstance(this).getWeight()) == 0 ||
-                        (MeasurementUnitsSettingHelper.getInstance(this).getWeight()) == 1 ?
+                aview.setVisibility((MeasurementUnitsSettingHelper.getInstance(this).getWeight()) == MeasurementUnitsSettingHelper.WEIGHT_STONES ||
+                        (MeasurementUnitsSettingHelper.getInstance(this).getWeight()) == MeasurementUnitsSettingHelper.WEIGHT_POUNDS ?
                         View.VISIBLE : View.GONE);
             }
         }
 
         for (final View aview : list) {
             if (aview != null) {
-                aview.setVisibility(MeasurementUnitsSettingHelper.getInstance(this).getWeight() == 2 ?
+                aview.setVisibility(MeasurementUnitsSettingHelper.getInstance(this).getWeight() == MeasurementUnitsSettingHelper.WEIGHT_KG ?
                         View.VISIBLE : View.GONE);
             }
         }

@@ -117,11 +117,11 @@ public class MeasurementMassFormatter extends MeasurementTypeFormatter {
 
         // Index to label: 0 gives st, 1 gives lbs, 2 gives kg. Any other value leaves the label
         // unchanged.
-        if(measurementUnitsSettingHelper.getWeight() == 0){
+        if(measurementUnitsSettingHelper.getWeight() == MeasurementUnitsSettingHelper.WEIGHT_STONES){
             btn.setText(Scale.st.toString());
-        }else if(measurementUnitsSettingHelper.getWeight() == 2){
+        }else if(measurementUnitsSettingHelper.getWeight() == MeasurementUnitsSettingHelper.WEIGHT_KG){
             btn.setText(Scale.kg.toString());
-        }else if(measurementUnitsSettingHelper.getWeight() == 1){
+        }else if(measurementUnitsSettingHelper.getWeight() == MeasurementUnitsSettingHelper.WEIGHT_POUNDS){
             btn.setText(Scale.lbs.toString());
         }
     }
@@ -137,19 +137,19 @@ public class MeasurementMassFormatter extends MeasurementTypeFormatter {
                 sButtom.setText("st");
                 // Save the unit, rescale the bar chart formatter, then redraw, so setValues reads
                 // values in the new unit.
-                measurementUnitsSettingHelper.setWeight(0);
+                measurementUnitsSettingHelper.setWeight(MeasurementUnitsSettingHelper.WEIGHT_STONES);
                 fragment.setBarchartFormatterScale(measurementUnitsSettingHelper);
                 setValues(fragment);
                 break;
             case "st":
                 sButtom.setText("kg");
-                measurementUnitsSettingHelper.setWeight(2);
+                measurementUnitsSettingHelper.setWeight(MeasurementUnitsSettingHelper.WEIGHT_KG);
                 fragment.setBarchartFormatterScale(measurementUnitsSettingHelper);
                 setValues(fragment);
                 break;
             case "kg":
                 sButtom.setText("lbs");
-                measurementUnitsSettingHelper.setWeight(1);
+                measurementUnitsSettingHelper.setWeight(MeasurementUnitsSettingHelper.WEIGHT_POUNDS);
                 fragment.setBarchartFormatterScale(measurementUnitsSettingHelper);
                 setValues(fragment);
                 break;
