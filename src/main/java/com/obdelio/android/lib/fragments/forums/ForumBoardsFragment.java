@@ -68,7 +68,7 @@ public class ForumBoardsFragment extends ForumFragment implements OnBackPressedL
      * Board ids as last returned by the server. checkShouldSave compares the switches against this
      * list to decide whether to send a save.
      */
-    List<Integer> currentMealIds;
+    List<Integer> currentBoardIds;
     private LinearLayout myProfileLayout;
     private CircleImageView avatar_image;
     private LinearLayout userProfileLl;
@@ -181,7 +181,7 @@ public class ForumBoardsFragment extends ForumFragment implements OnBackPressedL
                                     int id = (int) forumIdArray.get(forumId);
                                     fetchedIds.add(id);
                                 }
-                                currentMealIds = fetchedIds;
+                                currentBoardIds = fetchedIds;
                                 loaded = true;
                                 setToggles();
                             }
@@ -209,81 +209,81 @@ public class ForumBoardsFragment extends ForumFragment implements OnBackPressedL
         tableLayout.setVisibility(View.VISIBLE);
         // An empty list from the server turns every switch on. Switches are only ever turned on
         // here, never off.
-        boolean allNeedTicked = (currentMealIds.size() == 0);
+        boolean allNeedTicked = (currentBoardIds.size() == 0);
         // Each id here must match the one checkShouldSave adds for the same switch.
-        if (currentMealIds.contains(1) || allNeedTicked) {
+        if (currentBoardIds.contains(1) || allNeedTicked) {
             boards_toggle_new_joins.setChecked(true);
         }
-        if (currentMealIds.contains(26) || allNeedTicked) {
+        if (currentBoardIds.contains(26) || allNeedTicked) {
             boards_toggle_humor.setChecked(true);
         }
-        if (currentMealIds.contains(24) || allNeedTicked) {
+        if (currentBoardIds.contains(24) || allNeedTicked) {
             boards_toggle_maintainers.setChecked(true);
         }
-        if (currentMealIds.contains(25) || allNeedTicked) {
+        if (currentBoardIds.contains(25) || allNeedTicked) {
             boards_toggle_weightin.setChecked(true);
         }
-        if (currentMealIds.contains(3) || allNeedTicked) {
+        if (currentBoardIds.contains(3) || allNeedTicked) {
             boards_toggle_general_chat.setChecked(true);
         }
-        if (currentMealIds.contains(4) || allNeedTicked) {
+        if (currentBoardIds.contains(4) || allNeedTicked) {
             boards_toggle_motivation.setChecked(true);
         }
-        if (currentMealIds.contains(11) || allNeedTicked) {
+        if (currentBoardIds.contains(11) || allNeedTicked) {
             boards_toggle_fitnessexercise.setChecked(true);
         }
-        if (currentMealIds.contains(5) || allNeedTicked) {
+        if (currentBoardIds.contains(5) || allNeedTicked) {
             boards_toggle_swaprecipes.setChecked(true);
         }
-        if (currentMealIds.contains(2) || allNeedTicked) {
+        if (currentBoardIds.contains(2) || allNeedTicked) {
             boards_toggle_dietbuddy.setChecked(true);
         }
-        if (currentMealIds.contains(27) || allNeedTicked) {
+        if (currentBoardIds.contains(27) || allNeedTicked) {
             boards_toggle_carers_corner.setChecked(true);
         }
     }
 
     private boolean checkShouldSave() {
         // This local list shadows the field, which is the baseline it is compared against.
-        List<Integer> currentMealIds = new ArrayList<>();
+        List<Integer> currentBoardIds = new ArrayList<>();
         if (boards_toggle_new_joins.isChecked()) {
-            currentMealIds.add(1);
+            currentBoardIds.add(1);
         }
         if (boards_toggle_humor.isChecked()) {
-            currentMealIds.add(26);
+            currentBoardIds.add(26);
         }
         if (boards_toggle_maintainers.isChecked()) {
-            currentMealIds.add(24);
+            currentBoardIds.add(24);
         }
         if (boards_toggle_weightin.isChecked()) {
-            currentMealIds.add(25);
+            currentBoardIds.add(25);
         }
         if (boards_toggle_motivation.isChecked()) {
-            currentMealIds.add(4);
+            currentBoardIds.add(4);
         }
         if (boards_toggle_general_chat.isChecked()) {
-            currentMealIds.add(3);
+            currentBoardIds.add(3);
         }
         if (boards_toggle_fitnessexercise.isChecked()) {
-            currentMealIds.add(11);
+            currentBoardIds.add(11);
         }
         if (boards_toggle_swaprecipes.isChecked()) {
-            currentMealIds.add(5);
+            currentBoardIds.add(5);
         }
         if (boards_toggle_dietbuddy.isChecked()) {
-            currentMealIds.add(2);
+            currentBoardIds.add(2);
         }
         if (boards_toggle_carers_corner.isChecked()) {
-            currentMealIds.add(27);
+            currentBoardIds.add(27);
         }
 
         // At least one board must stay selected
-        if (currentMealIds.size() > 0) {
+        if (currentBoardIds.size() > 0) {
             // List.equals is order-sensitive. This list follows the fixed order above, so it
             // matches the fetched list only when the server returns the same ids in the same
             // order. After an empty server list every switch is on, so leaving sends all ten ids.
-            if (!currentMealIds.equals(this.currentMealIds)) {
-                saveToggleSelection(currentMealIds);
+            if (!currentBoardIds.equals(this.currentBoardIds)) {
+                saveToggleSelection(currentBoardIds);
             }
             // Returning true lets the caller leave at once. The save runs asynchronously and is
             // not awaited.
@@ -295,16 +295,15 @@ public class ForumBoardsFragment extends ForumFragment implements OnBackPressedL
         }
     }
 
-    private void saveToggleSelection(List<Integer> currentMealIds) {
+    private void saveToggleSelection(List<Integer> currentBoardIds) {
         showProgressbar();
 
         // The ids are copied in order into an int array for ForumFilterJSONModel, e.g. [1, 26,
         // 24].
-        int[] sendList = new int[currentMealIds.size()];
+        int[] sendList = new int[currentBoardIds.size()];
 
-        for (int i = 0; i < currentMealIds.size(); i++) {
-            int first = currentMealIds.get(i);
-            sendList[i] = first;
+        for (int i = 0; i < currentBoardIds.size(); i++) {
+            sendList[i] = currentBoardIds.get(i);
         }
 
         Logger.d("New api post query parameter: forumIDs =" + Arrays.toString(sendList));
