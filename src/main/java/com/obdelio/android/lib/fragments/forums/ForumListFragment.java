@@ -1,5 +1,6 @@
 package com.obdelio.android.lib.fragments.forums;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -132,14 +133,14 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
     TextView noPostsTv;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container1, Bundle savedInstanceState) {
-        final View rootView = inflater.inflate(R.layout.forum_fragment_redesign, container1, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        final View rootView = inflater.inflate(R.layout.forum_fragment_redesign, container, false);
 
         TypedValue value = new TypedValue();
         // Passing true resolves references. getFloat needs the dimen to be declared as a float,
         // otherwise the value read is meaningless.
         getResources().getValue(R.dimen.unselected_carousel_item_alpha, value, true);
-        unselectedCarouselItemAlpha = (float) value.getFloat();
+        unselectedCarouselItemAlpha = value.getFloat();
 
         // Inflated without a parent because it is added to and removed from the list as pages
         // report more data. Tapping it appends the next page.
@@ -179,7 +180,7 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
         list = (ListView) rootView.findViewById(R.id.list);
         // A transparent cache colour hint lets the list background show through while scrolling,
         // instead of a solid fill.
-        list.setCacheColorHint(0);
+        list.setCacheColorHint(Color.TRANSPARENT);
 
         // From Lollipop on, nested scrolling lets the list collapse the AppBarLayout directly.
         // Older versions imitate that from the scroll direction below.
