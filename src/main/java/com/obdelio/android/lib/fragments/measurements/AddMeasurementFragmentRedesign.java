@@ -318,7 +318,7 @@ public class AddMeasurementFragmentRedesign extends ObdelioDefaultFragment imple
         if (!(measurementEditText.getText().toString().isEmpty())) {
 
             double convertedValueInLbs = 0.0;
-            double inchesQtyWrapper;
+            double firstFieldValue;
 
             if (this.measurementCategory == MEASURE_WEIGHT) {
 
@@ -327,11 +327,11 @@ public class AddMeasurementFragmentRedesign extends ObdelioDefaultFragment imple
                     case 0:
                         Logger.d( "AddMeasurementFragmentRedesign, stone value is: " + measurementEditText.getText().toString().trim());
 
-                         inchesQtyWrapper = StringUtils.parseDoubleromString(measurementEditText.getText().toString().trim());
+                         firstFieldValue = StringUtils.parseDoubleromString(measurementEditText.getText().toString().trim());
                         // The stone field is converted as parsed, matching the submitted value,
                         // so "6.9" counts as 6.9 st here. The pounds field is then added as
                         // parsed, e.g. 6 st and 4 lb gives 84 + 4 = 88 lb at 14 lb per stone.
-                        convertedValueInLbs = inchesQtyWrapper * 14;
+                        convertedValueInLbs = firstFieldValue * 14;
 
                         if (!(measurementEditText2.getText().toString().trim()).equals("")) {
                             convertedValueInLbs += StringUtils.parseDoubleromString(measurementEditText2.getText().toString().trim());
@@ -342,15 +342,15 @@ public class AddMeasurementFragmentRedesign extends ObdelioDefaultFragment imple
 
                     case 1:
                         Logger.d( "AddMeasurementFragmentRedesign, lbs value is: " + measurementEditText.getText().toString().trim());
-                         inchesQtyWrapper = StringUtils.parseDoubleromString(measurementEditText.getText().toString().trim());
-                        convertedValueInLbs = inchesQtyWrapper;
+                         firstFieldValue = StringUtils.parseDoubleromString(measurementEditText.getText().toString().trim());
+                        convertedValueInLbs = firstFieldValue;
 
                         break;
 
                     case 2:
                         Logger.d( "AddMeasurementFragmentRedesign, kg value is: " + measurementEditText.getText().toString().trim());
-                        float cmQtyWrapper = StringUtils.parseFloatFromString(measurementEditText.getText().toString().trim());
-                        convertedValueInLbs = converter.convertKG_LBS(cmQtyWrapper);
+                        float kgValue = StringUtils.parseFloatFromString(measurementEditText.getText().toString().trim());
+                        convertedValueInLbs = converter.convertKG_LBS(kgValue);
 
                         break;
 
@@ -939,7 +939,7 @@ public class AddMeasurementFragmentRedesign extends ObdelioDefaultFragment imple
             radio_3 = (RadioButton) view.findViewById(R.id.radio_3);
 
 
-            if (measurementCategory == 0) {
+            if (measurementCategory == MEASURE_WEIGHT) {
 
                 if (scaleWeight == 0) {
 
