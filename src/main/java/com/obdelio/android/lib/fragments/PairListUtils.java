@@ -3,11 +3,10 @@ package com.obdelio.android.lib.fragments;
 import java.util.List;
 
 public final class PairListUtils {
-    public static List pairAsList (Object weekStartDate, Object weekStartDateStrLabel) {
+    public static List pairAsList (Object first, Object second) {
         // List.of returns an unmodifiable list and throws NullPointerException if either argument
         // is null.
-        List<?> list = List.of(weekStartDate, weekStartDateStrLabel);
-        return list;
+        return List.of(first, second);
     }
 
     private PairListUtils() {}

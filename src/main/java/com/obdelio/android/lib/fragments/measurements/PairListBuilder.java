@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class PairListBuilder {
   /**
-   * Puts a and b into an array, in that order, and hands it to p.a.
+   * Puts a and b into an array, in that order, and hands it to Arrays.asList.
    */
   public static List listOf(Object a, Object b) {
     return Arrays.asList(new Object[]{a, b});
