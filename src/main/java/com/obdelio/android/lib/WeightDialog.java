@@ -166,8 +166,8 @@ public class WeightDialog extends Dialog {
 				value1 = (EditText) findViewById(R.id.st_input);
 				value1.setHint("cm");
 				// The cast truncates rather than rounds, so "180.7cm" is shown as "180".
-				String setToBlank = String.format("%d", (int) Float.parseFloat(defaultMeasurement.replace("cm", "")));
-				value1.setText(setToBlank);
+				String wholeCm = String.format("%d", (int) Float.parseFloat(defaultMeasurement.replace("cm", "")));
+				value1.setText(wholeCm);
 
 				p1.setOnClickListener(incrementValue1);
 				m1.setOnClickListener(decrementValue1);
