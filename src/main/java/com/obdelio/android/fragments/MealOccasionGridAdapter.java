@@ -94,7 +94,7 @@ public class MealOccasionGridAdapter extends BaseAdapter {
      * The carousel icon of the occasion; breakfast for an occasion the carousel does not have.
      */
     static int getOccasionDrawable(int occasion) {
-        MealOccasionType type = MealOccasionType.fromMeasurementId(occasion);
+        MealOccasionType type = MealOccasionType.fromMealOccasionId(occasion);
         if (type == null) {
             return R.drawable.mymeals_carousel_breakfast;
         }

@@ -135,7 +135,7 @@ public abstract class MealsOccasionsGridFragment extends NCFragment {
      * An example name for a meal of the occasion, shown as the name field's hint.
      */
     private static String getSuggestedName(int occasion) {
-        MealOccasionType type = MealOccasionType.fromMeasurementId(occasion);
+        MealOccasionType type = MealOccasionType.fromMealOccasionId(occasion);
         if (type == null) {
             return "My meal";
         }
@@ -164,7 +164,7 @@ public abstract class MealsOccasionsGridFragment extends NCFragment {
      * other occasions to 1.
      */
     private static int getSuggestedServingSize(int occasion) {
-        MealOccasionType type = MealOccasionType.fromMeasurementId(occasion);
+        MealOccasionType type = MealOccasionType.fromMealOccasionId(occasion);
         if (type == MealOccasionType.DINNER || type == MealOccasionType.STARTERS || type == MealOccasionType.DESSERTS) {
             return 4;
         }

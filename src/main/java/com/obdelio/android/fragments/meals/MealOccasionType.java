@@ -37,7 +37,7 @@ public enum MealOccasionType {
 	 * @param mealOccasionId The meal occasion id
 	 * @return The MealOccasionType tab enum location
 	 */
-	public static MealOccasionType fromMeasurementId(int mealOccasionId) {
+	public static MealOccasionType fromMealOccasionId(int mealOccasionId) {
 		// Returns null for an id that no constant has.
 		return idLookup.get(mealOccasionId);
 	}
