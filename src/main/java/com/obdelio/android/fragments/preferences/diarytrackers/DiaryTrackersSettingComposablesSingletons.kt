@@ -9,23 +9,23 @@ import com.obdelio.types.DiaryTracker
 
 object DiaryTrackersSettingComposablesSingletons {
     @JvmField
-    val lambda1: @Composable () -> Unit = {
+    val toolbarContent: @Composable () -> Unit = {
         Toolbar(onBackClick = {}, onCloseClick = {})
     }
 
     /**
-     * lambda1 is read when this lambda runs, not when the object is initialised.
+     * toolbarContent is read when this lambda runs, not when the object is initialised.
      */
     @JvmField
-    val lambda2: @Composable () -> Unit = {
-        Surface(modifier = Modifier.fillMaxWidth(), content = lambda1)
+    val surfacedToolbarContent: @Composable () -> Unit = {
+        Surface(modifier = Modifier.fillMaxWidth(), content = toolbarContent)
     }
 
     /**
      * Every callback here is a no-op, so toggles and choices change nothing.
      */
     @JvmField
-    val lambda3: @Composable () -> Unit = {
+    val settingContent: @Composable () -> Unit = {
         DiaryTrackersSettingContent(
             chosenTrackers = listOf(DiaryTracker.WATER, DiaryTracker.FIVE_A_DAY),
             changingTrackerIndex = 0,
@@ -36,14 +36,14 @@ object DiaryTrackersSettingComposablesSingletons {
     }
 
     @JvmField
-    val lambda4: @Composable () -> Unit = {
-        Surface(modifier = Modifier.fillMaxWidth(), content = lambda3)
+    val surfacedSettingContent: @Composable () -> Unit = {
+        Surface(modifier = Modifier.fillMaxWidth(), content = settingContent)
     }
 
     // @formatter:off
     @JvmField
-    val lambda5: @Composable () -> Unit = { TrackerChoiceGrid(DiaryTracker.WATER, { _, _ -> }, false, Modifier.fillMaxWidth()) }
+    val trackerChoiceGridContent: @Composable () -> Unit = { TrackerChoiceGrid(DiaryTracker.WATER, { _, _ -> }, false, Modifier.fillMaxWidth()) }
 
     @JvmField
-    val lambda6: @Composable () -> Unit = { TrackerChoiceContent(DiaryTracker.FIVE_A_DAY) }
+    val trackerChoiceContent: @Composable () -> Unit = { TrackerChoiceContent(DiaryTracker.FIVE_A_DAY) }
 }

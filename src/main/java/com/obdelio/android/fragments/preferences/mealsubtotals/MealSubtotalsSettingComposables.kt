@@ -43,7 +43,7 @@ import com.obdelio.types.preferences.DiaryPreferenceSettingNavigationEvent
 @Preview(name = "Light")
 @Preview(name = "Dark", uiMode = UI_MODE_NIGHT_YES)
 @Composable
-private fun DailyTotalsSettingContentPreview() {
+private fun MealSubtotalsSettingContentPreview() {
     // State used for the Switch
     var isChecked by remember { mutableStateOf(true) }
 
