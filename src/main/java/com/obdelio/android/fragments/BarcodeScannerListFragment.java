@@ -50,7 +50,7 @@ public class BarcodeScannerListFragment extends NCFragment implements OnBackPres
                              Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.lists_fragment, container, false);
-        NutraActivity activity = (NutraActivity) getLifecycleActivity();
+        NutraActivity activity = (NutraActivity) getActivity();
         // Registers this fragment with the activity so that back presses reach doBack().
         activity.setOnBackPressedListener(this);
         lists = (ListView) view.findViewById(R.id.lists);
@@ -73,11 +73,11 @@ public class BarcodeScannerListFragment extends NCFragment implements OnBackPres
         super.onStart();
         // onStart can run without an attached activity, and then there is no context to build the
         // adapter with.
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
         if (jsonArray != null) {
-            BarcodeListsAdapter adapter = new BarcodeListsAdapter(getLifecycleActivity(), jsonArray);
+            BarcodeListsAdapter adapter = new BarcodeListsAdapter(getActivity(), jsonArray);
             // Pad short lists with empty rows
             if (jsonArray.length() < 10) {
                 // The adapter keeps a reference to this same array, so rows added here are counted
@@ -103,9 +103,9 @@ public class BarcodeScannerListFragment extends NCFragment implements OnBackPres
      * Only a NutraActivity can open the diary. With any other host, or none, back does nothing.
      */
     private void performBack() {
-        if (getLifecycleActivity() instanceof NutraActivity) {
+        if (getActivity() instanceof NutraActivity) {
             Logger.d("Barcode list products, cancel button has been clicked");
-            ((NutraActivity) getLifecycleActivity()).callDiary();
+            ((NutraActivity) getActivity()).callDiary();
         }
     }
 
@@ -194,7 +194,7 @@ public class BarcodeScannerListFragment extends NCFragment implements OnBackPres
                             // exception is logged and the tap has no effect.
                             try {
                                 Logger.d("Barcode list of products, single row clicked");
-                                ((BarcodeScanningActivity) getLifecycleActivity()).addServingFragment(product);
+                                ((BarcodeScanningActivity) getActivity()).addServingFragment(product);
                             } catch (Exception ex) {
                                 Logger.e("There is problem to draw add serving page" + ex);
                             }

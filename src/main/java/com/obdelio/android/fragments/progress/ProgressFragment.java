@@ -143,12 +143,12 @@ public class ProgressFragment extends ProgressPageFragment implements OnBackPres
         }
         nutracheckResponseCache.clearCache();
 
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             // A host passed to the constructor takes precedence. Otherwise the host is adopted
             // only if it is a ProgressActivity.
             if (activity == null) {
-                if (getLifecycleActivity() instanceof ProgressActivity) {
-                    activity = (ProgressActivity) getLifecycleActivity();
+                if (getActivity() instanceof ProgressActivity) {
+                    activity = (ProgressActivity) getActivity();
                 }
             }
             if (activity != null) {
@@ -160,7 +160,7 @@ public class ProgressFragment extends ProgressPageFragment implements OnBackPres
             TypedValue typedValue = new TypedValue();
             // The alpha must be resolved before createTabs, because every tab is built dimmed with
             // this value. Without a host it keeps its default of 0.
-            getLifecycleActivity().getTheme().resolveAttribute(com.obdelio.android.lib.R.attr.unselectedCarouselAlpha, typedValue, true);
+            getActivity().getTheme().resolveAttribute(com.obdelio.android.lib.R.attr.unselectedCarouselAlpha, typedValue, true);
             unselectedCarouselItemAlpha = typedValue.getFloat();
         }
 
@@ -194,7 +194,7 @@ public class ProgressFragment extends ProgressPageFragment implements OnBackPres
         // scroll to. setScrollPosition only moves the indicator and does not select a tab, so the
         // type is applied by the explicit call below.
         tabLayout.post(() -> {
-            if (getLifecycleActivity() == null) {
+            if (getActivity() == null) {
                 // Fragment no longer attached to Activity
                 return;
             }
@@ -223,7 +223,7 @@ public class ProgressFragment extends ProgressPageFragment implements OnBackPres
         // in setSelectedTabColour to decide whether the title label shows the type name.
         if (ratio < MIN_CAROUSEL_RATIO && getResources().getConfiguration().orientation ==
                 Configuration.ORIENTATION_PORTRAIT &&
-                !((ObdelioSecuredActivity) getLifecycleActivity()).getDevice().isTabletNew()) {
+                !((ObdelioSecuredActivity) getActivity()).getDevice().isTabletNew()) {
             progressCarouselLayout.setVisibility(View.GONE);
         }
 
@@ -239,11 +239,11 @@ public class ProgressFragment extends ProgressPageFragment implements OnBackPres
         setWeightInButton();
 
         //Set the scale function to the weight background button
-        weightInLl.setOnClickScaleListener(getLifecycleActivity(), weightInLl);
+        weightInLl.setOnClickScaleListener(getActivity(), weightInLl);
         weightInLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getLifecycleActivity() == null || activity == null) {
+                if (getActivity() == null || activity == null) {
                     //The activity has been detached, so do nothing and return
                     return;
                 }
@@ -306,7 +306,7 @@ public class ProgressFragment extends ProgressPageFragment implements OnBackPres
     }
 
     private void setWeightInButton() {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             // Fragment no longer attached to activity
             return;
         }
@@ -408,13 +408,13 @@ public class ProgressFragment extends ProgressPageFragment implements OnBackPres
         View currentContentView = null;
 
         if (isMeasurementTypeBmi()) {
-            currentContentView = getLifecycleActivity().getLayoutInflater().inflate(R.layout.measurement_add_view_bmi, null);
+            currentContentView = getActivity().getLayoutInflater().inflate(R.layout.measurement_add_view_bmi, null);
         }
         else if (isMeasurementTypeLength() || isMeasurementTypeRatio()) {
-            currentContentView = getLifecycleActivity().getLayoutInflater().inflate(R.layout.measurement_add_view_length_ratio, null);
+            currentContentView = getActivity().getLayoutInflater().inflate(R.layout.measurement_add_view_length_ratio, null);
         }
         else {
-            currentContentView = getLifecycleActivity().getLayoutInflater().inflate(R.layout.measurement_add_view_mass, null);
+            currentContentView = getActivity().getLayoutInflater().inflate(R.layout.measurement_add_view_mass, null);
         }
         return currentContentView;
     }
@@ -490,13 +490,13 @@ public class ProgressFragment extends ProgressPageFragment implements OnBackPres
     }
 
     private void setToolbar() {
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             setToolbarMeasurementFragment(root, "Progress", getResources().getString(R.string.button_edit));
         }
         // closeImageButton and rightButtonTextButton come from the parent class and are expected to be
         // set up by setToolbarMeasurementFragment.
         closeImageButton.setOnClickListener(v -> {
-            if (getLifecycleActivity() == null || activity == null) {
+            if (getActivity() == null || activity == null) {
                 // Fragment no longer attached to Activity
                 return;
             }
@@ -504,7 +504,7 @@ public class ProgressFragment extends ProgressPageFragment implements OnBackPres
         });
 
         rightButtonTextButton.setOnClickListener(v -> {
-            if (getLifecycleActivity() == null || activity == null) {
+            if (getActivity() == null || activity == null) {
                 // Fragment no longer attached to Activity
                 return;
             }
@@ -532,7 +532,7 @@ public class ProgressFragment extends ProgressPageFragment implements OnBackPres
         setSelectedTabColour(old);
         setMeasurementCategory();
 
-        activity.setBarchartFormatter(new BarchartFormatter(activity.getMeasurementId(), getLifecycleActivity(),
+        activity.setBarchartFormatter(new BarchartFormatter(activity.getMeasurementId(), getActivity(),
                 new MeasurementUnitsSettingHelper(activity)));
 
         activity.setMeasurementCategory(activity.getBarchartFormatter().getMeasurementCategory());
@@ -666,7 +666,7 @@ public class ProgressFragment extends ProgressPageFragment implements OnBackPres
         // named.
         if (ratio < MIN_CAROUSEL_RATIO && getResources().getConfiguration().orientation ==
                 Configuration.ORIENTATION_PORTRAIT &&
-                !((ObdelioSecuredActivity) getLifecycleActivity()).getDevice().isTabletNew()) {
+                !((ObdelioSecuredActivity) getActivity()).getDevice().isTabletNew()) {
             TextView title = root.findViewById(R.id.title_label);
             title.setText(getMeasurementTitle(selectedMeasurementType));
         }
@@ -824,7 +824,7 @@ public class ProgressFragment extends ProgressPageFragment implements OnBackPres
 
     @Override
     public void doBack() {
-        ((ProgressActivity) getLifecycleActivity()).callDiary();
+        ((ProgressActivity) getActivity()).callDiary();
     }
 
     /**
@@ -834,11 +834,11 @@ public class ProgressFragment extends ProgressPageFragment implements OnBackPres
     public void init() {
         hideProgressBar();
 
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
 
-        scaleButton.setOnTouchScaleListener(getLifecycleActivity(), scaleButton);
+        scaleButton.setOnTouchScaleListener(getActivity(), scaleButton);
 
         final ProgressFragment instance = this;
         scaleButton.setOnClickListener(new View.OnClickListener() {
@@ -879,7 +879,7 @@ public class ProgressFragment extends ProgressPageFragment implements OnBackPres
 
         mTypeFormatter.setScaleToggleButon(this, scaleButton);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL,
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL,
                 false);
         rosettesRecycler.setLayoutManager(layoutManager);
 
@@ -967,7 +967,7 @@ public class ProgressFragment extends ProgressPageFragment implements OnBackPres
     }
 
     public void setBarchartFormatterScale(MeasurementUnitsSettingHelper measurementUnitsSettingHelper) {
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             activity.getBarchartFormatter().setNewScale(measurementUnitsSettingHelper);
         }
     }

@@ -49,8 +49,8 @@ public class ProgressTypeListFragment extends NCFragment implements OnBackPresse
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.measurement_type_list_fragment, container, false);
-        if (activity == null && getLifecycleActivity() instanceof ProgressActivity) {
-            activity = (ProgressActivity) getLifecycleActivity();
+        if (activity == null && getActivity() instanceof ProgressActivity) {
+            activity = (ProgressActivity) getActivity();
         }
         if (activity != null) {
             activity.setOnBackPressedListener(this);
