@@ -335,7 +335,7 @@ class AccountLinkingFragment : NCFragment() {
                     binding.content.webview.setBackgroundColor(
                         ActivityUtils.getThemeTypedValue(
                             activity,
-                            com.appsflyer.R.attr.background,
+                            R.attr.background,
                         ).data,
                     )
                     // Base64 keeps characters such as '#' and '%' in the HTML from being read as

@@ -1091,7 +1091,7 @@ public class AddServingFragment extends ServingFragment
         TypedValue typedValue = new TypedValue();
         getActivity()
                 .getTheme()
-                .resolveAttribute(com.appsflyer.R.attr.background, typedValue, true);
+                .resolveAttribute(R.attr.background, typedValue, true);
 
         // The mask drops the alpha byte, so only the six RGB digits are printed. For example,
         // 0xFF1A2B3C becomes "#1A2B3C".

@@ -74,7 +74,7 @@ public class TrafficLightsSettingFragment extends NCFragment implements OnBackPr
                             webView_QnA.getSettings().setUseWideViewPort(true);
                             // Takes the page background from the current theme so the guide
                             // matches the screen.
-                            webView_QnA.setBackgroundColor(ActivityUtils.getThemeTypedValue(activity, com.appsflyer.R.attr.background).data);
+                            webView_QnA.setBackgroundColor(ActivityUtils.getThemeTypedValue(activity, R.attr.background).data);
 
                             // The HTML is passed as base64 so that characters such as '#' or '%'
                             // in the page are not read as URL syntax by loadData. getBytes() uses

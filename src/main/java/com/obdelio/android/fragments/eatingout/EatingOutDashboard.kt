@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.androidnetworking.error.ANError
-import com.appsflyer.R
 import com.obdelio.android.activities.BottomNavActivity
 import com.obdelio.android.businessobjects.Category
 import com.obdelio.android.enums.FoodCategory
@@ -26,6 +25,7 @@ import com.obdelio.android.lib.listeners.OnBackPressedListener
 import com.obdelio.android.navigation.DiaryNavigation
 import com.obdelio.android.util.activity_legacy.DiaryActivityUtil
 import com.obdelio.android.util.activity_legacy.MealRecipeActivityUtil
+import com.obdelio.app.android.R
 import com.obdelio.app.android.databinding.EatingOutDashboardBinding
 import com.obdelio.businesslogic.fast_android_networking.NutracheckRequestFAN
 import com.obdelio.businesslogic.fast_android_networking.RequestListenerFAN
