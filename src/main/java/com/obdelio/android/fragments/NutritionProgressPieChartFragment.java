@@ -74,9 +74,9 @@ public class NutritionProgressPieChartFragment extends NutritionProgressFragment
         pieChartGrayNoDataText = (TextView) view.findViewById(R.id.pie_chart_left_text);
         emptyPie = (ImageView) view.findViewById(R.id.empty_pie);
 
-        proteinsView = (View) view.findViewById(R.id.proteinsView);
-        carbsView = (View) view.findViewById(R.id.carbsView);
-        fatView = (View) view.findViewById(R.id.fatView);
+        proteinsView = view.findViewById(R.id.proteinsView);
+        carbsView = view.findViewById(R.id.carbsView);
+        fatView = view.findViewById(R.id.fatView);
 
         progressBar = (ProgressBar) view.findViewById(com.obdelio.app.android.R.id.progressBar);
 

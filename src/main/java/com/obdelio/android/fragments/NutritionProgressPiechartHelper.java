@@ -325,9 +325,9 @@ public class NutritionProgressPiechartHelper {
         diffProt = (TextView) v.findViewById(R.id.piechart_prot_diff);
 
 
-        proteinsView = (View) v.findViewById(R.id.proteinsView);
-        carbsView = (View) v.findViewById(R.id.carbsView);
-        fatView = (View) v.findViewById(R.id.fatView);
+        proteinsView = v.findViewById(R.id.proteinsView);
+        carbsView = v.findViewById(R.id.carbsView);
+        fatView = v.findViewById(R.id.fatView);
 
         // Same order as the puts in setAddedValues, including natural sugar before protein.
         added.add(addedFat);
