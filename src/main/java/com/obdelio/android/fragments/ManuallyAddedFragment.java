@@ -233,13 +233,11 @@ public class ManuallyAddedFragment extends LookupFragment {
                 }
             });
         if (this.type != 0) {
-            View view = this.list_alph;
-            if (view != null) {
-                view.setVisibility(View.GONE);
+            if (this.list_alph != null) {
+                this.list_alph.setVisibility(View.GONE);
             }
-            view = this.index;
-            if (view != null) {
-                view.setVisibility(View.GONE);
+            if (this.index != null) {
+                this.index.setVisibility(View.GONE);
             }
         }
         this.list.setOnScrollListener(new AbsListView.OnScrollListener() {
@@ -251,13 +249,12 @@ public class ManuallyAddedFragment extends LookupFragment {
             public void onScroll(AbsListView absListView, int i, int j, int k) {
                 boolean enable = false;
                 if (ManuallyAddedFragment.this.list.getChildAt(0) != null) {
-                    SwipeRefreshLayout swipeRefreshLayout = ManuallyAddedFragment.this.refreshLayout;
                     // Swipe-to-refresh is enabled only when the first row is fully at the top.
                     // With no rows, the enabled state is left as it was.
                     if (ManuallyAddedFragment.this.list.getFirstVisiblePosition() == 0 && ManuallyAddedFragment.this.list.getChildAt(0).getTop() == 0) {
                         enable = true;
                     }
-                    swipeRefreshLayout.setEnabled(enable);
+                    ManuallyAddedFragment.this.refreshLayout.setEnabled(enable);
                 }
             }
         });
