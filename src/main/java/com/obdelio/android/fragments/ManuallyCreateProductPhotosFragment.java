@@ -606,8 +606,7 @@ public class ManuallyCreateProductPhotosFragment extends NCFragment {
                     if (requestCode == CAPTURE_FRONT) {
                         // The file name is fixed per side, so retaking a photo overwrites the
                         // earlier file. At most one front file and one back file exist at a time.
-                        File temp = bitmapToFile(finalSelectedImage, "front");
-                        fileFront = temp;
+                        fileFront = bitmapToFile(finalSelectedImage, "front");
                         ((BarcodeScannerActivity) getActivity()).photoFrontBitmap = finalSelectedImage;
                         photoFront.post(new Runnable() {
                             @Override
@@ -617,8 +616,7 @@ public class ManuallyCreateProductPhotosFragment extends NCFragment {
                             }
                         });
                     } else if (requestCode == CAPTURE_BACK) {
-                        File temp = bitmapToFile(finalSelectedImage, "back");
-                        fileBack = temp;
+                        fileBack = bitmapToFile(finalSelectedImage, "back");
                         ((BarcodeScannerActivity) getActivity()).photoBackBitmap = finalSelectedImage;
                         photoBack.post(new Runnable() {
                             @Override
