@@ -75,9 +75,8 @@ class ProgressHistoryListFragment : NCFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val requireActivity = requireActivity()
         // Assigned before onCreateView, so it is ready when a navigation event needs it.
-        progressActivityUtil = ProgressActivityUtil.getInstance(requireActivity, sharedPreferencesProvider)
+        progressActivityUtil = ProgressActivityUtil.getInstance(requireActivity(), sharedPreferencesProvider)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
