@@ -77,8 +77,7 @@ public class RecipeIngredientsFragment extends Fragment {
         // fails, ingredientsJSON becomes null and the grid gets no adapter.
         if(getArguments()!=null && getArguments().getString(INGREDIENTS_JSON)!=null){
             try {
-                String string = getArguments().getString(INGREDIENTS_JSON,"");
-                ingredientsJSON = new JSONArray(string);
+                ingredientsJSON = new JSONArray(getArguments().getString(INGREDIENTS_JSON,""));
             } catch (JSONException e) {
                 ingredientsJSON = null;
                 e.printStackTrace();
