@@ -895,8 +895,7 @@ public class DiaryListsFragment extends NCFragment implements OnBackPressedListe
             }
             setLinkedAccountPreference(diaryGet);
 
-            NutraActivity nutraActivity = (NutraActivity) getActivity();
-            nutraActivity.forceWidgetUpdate();
+            ((NutraActivity) getActivity()).forceWidgetUpdate();
         }
 
         // Runs even for a null diary, so the no-data state is drawn.
