@@ -82,7 +82,7 @@ public class NutritionProgressBarchartFragment extends NutritionProgressFragment
                     "the segment_radio_group not available on the xml file.");
         }
 
-        SegmentedRadioGroup radioglaf = (SegmentedRadioGroup) view.findViewById(R.id.segment_radio_group_time);
+        SegmentedRadioGroup timeRadioGroup = (SegmentedRadioGroup) view.findViewById(R.id.segment_radio_group_time);
         RadioButton radio_1 = (RadioButton) view.findViewById(com.obdelio.app.android.R.id.radio_1);
         RadioButton radio_2 = (RadioButton) view.findViewById(com.obdelio.app.android.R.id.radio_2);
         RadioButton radio_3 = (RadioButton) view.findViewById(com.obdelio.app.android.R.id.radio_3);
@@ -90,7 +90,7 @@ public class NutritionProgressBarchartFragment extends NutritionProgressFragment
 
         // The selected button gets white text and the other two blue_redesign, then data for that
         // scale is requested.
-        radioglaf.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        timeRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == com.obdelio.app.android.R.id.radio_1) {
