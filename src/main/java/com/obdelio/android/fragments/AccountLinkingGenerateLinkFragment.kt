@@ -135,11 +135,11 @@ class AccountLinkingGenerateLinkFragment : NCFragment() {
                 // error toast.
                 if (obdelioHttpResponse.responsecode == 200) {
                     try {
-                        val `object` = JSONObject(obdelioHttpResponse.responsetext)
-                        if (`object`.has("link")) {
+                        val responseJson = JSONObject(obdelioHttpResponse.responsetext)
+                        if (responseJson.has("link")) {
                             // Stored before logging and navigation because both flows read this
                             // field.
-                            link = `object`.getString("link")
+                            link = responseJson.getString("link")
 
                             // Log event
                             AccountLinkingAnalytics.logEvent(
