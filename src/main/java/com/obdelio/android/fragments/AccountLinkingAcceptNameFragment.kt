@@ -209,7 +209,7 @@ class AccountLinkingAcceptNameFragment(
      */
     private fun getPermissionsStringList(myScopeSettings: List<ScopeSetting>): String {
         val permsList = myScopeSettings
-            .filter { obj: ScopeSetting -> obj.accepted }
+            .filter { setting: ScopeSetting -> setting.accepted }
             .map { setting: ScopeSetting -> setting.key.split(".")[0] }
         return StringUtils.join("-", permsList)
     }
