@@ -167,10 +167,10 @@ class ProgressHistoryListViewModel(
 
     fun onItemClicked(item: ProgressHistoryListItem) {
         val measurements = items.value ?: return
-        val measurements2 = measurements.toMutableList()
+        val updatedMeasurements = measurements.toMutableList()
         // indexOf matches by equality. A new list is assigned so observers see the toggled item.
-        measurements2[measurements.indexOf(item)] = item.copy(selected = !item.selected)
-        items.value = measurements2
+        updatedMeasurements[measurements.indexOf(item)] = item.copy(selected = !item.selected)
+        items.value = updatedMeasurements
     }
 
     fun startWeightResetClicked() {
