@@ -322,8 +322,8 @@ public class NutritionProgressFragment extends NCFragment
                 // Other dates are expected as yyyy-MM-dd and shown as "EEE dd MMM" in the default
                 // locale. If parsing fails, the error is logged and the label keeps its previous
                 // text.
-                Date context = new SimpleDateFormat("yyyy-MM-dd").parse(diarydate);
-                diaryDateTxt.setText(new SimpleDateFormat("EEE dd MMM").format(context));
+                Date date = new SimpleDateFormat("yyyy-MM-dd").parse(diarydate);
+                diaryDateTxt.setText(new SimpleDateFormat("EEE dd MMM").format(date));
             } catch (Exception e) {
                 com.obdelio.common.utils.Logger.e("" + e.toString());
             }
@@ -671,15 +671,15 @@ public class NutritionProgressFragment extends NCFragment
      * Static accessors taking the fragment, used from the anonymous click listener in
      * setReportButtons.
      */
-    static SingleSelectToggleGroup getToggleGroupOrder(NutritionProgressFragment filterWithToggleFragment) {
-        return filterWithToggleFragment.toggleGroupOrder;
+    static SingleSelectToggleGroup getToggleGroupOrder(NutritionProgressFragment fragment) {
+        return fragment.toggleGroupOrder;
     }
 
-    static Nutrient getCheckedNutrient(NutritionProgressFragment filterWithToggleFragment) {
-        return filterWithToggleFragment.getNutrientFromCheckedToggle();
+    static Nutrient getCheckedNutrient(NutritionProgressFragment fragment) {
+        return fragment.getNutrientFromCheckedToggle();
     }
 
-    static String getSortOrderForId(NutritionProgressFragment filterWithToggleFragment, int checkedId) {
-        return filterWithToggleFragment.getSortByFromId(checkedId);
+    static String getSortOrderForId(NutritionProgressFragment fragment, int checkedId) {
+        return fragment.getSortByFromId(checkedId);
     }
 }
