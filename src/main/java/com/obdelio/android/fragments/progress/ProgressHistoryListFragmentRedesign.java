@@ -79,7 +79,7 @@ public class ProgressHistoryListFragmentRedesign extends NCFragment {
      * Parses server dates; the second format renders them for display.
      */
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd MMM, yyyy");
+    SimpleDateFormat displayDateFormat = new SimpleDateFormat("dd MMM, yyyy");
     NumberFormat formatter = new DecimalFormat("#0.0");
 
     ObdelioSecuredActivity activity;
@@ -289,7 +289,7 @@ public class ProgressHistoryListFragmentRedesign extends NCFragment {
                         try {
                             // The start date arrives as yyyy-MM-dd and is shown as dd MMM, yyyy.
                             // On a parse failure the label keeps its laid-out text.
-                            dateTextStart.setText(simpleDateFormat2.format(simpleDateFormat.parse(progressBean.getStartDate())));
+                            dateTextStart.setText(displayDateFormat.format(simpleDateFormat.parse(progressBean.getStartDate())));
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
@@ -313,7 +313,7 @@ public class ProgressHistoryListFragmentRedesign extends NCFragment {
                     public void run() {
                         try {
                             // Same conversion as the start date, applied to the goal date.
-                            dateTextGoal.setText(simpleDateFormat2.format(simpleDateFormat.parse(progressBean.getGoalDate())));
+                            dateTextGoal.setText(displayDateFormat.format(simpleDateFormat.parse(progressBean.getGoalDate())));
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
@@ -405,7 +405,7 @@ public class ProgressHistoryListFragmentRedesign extends NCFragment {
      * length 0 inches, 1 cm. Clothes size and percentages ignore the scales. Any other combination
      * falls through to "-".
      */
-    private String formatDateField(ProgressBean.MeasurementsBean measurementsBean) {
+    private String getMeasurementText(ProgressBean.MeasurementsBean measurementsBean) {
         if (progressType.getMeasurementCategory() == ProgressMeasurementCategory.WEIGHT) {
             if (weightScale == 0)
                 return measurementsBean.getMeasurementStone();
@@ -689,7 +689,7 @@ public class ProgressHistoryListFragmentRedesign extends NCFragment {
                     String createdVal = measurementsBean.getMeasurementDate();
                     Date date = simpleDateFormat.parse(createdVal);
 
-                    dateString = simpleDateFormat2.format(date);
+                    dateString = displayDateFormat.format(date);
                 } catch (ParseException | NullPointerException e) {
                     dateString = measurementsBean.getMeasurementDate();
                     e.printStackTrace();
@@ -698,7 +698,7 @@ public class ProgressHistoryListFragmentRedesign extends NCFragment {
                 holder.weightText.setVisibility(View.VISIBLE);
                 holder.dateText.setVisibility(View.VISIBLE);
 
-                holder.weightText.setText(formatDateField(measurementsBean));
+                holder.weightText.setText(getMeasurementText(measurementsBean));
                 holder.dateText.setText(dateString);
             } else {
                 holder.selectedTickIv.setVisibility(View.GONE);
