@@ -293,8 +293,8 @@ public class RecipeListsFragment extends NCFragment implements OnBackPressedList
     /**
      * The adapter is attached on the UI thread because this is called from the network callback.
      */
-    private void setListAdapter(final JSONArray array2) {
-        adapter = new RecipeAdapter(array2, getActivity());
+    private void setListAdapter(final JSONArray array) {
+        adapter = new RecipeAdapter(array, getActivity());
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
