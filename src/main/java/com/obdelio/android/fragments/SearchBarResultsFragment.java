@@ -210,9 +210,9 @@ public class SearchBarResultsFragment extends NCFragment {
         array.put(object);
 
         for (int j = 0; j < length; j++) {
-            JSONObject object1 = new JSONObject();
-            object1.put("empty", "");
-            array.put(object1);
+            JSONObject emptyRow = new JSONObject();
+            emptyRow.put("empty", "");
+            array.put(emptyRow);
         }
 
         return array;
