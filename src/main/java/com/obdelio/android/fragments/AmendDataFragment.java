@@ -268,9 +268,9 @@ public class AmendDataFragment extends NCFragment {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    final ArrayAdapter<String> adapter1 = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, servingSizeList);
-                    adapter1.setDropDownViewResource(R.layout.custom_simple_spinner_item);
-                    servingSpinner.setAdapter(adapter1);
+                    final ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, servingSizeList);
+                    adapter.setDropDownViewResource(R.layout.custom_simple_spinner_item);
+                    servingSpinner.setAdapter(adapter);
                     servingSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(final AdapterView<?> parent, final View view, final int position, final long id) {
