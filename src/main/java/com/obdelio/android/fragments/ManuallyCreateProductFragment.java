@@ -788,7 +788,7 @@ public class ManuallyCreateProductFragment extends NCFragment {
 
         // auto focus the barcode field, or the brand name field if a barcode has been scanned
         final boolean isScannedCode = (scannerBarcode != null && !"".equals(scannerBarcode));
-        Runnable runnable0 = () -> {
+        Runnable focusRunnable = () -> {
             EditText focusedField = (isScannedCode) ? brandName : barcode;
             focusedField.requestFocus();
             InputMethodManager methodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -803,7 +803,7 @@ public class ManuallyCreateProductFragment extends NCFragment {
 
             // Focus and the soft keyboard are requested 200 ms later, posted on the field that
             // will take focus.
-            focusedEditText.postDelayed(runnable0, 200);
+            focusedEditText.postDelayed(focusRunnable, 200);
         }
     }
 
