@@ -470,7 +470,7 @@ public class MealAddPhotosFragment extends NCFragment {
 
     }
 
-    private void navigateOffScreen(MealPhoto skippedPhoto) {
+    private void navigateOffScreen(MealPhoto chosenPhoto) {
 
         // During creation the photo goes on to the serving step. When editing, the updated image
         // is set and the screen is popped. The editing path casts to BottomNavActivity without
@@ -480,13 +480,13 @@ public class MealAddPhotosFragment extends NCFragment {
             if (getActivity() instanceof BottomNavActivity) {
                 MealRecipeActivityUtil
                         .getInstance((BottomNavActivity) getActivity(), sharedPreferencesProvider)
-                        .callMealServingFragmentAfterSavingPhoto(skippedPhoto);
+                        .callMealServingFragmentAfterSavingPhoto(chosenPhoto);
             }
         } else {
             if (getActivity() != null) {
                 MealRecipeActivityUtil
                         .getInstance((BottomNavActivity) getActivity(), sharedPreferencesProvider)
-                        .setUpdatedImage(skippedPhoto);
+                        .setUpdatedImage(chosenPhoto);
 
                 getActivity().onBackPressed();
             }
