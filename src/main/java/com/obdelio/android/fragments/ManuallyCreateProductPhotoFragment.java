@@ -104,7 +104,7 @@ public abstract class ManuallyCreateProductPhotoFragment extends NCFragment {
 
         // From API 30 the app writes to its own external pictures directory. Older versions write
         // to the root of shared external storage.
-        if(Build.VERSION.SDK_INT>=30) {
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.R) {
             tempImageFile = new File(getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator + getTempFileName());
         } else {
             tempImageFile = new File(Environment.getExternalStorageDirectory() + File.separator + getTempFileName());
