@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class ListOfTwoItems {
     /**
-     * Puts a and b into an array in that order and passes it to p.a.
+     * Puts a and b into an array in that order and passes it to Arrays.asList.
      */
     public static List of(final Object a, final Object b) {
         return Arrays.asList(new Object[] { a, b });
