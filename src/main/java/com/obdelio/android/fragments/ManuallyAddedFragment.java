@@ -123,12 +123,12 @@ public class ManuallyAddedFragment extends LookupFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View nutrPlanFragFrame = inflater.inflate(R.layout.manually_added_fragment_list_redesign, container, false);
+        View root = inflater.inflate(R.layout.manually_added_fragment_list_redesign, container, false);
         // Each new view starts outside delete mode.
         changeButtonText = 0;
-        pb = nutrPlanFragFrame.findViewById(R.id.pb);
-        setTitle(nutrPlanFragFrame, getResources().getString(R.string.manually_added_actionbar_title));
-        setLeftButton(nutrPlanFragFrame, getResources().getString(R.string.button_delete));
+        pb = root.findViewById(R.id.pb);
+        setTitle(root, getResources().getString(R.string.manually_added_actionbar_title));
+        setLeftButton(root, getResources().getString(R.string.button_delete));
         setDeleteEnable(false);
         leftbarbutton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -150,22 +150,22 @@ public class ManuallyAddedFragment extends LookupFragment {
                 }
             }
         });
-        setRightButton(nutrPlanFragFrame);
+        setRightButton(root);
         rightbarbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 performBack();
             }
         });
-        this.bottomBar = (LinearLayout) nutrPlanFragFrame.findViewById(R.id.bottomBar);
-        this.deleteAll = (Button) nutrPlanFragFrame.findViewById(R.id.deleteAll);
-        this.noResultsFound = (LinearLayout) nutrPlanFragFrame.findViewById(R.id.noResultsFound);
-        this.listViewParent = (LinearLayout) nutrPlanFragFrame.findViewById(R.id.listViewParent);
-        this.noResultsTextView = (TextView) nutrPlanFragFrame.findViewById(R.id.noResultsTextView);
-        this.nofavManualIv = (ImageView) nutrPlanFragFrame.findViewById(R.id.nofavManualIv);
-        this.nofavManualTv = (TextView) nutrPlanFragFrame.findViewById(R.id.nofavManualTv);
-        this.refreshLayout = (SwipeRefreshLayout) nutrPlanFragFrame.findViewById(R.id.refreshLayout);
-        this.segmentText = (SegmentedRadioGroup) nutrPlanFragFrame.findViewById(R.id.segment_text);
+        this.bottomBar = (LinearLayout) root.findViewById(R.id.bottomBar);
+        this.deleteAll = (Button) root.findViewById(R.id.deleteAll);
+        this.noResultsFound = (LinearLayout) root.findViewById(R.id.noResultsFound);
+        this.listViewParent = (LinearLayout) root.findViewById(R.id.listViewParent);
+        this.noResultsTextView = (TextView) root.findViewById(R.id.noResultsTextView);
+        this.nofavManualIv = (ImageView) root.findViewById(R.id.nofavManualIv);
+        this.nofavManualTv = (TextView) root.findViewById(R.id.nofavManualTv);
+        this.refreshLayout = (SwipeRefreshLayout) root.findViewById(R.id.refreshLayout);
+        this.segmentText = (SegmentedRadioGroup) root.findViewById(R.id.segment_text);
         ((RadioButton) this.segmentText.getChildAt(0)).setTextColor(getResources().getColor(R.color.white));
         ((RadioButton) this.segmentText.getChildAt(1)).setTextColor(getResources().getColor(R.color.blue_redesign));
         this.segmentText.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -186,7 +186,7 @@ public class ManuallyAddedFragment extends LookupFragment {
         // The add-new button appears only on tablets. Type 1 opens exercise creation, and any
         // other type opens product creation.
         if (((NutraActivity) getActivity()).getAppManager().getDevice().isTablet()) {
-            applyGreenRightBarButtonExtra(nutrPlanFragFrame, getResources().getString(R.string.button_add_new));
+            applyGreenRightBarButtonExtra(root, getResources().getString(R.string.button_add_new));
             rightbarbuttonExtra.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -202,22 +202,22 @@ public class ManuallyAddedFragment extends LookupFragment {
                 }
             });
         }
-        this.list = nutrPlanFragFrame.findViewById(R.id.list);
+        this.list = root.findViewById(R.id.list);
         // A transparent cache color hint keeps the list background from flashing while scrolling.
         this.list.setCacheColorHint(0);
-        this.list_alph = (ListView) nutrPlanFragFrame.findViewById(R.id.side_index);
-        this.index = (LinearLayout) nutrPlanFragFrame.findViewById(R.id.side_index_layout);
+        this.list_alph = (ListView) root.findViewById(R.id.side_index);
+        this.index = (LinearLayout) root.findViewById(R.id.side_index_layout);
         // The alphabet side index is used only for foods. An exercise-first screen hides it.
             this.list_alph.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                     try {
-                        View tempView = ((AlphabetAdapter) adapterView.getAdapter()).getSelectedView(position);
-                        for (View tempView2 : ((AlphabetAdapter) adapterView.getAdapter()).getAllViews()) {
-                            tempView2.setBackgroundColor(ManuallyAddedFragment.this.getResources().getColor(R.color.transparent));
+                        View selectedView = ((AlphabetAdapter) adapterView.getAdapter()).getSelectedView(position);
+                        for (View letterView : ((AlphabetAdapter) adapterView.getAdapter()).getAllViews()) {
+                            letterView.setBackgroundColor(ManuallyAddedFragment.this.getResources().getColor(R.color.transparent));
                         }
-                        if (tempView != null) {
-                            tempView.setBackgroundColor(ManuallyAddedFragment.this.getResources().getColor(R.color.foreground));
+                        if (selectedView != null) {
+                            selectedView.setBackgroundColor(ManuallyAddedFragment.this.getResources().getColor(R.color.foreground));
                         }
                         ManuallyAddedFragment.this.alph = ((JSONObject) ((AlphabetAdapter) adapterView.getAdapter()).getItem(position)).getString("Alphabet");
                         ManuallyAddedFragment.this.setIndex(ManuallyAddedFragment.this.alph);
@@ -246,7 +246,7 @@ public class ManuallyAddedFragment extends LookupFragment {
             }
 
             @Override
-            public void onScroll(AbsListView absListView, int i, int j, int k) {
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 boolean enable = false;
                 if (ManuallyAddedFragment.this.list.getChildAt(0) != null) {
                     // Swipe-to-refresh is enabled only when the first row is fully at the top.
@@ -284,7 +284,7 @@ public class ManuallyAddedFragment extends LookupFragment {
                         deleteHelper.deleteAll(type == 0 ? jsonArrayFood : jsonArrayExercies);
                     }, () -> { }, getActivity());
         });
-        return nutrPlanFragFrame;
+        return root;
     }
 
     private void showListFoods() {
