@@ -1,5 +1,6 @@
 package com.obdelio.android.fragments;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -204,7 +205,7 @@ public class ManuallyAddedFragment extends LookupFragment {
         }
         this.list = root.findViewById(R.id.list);
         // A transparent cache color hint keeps the list background from flashing while scrolling.
-        this.list.setCacheColorHint(0);
+        this.list.setCacheColorHint(Color.TRANSPARENT);
         this.list_alph = (ListView) root.findViewById(R.id.side_index);
         this.index = (LinearLayout) root.findViewById(R.id.side_index_layout);
         // The alphabet side index is used only for foods. An exercise-first screen hides it.
