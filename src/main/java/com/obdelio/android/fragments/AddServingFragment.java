@@ -270,7 +270,7 @@ public class AddServingFragment extends ServingFragment
             String item_description,
             boolean isCategory,
             int edit,
-            String s,
+            String imageUrl,
             String previousFragmentString,
             String diaryTimeString,
             Long addingToRecipeID) {
@@ -280,7 +280,7 @@ public class AddServingFragment extends ServingFragment
                 item_description,
                 isCategory,
                 edit,
-                s,
+                imageUrl,
                 previousFragmentString,
                 null,
                 diaryTimeString,
@@ -294,7 +294,7 @@ public class AddServingFragment extends ServingFragment
      * @param item_description the item description
      * @param isCategory the is category
      * @param edit the edit
-     * @param s the image url
+     * @param imageUrl the image url
      * @param addingToRecipeID the recipe being added to, or null
      */
     public AddServingFragment(
@@ -303,7 +303,7 @@ public class AddServingFragment extends ServingFragment
         String item_description,
         boolean isCategory,
         int edit,
-            String s,
+            String imageUrl,
             String previousFragmentString,
             String occasionTag,
             String diaryTimeString,
@@ -313,7 +313,7 @@ public class AddServingFragment extends ServingFragment
         this.isCategory = isCategory;
         this.edit = edit;
         this.diaryTimeString = diaryTimeString;
-        imageUrl = s;
+        this.imageUrl = imageUrl;
         previousFragment = previousFragmentString;
         this.occasionTag = occasionTag;
         // A null recipe ID keeps the default of 0, which means not adding to a recipe.
@@ -325,7 +325,7 @@ public class AddServingFragment extends ServingFragment
         // fragment shows it.
         Glide.with(context)
                 .asBitmap()
-                .load(s)
+                .load(imageUrl)
                 .into(
                         new CustomTarget<Bitmap>() {
                             @Override
@@ -477,7 +477,7 @@ public class AddServingFragment extends ServingFragment
                                                 new CustomMealOccasionsPreferenceFragment(),
                                                 ((NutraActivity) getActivity()).getContent(),
                                                 false),
-                        (it, it2) -> editTimeForSelected(it, it2),
+                        (hour, min) -> editTimeForSelected(hour, min),
                         addingToRecipeID <= 0L,
                 false,
                 false,
@@ -513,7 +513,7 @@ public class AddServingFragment extends ServingFragment
     @Override
     public void stackFragment(Fragment fragment) {}
 
-    private void editTimeForSelected(int hour1, int min1) {
+    private void editTimeForSelected(int hour, int min) {
         // A time change is only posted for an existing diary entry, identified by its diary ID.
         if (edit == 1) {
             DiaryUpdateHelper.postChangedTimeStamp(
@@ -521,8 +521,8 @@ public class AddServingFragment extends ServingFragment
                     getActivity(),
                     sharedPreferencesProvider,
                     new Long[] {productID.getDiaryId()},
-                    hour1,
-                    min1,
+                    hour,
+                    min,
                     response -> onTimeChangeResponse(this, response),
                     () -> {
                             });
@@ -1467,9 +1467,9 @@ public class AddServingFragment extends ServingFragment
                     }
         }
 
-        ScrollView scrollView1 = fragmentContentView.findViewById(R.id.add_serving_details);
+        ScrollView scrollView = fragmentContentView.findViewById(R.id.add_serving_details);
         // The scroll is posted so it runs after layout, opening the screen at the top.
-        scrollView1.post(() -> scrollView1.scrollTo(0, 0));
+        scrollView.post(() -> scrollView.scrollTo(0, 0));
         // Observers are attached before the fetch, so its results are delivered to them.
         initViewModel();
         viewModel.fetchSettings();
