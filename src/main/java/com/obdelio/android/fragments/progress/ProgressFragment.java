@@ -883,9 +883,9 @@ public class ProgressFragment extends ProgressPageFragment implements OnBackPres
                 false);
         rosettesRecycler.setLayoutManager(layoutManager);
 
-        RecyclerRosettesAdapter adapterRecipeIngredientSelection = new RecyclerRosettesAdapter(
+        RecyclerRosettesAdapter rosettesAdapter = new RecyclerRosettesAdapter(
                 activity.getProgressBean().getRosettesBeanArrayList());
-        rosettesRecycler.setAdapter(adapterRecipeIngredientSelection);
+        rosettesRecycler.setAdapter(rosettesAdapter);
 
         // The no-rosettes message appears only when the weight goal is 1 and there are no
         // rosettes.
