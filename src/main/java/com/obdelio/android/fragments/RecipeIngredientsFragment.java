@@ -60,9 +60,9 @@ public class RecipeIngredientsFragment extends Fragment {
     public List<RecipeIngredient> getSelectedIngredients(){
         List<RecipeIngredient> selectedIngredients = new ArrayList<>();
         if(recipeIngredient!=null && recipeIngredient.getList()!=null) {
-            for (RecipeIngredient recipeIngredient1 : recipeIngredient.getList()) {
-                if (recipeIngredient1.isSelected()) {
-                    selectedIngredients.add(recipeIngredient1);
+            for (RecipeIngredient ingredient : recipeIngredient.getList()) {
+                if (ingredient.isSelected()) {
+                    selectedIngredients.add(ingredient);
                 }
             }
         }
@@ -176,21 +176,21 @@ public class RecipeIngredientsFragment extends Fragment {
             TextView tvName = view.findViewById(R.id.textViewDescription);
             TextView tvServing = view.findViewById(R.id.textViewServing);
 
-            RecipeIngredient recipeIngredient1 = (RecipeIngredient) getItem(i);
+            RecipeIngredient ingredient = (RecipeIngredient) getItem(i);
 
             // The small image is tried first unless it is junk. The full image URL is always the
             // last fallback.
             List<String> fallbackUrls = new ArrayList<>();
-            if (!StringUtils.isJunkString(recipeIngredient1.getImageUrlSmall())) {
-                fallbackUrls.add(recipeIngredient1.getImageUrlSmall());
+            if (!StringUtils.isJunkString(ingredient.getImageUrlSmall())) {
+                fallbackUrls.add(ingredient.getImageUrlSmall());
             }
-            fallbackUrls.add(recipeIngredient1.getImageUrl());
+            fallbackUrls.add(ingredient.getImageUrl());
             FallbackImageLoader.load(context, fallbackUrls, imgIngredient);
 
-            tvName.setText(recipeIngredient1.getDescription());
-            tvServing.setText(StringUtils.ellipsizeMealsIngredient(recipeIngredient1.getServing()));
+            tvName.setText(ingredient.getDescription());
+            tvServing.setText(StringUtils.ellipsizeMealsIngredient(ingredient.getServing()));
 
-            if (recipeIngredient1.isSelected()) {
+            if (ingredient.isSelected()) {
                 imgSelected.setImageResource(R.drawable.servingsize_tick);
                 imgSelected.startAnimation(scaleAnim);
             } else {
