@@ -220,13 +220,13 @@ public class ManuallyCreateProductPhotosFragment extends NCFragment {
         buildString(true);
     }
 
-    public void setbackSection(View topPhotoLayout) {
-        cameraBack = topPhotoLayout.findViewById(R.id.cameraBack);
-        tickBack = topPhotoLayout.findViewById(R.id.tickBack);
-        backTextPrompt = topPhotoLayout.findViewById(R.id.backTextPrompt);
-        photoBack = topPhotoLayout.findViewById(R.id.photoBack);
+    public void setbackSection(View backPhotoLayout) {
+        cameraBack = backPhotoLayout.findViewById(R.id.cameraBack);
+        tickBack = backPhotoLayout.findViewById(R.id.tickBack);
+        backTextPrompt = backPhotoLayout.findViewById(R.id.backTextPrompt);
+        photoBack = backPhotoLayout.findViewById(R.id.photoBack);
         tickBack.setVisibility(View.INVISIBLE); //View.VISIBLE used when set done
-        backLoadingProgress = topPhotoLayout.findViewById(R.id.backLoadingProgress);
+        backLoadingProgress = backPhotoLayout.findViewById(R.id.backLoadingProgress);
 
         Bitmap setPhotoBackBitmap = ((BarcodeScannerActivity) getActivity()).photoBackBitmap;
 
@@ -239,12 +239,12 @@ public class ManuallyCreateProductPhotosFragment extends NCFragment {
     public void setBackSectionPosition(boolean bottom) {
         if (bottom) {
             bottomPhotoLl.setLayoutResource(R.layout.manually_create_product_photo_back);
-            View bottomPhotoLayout = bottomPhotoLl.inflate();
-            setbackSection(bottomPhotoLayout);
+            View backPhotoLayout = bottomPhotoLl.inflate();
+            setbackSection(backPhotoLayout);
         } else {
             topPhotoLl.setLayoutResource(R.layout.manually_create_product_photo_back);
-            View bottomPhotoLayout = topPhotoLl.inflate();
-            setbackSection(bottomPhotoLayout);
+            View backPhotoLayout = topPhotoLl.inflate();
+            setbackSection(backPhotoLayout);
         }
         buildString(false);
     }
