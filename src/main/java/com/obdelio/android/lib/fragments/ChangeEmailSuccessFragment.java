@@ -63,7 +63,7 @@ public class ChangeEmailSuccessFragment extends NCFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ((ObdelioSecuredActivity) getLifecycleActivity()).setOnBackPressedListener(this::doBack);
+        ((ObdelioSecuredActivity) getActivity()).setOnBackPressedListener(this::doBack);
 
         View view = inflater.inflate(R.layout.change_email_success_fragment, container, false);
 
@@ -74,7 +74,7 @@ public class ChangeEmailSuccessFragment extends NCFragment {
 
         goToDiaryButton = view.findViewById(R.id.goToDiaryButtonTv);
         goToDiaryButton.setOnClickListener(v -> {
-            ((ObdelioSecuredActivity) getLifecycleActivity()).callDiary();
+            ((ObdelioSecuredActivity) getActivity()).callDiary();
         });
 
         closeImageButton = view.findViewById(R.id.closeImageButton);
@@ -104,7 +104,7 @@ public class ChangeEmailSuccessFragment extends NCFragment {
         NutracheckRequestFAN request = new NutracheckRequestFAN(
                 "/users/reset-email-validate",
                 4,
-                ((ObdelioDefaultActivity) getLifecycleActivity())
+                ((ObdelioDefaultActivity) getActivity())
                         .getAppManager()
         );
 
@@ -138,7 +138,7 @@ public class ChangeEmailSuccessFragment extends NCFragment {
                         // This replaces the diary listener, so "Try again" opens the profile's
                         // change-email view instead of leaving.
                         goToDiaryButton.setOnClickListener(v -> {
-                            if (getLifecycleActivity() != null) {
+                            if (getActivity() != null) {
                                 ((ObdelioSecuredActivity) requireActivity()).getSettingsActivityUtil().profileView("changeEmail");
                             }
                         });
@@ -196,8 +196,8 @@ public class ChangeEmailSuccessFragment extends NCFragment {
      * the user has left.
      */
     public void doBack() {
-        if (getLifecycleActivity() != null) {
-            ((ObdelioSecuredActivity) getLifecycleActivity()).callDiary();
+        if (getActivity() != null) {
+            ((ObdelioSecuredActivity) getActivity()).callDiary();
         }
     }
 }

@@ -71,9 +71,9 @@ public class ImageUploaderFragment extends NCFragment {
         leftbarbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((SettingsActivity) getLifecycleActivity()).setUPLOAD_POP_UP_BEFORE(false);
-                ((SettingsActivity) getLifecycleActivity()).getStack().clear();
-                ((SettingsActivity) getLifecycleActivity()).callLastFragment();
+                ((SettingsActivity) getActivity()).setUPLOAD_POP_UP_BEFORE(false);
+                ((SettingsActivity) getActivity()).getStack().clear();
+                ((SettingsActivity) getActivity()).callLastFragment();
             }
         });
         title.setText(getResources().getString(R.string.image_uploader_activity_actionbar_title));
@@ -83,7 +83,7 @@ public class ImageUploaderFragment extends NCFragment {
             public void onClick(View v) {
                 // The flag lives on the activity. Choosing camera or gallery sets it and Cancel in
                 // the popup clears it, so the chooser opens only while no source has been picked.
-                if (!((SettingsActivity) getLifecycleActivity()).isUPLOAD_POP_UP_BEFORE()) {
+                if (!((SettingsActivity) getActivity()).isUPLOAD_POP_UP_BEFORE()) {
                     uploadPopup();
                 }
             }
@@ -94,9 +94,9 @@ public class ImageUploaderFragment extends NCFragment {
             public void onClick(View v) {
                 // Crop runs only while the activity holds an image URI. The upload button appears
                 // only after crop reports success.
-                if (((SettingsActivity) getLifecycleActivity()).getImageUri() != null) {
+                if (((SettingsActivity) getActivity()).getImageUri() != null) {
                     try {
-                        if (imageSettings.crop(getLifecycleActivity(), ((SettingsActivity) getLifecycleActivity()).getImageUri(), SettingsActivity.CROP_IMAGE))
+                        if (imageSettings.crop(getActivity(), ((SettingsActivity) getActivity()).getImageUri(), SettingsActivity.CROP_IMAGE))
                             upload();
                         else
                             Logger.e("There is a problem with crop option");
@@ -110,20 +110,20 @@ public class ImageUploaderFragment extends NCFragment {
         rotateIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (((SettingsActivity) getLifecycleActivity()).getImageUri() != null) {
+                if (((SettingsActivity) getActivity()).getImageUri() != null) {
                     // Rotation decodes the current image into the activity's bitmap, then rotates
                     // it. The rotated bitmap is written out and its URI replaces the activity's
                     // URI.
                     try {
-                        ((SettingsActivity) getLifecycleActivity()).setBitmap(imageSettings.decodeFileToBitMap(imageSettings.getImagePath(getLifecycleActivity(), ((SettingsActivity) getLifecycleActivity()).getImageUri())));
-                        if (((SettingsActivity) getLifecycleActivity()).getBitmap() != null) {
-                            Bitmap rotatedBitMap = imageSettings.rotate(getLifecycleActivity(), ((SettingsActivity) getLifecycleActivity()).getBitmap(), ((SettingsActivity) getLifecycleActivity()).getImageUri());
-                            ((SettingsActivity) getLifecycleActivity()).setImageUri(imageSettings.getImageUri(getLifecycleActivity(), rotatedBitMap));
+                        ((SettingsActivity) getActivity()).setBitmap(imageSettings.decodeFileToBitMap(imageSettings.getImagePath(getActivity(), ((SettingsActivity) getActivity()).getImageUri())));
+                        if (((SettingsActivity) getActivity()).getBitmap() != null) {
+                            Bitmap rotatedBitMap = imageSettings.rotate(getActivity(), ((SettingsActivity) getActivity()).getBitmap(), ((SettingsActivity) getActivity()).getImageUri());
+                            ((SettingsActivity) getActivity()).setImageUri(imageSettings.getImageUri(getActivity(), rotatedBitMap));
                             // If writing the rotated bitmap gives no URI, the activity's URI is
                             // now null, so crop and rotate do nothing until another image is
                             // picked.
-                            if (((SettingsActivity) getLifecycleActivity()).getImageUri() != null) {
-                                save(((SettingsActivity) getLifecycleActivity()).getImageUri());
+                            if (((SettingsActivity) getActivity()).getImageUri() != null) {
+                                save(((SettingsActivity) getActivity()).getImageUri());
                                 Logger.d("Rotated image saved successfully");
                             } else {
                                 Logger.d("Could not save the image, there is a problem with rotate functionality");
@@ -144,8 +144,8 @@ public class ImageUploaderFragment extends NCFragment {
      */
     public void uploadPopup() {
 
-        final Dialog popup = new Dialog(getLifecycleActivity());
-        RelativeLayout popup_Layout = (RelativeLayout) View.inflate(getLifecycleActivity(), R.layout.image_upload_popup, null);
+        final Dialog popup = new Dialog(getActivity());
+        RelativeLayout popup_Layout = (RelativeLayout) View.inflate(getActivity(), R.layout.image_upload_popup, null);
         popup.requestWindowFeature(Window.FEATURE_NO_TITLE);
         popup.setContentView(popup_Layout);
         LinearLayout camera_row = popup.findViewById(R.id.camera_row);
@@ -159,15 +159,15 @@ public class ImageUploaderFragment extends NCFragment {
                 // The flag is set before the camera starts. A null URI from camera() is treated as
                 // the device having no camera, and a toast is shown.
                 try {
-                    ((SettingsActivity)getLifecycleActivity()).setUPLOAD_POP_UP_BEFORE(true);
-                    ((SettingsActivity)getLifecycleActivity()).setImageUri(imageSettings.camera(getLifecycleActivity(), SettingsActivity.PICK_CAMERA_IMAGE));
+                    ((SettingsActivity)getActivity()).setUPLOAD_POP_UP_BEFORE(true);
+                    ((SettingsActivity)getActivity()).setImageUri(imageSettings.camera(getActivity(), SettingsActivity.PICK_CAMERA_IMAGE));
                     popup.dismiss();
-                    if (((SettingsActivity)getLifecycleActivity()).getImageUri() != null)
+                    if (((SettingsActivity)getActivity()).getImageUri() != null)
                         Logger.d("Camera opened successfully and ready to take shot.");
                     else {
-                        NutraToast.makeText(getLifecycleActivity(), getResources().getString(R.string.device_doesnot_support_camera_functionality), Toast.LENGTH_LONG, getLifecycleActivity()).show();
+                        NutraToast.makeText(getActivity(), getResources().getString(R.string.device_doesnot_support_camera_functionality), Toast.LENGTH_LONG, getActivity()).show();
                         Logger.e("The device does not support to capture image");
-                        ((SettingsActivity)getLifecycleActivity()).setUPLOAD_POP_UP_BEFORE(false);
+                        ((SettingsActivity)getActivity()).setUPLOAD_POP_UP_BEFORE(false);
                     }
                 } catch (Exception e) {
                     Logger.e("Unable to open camera" + e);
@@ -179,17 +179,17 @@ public class ImageUploaderFragment extends NCFragment {
 
             @Override
             public void onClick(View view) {
-                ((SettingsActivity)getLifecycleActivity()).setUPLOAD_POP_UP_BEFORE(true);
+                ((SettingsActivity)getActivity()).setUPLOAD_POP_UP_BEFORE(true);
                 try {
-                    if (imageSettings.gallery(getLifecycleActivity(), SettingsActivity.PICK_IMAGE))
+                    if (imageSettings.gallery(getActivity(), SettingsActivity.PICK_IMAGE))
                         Logger.d("Image gallery started successfully");
                     else
-                        ((SettingsActivity)getLifecycleActivity()).setUPLOAD_POP_UP_BEFORE(false);
+                        ((SettingsActivity)getActivity()).setUPLOAD_POP_UP_BEFORE(false);
                 } catch (Exception e) {
-                    NutraToast.makeText(getLifecycleActivity(), getResources().getString(R.string.device_doesnot_support_camera_functionality), Toast.LENGTH_LONG, getLifecycleActivity()).show();
+                    NutraToast.makeText(getActivity(), getResources().getString(R.string.device_doesnot_support_camera_functionality), Toast.LENGTH_LONG, getActivity()).show();
                     Logger.e(e.getMessage(), e);
                     Logger.e("Crop functionality doesnot support by the device.");
-                    ((SettingsActivity)getLifecycleActivity()).setUPLOAD_POP_UP_BEFORE(false);
+                    ((SettingsActivity)getActivity()).setUPLOAD_POP_UP_BEFORE(false);
                 }
                 popup.dismiss();
             }
@@ -200,7 +200,7 @@ public class ImageUploaderFragment extends NCFragment {
             @Override
             public void onClick(View view) {
                 try {
-                    ((SettingsActivity)getLifecycleActivity()).setUPLOAD_POP_UP_BEFORE(false);
+                    ((SettingsActivity)getActivity()).setUPLOAD_POP_UP_BEFORE(false);
                     popup.dismiss();
                 } catch (Throwable e) {
                     Logger.e("" + e);
@@ -239,14 +239,14 @@ public class ImageUploaderFragment extends NCFragment {
         showSettings();
         if (imageUri != null) {
             try {
-                String imagePath = imageSettings.getImagePath(getLifecycleActivity(), imageUri);
+                String imagePath = imageSettings.getImagePath(getActivity(), imageUri);
                 if (imagePath != null) {
-                    ((SettingsActivity)getLifecycleActivity()).setBitmap(imageSettings.decodeFileToBitMap(imagePath));
-                    this.uploadedImage.setImageBitmap(((SettingsActivity)getLifecycleActivity()).getBitmap());
+                    ((SettingsActivity)getActivity()).setBitmap(imageSettings.decodeFileToBitMap(imagePath));
+                    this.uploadedImage.setImageBitmap(((SettingsActivity)getActivity()).getBitmap());
                     return true;
                 }
             } catch (Exception e) {
-                NutraToast.makeText(getLifecycleActivity(), getResources().getString(R.string.internal_error), Toast.LENGTH_LONG, getLifecycleActivity()).show();
+                NutraToast.makeText(getActivity(), getResources().getString(R.string.internal_error), Toast.LENGTH_LONG, getActivity()).show();
                 Logger.e(e.getMessage(), e);
             }
         }
@@ -267,7 +267,7 @@ public class ImageUploaderFragment extends NCFragment {
             @Override
             public void onClick(View v) {
                 try {
-                    ((SettingsActivity)getLifecycleActivity()).setUPLOAD_POP_UP_BEFORE(false);
+                    ((SettingsActivity)getActivity()).setUPLOAD_POP_UP_BEFORE(false);
                     Logger.d("Upload button pressed");
                 } catch (Exception e) {
                     e.printStackTrace();

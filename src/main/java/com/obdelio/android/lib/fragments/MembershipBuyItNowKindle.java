@@ -43,7 +43,7 @@ public class MembershipBuyItNowKindle extends NCFragment {
             back.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((SettingsActivity) getLifecycleActivity()).callLastFragment();
+                    ((SettingsActivity) getActivity()).callLastFragment();
                 }
             });
         }
@@ -57,8 +57,8 @@ public class MembershipBuyItNowKindle extends NCFragment {
             cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((SettingsActivity) getLifecycleActivity()).getStack().clear();
-                    ((SettingsActivity) getLifecycleActivity()).callLastFragment();
+                    ((SettingsActivity) getActivity()).getStack().clear();
+                    ((SettingsActivity) getActivity()).callLastFragment();
                 }
             });
         }

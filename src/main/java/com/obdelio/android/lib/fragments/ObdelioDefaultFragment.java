@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.obdelio.android.data.preferences.UserPreferencesRepository;
@@ -136,13 +135,6 @@ public abstract class ObdelioDefaultFragment extends Fragment
 
         localyticsAnalyticsProvider = new LocalyticsAnalytics();
         userPreferencesRepository = UserPreferencesModule.provideUserPreferences(requireContext());
-    }
-
-    /**
-     * The activity hosting this fragment; null while the fragment is detached.
-     */
-    public FragmentActivity getLifecycleActivity() {
-        return getActivity();
     }
 
     public DatabaseHelper getDb() {

@@ -91,11 +91,11 @@ public class PasswordResetValidateFragment extends NCFragment {
 
         // Back is routed to doBack only for these two hosts; any other host keeps its own back
         // handling.
-        if (getLifecycleActivity() != null) {
-            if (getLifecycleActivity() instanceof SettingsActivity) {
-                ((SettingsActivity) getLifecycleActivity()).setOnBackPressedListener(this::doBack);
-            } else if (getLifecycleActivity() instanceof LoginViewController) {
-                ((LoginViewController) getLifecycleActivity()).setOnBackPressedListener(this::doBack);
+        if (getActivity() != null) {
+            if (getActivity() instanceof SettingsActivity) {
+                ((SettingsActivity) getActivity()).setOnBackPressedListener(this::doBack);
+            } else if (getActivity() instanceof LoginViewController) {
+                ((LoginViewController) getActivity()).setOnBackPressedListener(this::doBack);
             }
         }
 
@@ -169,7 +169,7 @@ public class PasswordResetValidateFragment extends NCFragment {
         if (validateFields()) {
 
             NutracheckRequestFAN nutracheckRequestFAN = new NutracheckRequestFAN("/users/password-reset-validate", 4,
-                    ((ObdelioDefaultActivity) getLifecycleActivity()).getAppManager());
+                    ((ObdelioDefaultActivity) getActivity()).getAppManager());
 
             nutracheckRequestFAN.setIsApiVersion1_1(true);
 
@@ -196,9 +196,9 @@ public class PasswordResetValidateFragment extends NCFragment {
 
                             // A non-200 code, or a detached fragment, leaves the form as it is
                             // with no message.
-                            if (responseCode == 200 && getLifecycleActivity() != null) {
+                            if (responseCode == 200 && getActivity() != null) {
 
-                                ((ObdelioDefaultActivity) getLifecycleActivity()).hideKeyBoard(confirmPasswordEt);
+                                ((ObdelioDefaultActivity) getActivity()).hideKeyBoard(confirmPasswordEt);
                                 serverResponseLayout.setVisibility(View.VISIBLE);
                                 chooseNewPasswordLayout.setVisibility(View.GONE);
 
@@ -209,13 +209,13 @@ public class PasswordResetValidateFragment extends NCFragment {
                                 // Only the login flow signs in straight away, with the email from
                                 // the response and the password just set. Other hosts keep the
                                 // doBack listener.
-                                if (getLifecycleActivity() instanceof LoginViewController) {
+                                if (getActivity() instanceof LoginViewController) {
                                     goToDiaryButton.setOnClickListener(v -> {
                                         logUserIn(email, confirmPasswordEt.getText().toString());
                                     });
                                 }
 
-                                if (getLifecycleActivity() instanceof SettingsActivity) {
+                                if (getActivity() instanceof SettingsActivity) {
                                     goToDiaryButtonText.setText("Go to diary");
                                 } else {
                                     goToDiaryButtonText.setText("Continue");
@@ -252,10 +252,10 @@ public class PasswordResetValidateFragment extends NCFragment {
                             // HomeScreenActivity is started with action "forgotPassword".
                             goToDiaryButton.setOnClickListener(view1 -> {
                                 //Go back to resetPasswordFragment
-                                if (getLifecycleActivity() != null && getLifecycleActivity() instanceof SettingsActivity) {
+                                if (getActivity() != null && getActivity() instanceof SettingsActivity) {
                                     ((SettingsActivity) requireActivity()).profileView("changePassword");
                                 } else {
-                                    Intent restartApp = new Intent(getLifecycleActivity(), HomeScreenActivity.class);
+                                    Intent restartApp = new Intent(getActivity(), HomeScreenActivity.class);
                                     restartApp.putExtra("action", "forgotPassword");
                                     startActivity(restartApp);
                                 }
@@ -285,12 +285,12 @@ public class PasswordResetValidateFragment extends NCFragment {
 
         LoginHelper loginHelper = new LoginHelper();
 
-        loginHelper.login(email, password, getLifecycleActivity(), getDb(), new RequestCallback() {
+        loginHelper.login(email, password, getActivity(), getDb(), new RequestCallback() {
             @Override
             public void onlineResponse() {
                 Logger.d("Successfully loggedin");
 
-                Intent mainActivityIntent = new Intent(getLifecycleActivity(), ObdelioSecuredActivity.getActivityHierarchyRootClass());
+                Intent mainActivityIntent = new Intent(getActivity(), ObdelioSecuredActivity.getActivityHierarchyRootClass());
                 startActivity(mainActivityIntent);
             }
 
@@ -348,10 +348,10 @@ public class PasswordResetValidateFragment extends NCFragment {
      * Settings goes back to the diary; any other host, including none, starts HomeScreenActivity.
      */
     public void doBack() {
-        if (getLifecycleActivity() != null && getLifecycleActivity() instanceof SettingsActivity) {
-            ((SettingsActivity) getLifecycleActivity()).callDiary();
+        if (getActivity() != null && getActivity() instanceof SettingsActivity) {
+            ((SettingsActivity) getActivity()).callDiary();
         } else {
-            startActivity(new Intent(getLifecycleActivity(), HomeScreenActivity.class));
+            startActivity(new Intent(getActivity(), HomeScreenActivity.class));
         }
     }
 

@@ -42,9 +42,9 @@ public class RemindersFragment extends NCFragment {
 
         // Passing null replaces any back handler another fragment set on the activity, such as
         // doBack from the password reset screen.
-        if (getLifecycleActivity() != null) {
-            ((SettingsActivity) getLifecycleActivity()).hideTabHostAnim();
-            ((SettingsActivity) getLifecycleActivity()).setOnBackPressedListener(null);
+        if (getActivity() != null) {
+            ((SettingsActivity) getActivity()).hideTabHostAnim();
+            ((SettingsActivity) getActivity()).setOnBackPressedListener(null);
         }
 
         // Order matters: setUI binds the views that presetUI fills, and setToolbar needs view
@@ -83,8 +83,8 @@ public class RemindersFragment extends NCFragment {
         notificationRow4.post(new Runnable() {
             @Override
             public void run() {
-                if (getLifecycleActivity() != null) {
-                    ((SettingsActivity) getLifecycleActivity()).hideTabHostAnim();
+                if (getActivity() != null) {
+                    ((SettingsActivity) getActivity()).hideTabHostAnim();
                 }
             }
         });
@@ -186,10 +186,10 @@ public class RemindersFragment extends NCFragment {
         @Override
         public void onClick(View v) {
 
-            if (getLifecycleActivity() != null) {
+            if (getActivity() != null) {
 
                 // All four rows bound in setUI overwrite this starting value.
-                String mealToProcess = getLifecycleActivity().getString(R.string.add_breakfast);
+                String mealToProcess = getActivity().getString(R.string.add_breakfast);
                 DiaryReminders diaryReminder = null;
 
                 int id = v.getId();
@@ -207,7 +207,7 @@ public class RemindersFragment extends NCFragment {
                     diaryReminder = diaryRemindersWater;
                 }
 
-                ((SettingsActivity) getLifecycleActivity()).remindersSettingsFragment(mealToProcess,diaryReminder);
+                ((SettingsActivity) getActivity()).remindersSettingsFragment(mealToProcess,diaryReminder);
             }
 
         }
@@ -231,8 +231,8 @@ public class RemindersFragment extends NCFragment {
      */
     private void performBack() {
 
-        if (getLifecycleActivity() != null) {
-            ((SettingsActivity) getLifecycleActivity()).callLastFragment();
+        if (getActivity() != null) {
+            ((SettingsActivity) getActivity()).callLastFragment();
         }
     }
 

@@ -67,8 +67,8 @@ public class SettingsFragment extends NCFragment implements NCFragment.RowClicka
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View view = inflater.inflate(R.layout.setting_fragment_redesign, container, false);
-        ((SettingsActivity) getLifecycleActivity()).showTabHostAnim();
-        ((SettingsActivity) getLifecycleActivity()).setOnBackPressedListener(this);
+        ((SettingsActivity) getActivity()).showTabHostAnim();
+        ((SettingsActivity) getActivity()).setOnBackPressedListener(this);
         profileIvl = (ImageView) view.findViewById(R.id.profileIv);
 
         label = (TextView) view.findViewById(R.id.title_label);
@@ -78,7 +78,7 @@ public class SettingsFragment extends NCFragment implements NCFragment.RowClicka
             @Override
             public void onClick(View v) {
                 onStart();
-                Analytics analytics = Analytics.getAnalytics(getLifecycleActivity());
+                Analytics analytics = Analytics.getAnalytics(getActivity());
                 analytics.onEvent("More view", SettingsActivity.class, "More view reload");
             }
         });
@@ -97,14 +97,14 @@ public class SettingsFragment extends NCFragment implements NCFragment.RowClicka
         }
 
         // Must exist before onResume, because setActivityTrackerToggles reads it there.
-        googleFitLoginHelper = new GoogleFitLoginHelper(getLifecycleActivity());
+        googleFitLoginHelper = new GoogleFitLoginHelper(getActivity());
 
         membership_option_image_section = view.findViewById(R.id.membership_option_image_section);
         membershipImageProgressbar = (ProgressBar) view.findViewById(R.id.membership_image_loading_progress);
         membershipTypeLozengeLl = (LinearLayout) view.findViewById(R.id.membershipTypeLozengeLl);
 
         // Header
-        moreSectionHeaderFormatter = new MoreSectionHeaderFormatter(view, getLifecycleActivity());
+        moreSectionHeaderFormatter = new MoreSectionHeaderFormatter(view, getActivity());
 
         // Runs after membership_option_image_section is assigned, because the offset listener
         // fades that view.
@@ -112,11 +112,11 @@ public class SettingsFragment extends NCFragment implements NCFragment.RowClicka
 
         // A gender of 1 selects the female placeholder; any other value falls back to the male
         // one.
-        int gender = SharedPreferencesHelper.getForumProfileGender(getLifecycleActivity());
-        String url = SharedPreferencesHelper.getForumProfileUrl(getLifecycleActivity());
+        int gender = SharedPreferencesHelper.getForumProfileGender(getActivity());
+        String url = SharedPreferencesHelper.getForumProfileUrl(getActivity());
         Logger.d("userProfile, get from Preferences, url:" + url);
 
-        Glide.with(getLifecycleActivity()).load(url)
+        Glide.with(getActivity()).load(url)
                 .apply(RequestOptions.circleCropTransform())
                 .placeholder(gender == 1 ? R.drawable.more_profile_account_female : R.drawable.more_profile_account_male).into(profileIvl);
 
@@ -201,11 +201,11 @@ public class SettingsFragment extends NCFragment implements NCFragment.RowClicka
      * from request callbacks. If the progress bar was not found, the call is logged and ignored.
      */
     private void showOrHideMembershipOptionLoadingImage(final boolean show) {
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             Logger.d("Fragment detached, membership option loading image not updated.");
             return;
         }
-        getLifecycleActivity().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (membershipImageProgressbar != null) {
@@ -219,7 +219,7 @@ public class SettingsFragment extends NCFragment implements NCFragment.RowClicka
 
     @Override
     public void doBack() {
-        ((SettingsActivity) getLifecycleActivity()).callDiary();
+        ((SettingsActivity) getActivity()).callDiary();
     }
 
     /***
@@ -282,16 +282,16 @@ public class SettingsFragment extends NCFragment implements NCFragment.RowClicka
         else{
             handleNewFeatureDarkMode(view);
             themeRow.setOnClickListener(v -> {
-                ((SettingsActivity) getLifecycleActivity()).callThemeSettingFragment();
+                ((SettingsActivity) getActivity()).callThemeSettingFragment();
             });
         }
         // The activity's formatter runs after all listeners are attached. Its failure is logged,
         // along with the formatter's class name when that can be read.
         try {
-            ((SettingsActivity) getLifecycleActivity()).getSettingFragmentFormatter().setViews(view, this, this);
+            ((SettingsActivity) getActivity()).getSettingFragmentFormatter().setViews(view, this, this);
         } catch (Exception e1) {
             try {
-                Logger.e(((SettingsActivity) getLifecycleActivity()).getSettingFragmentFormatter().getClass().getName());
+                Logger.e(((SettingsActivity) getActivity()).getSettingFragmentFormatter().getClass().getName());
             } catch (Exception e) {
                 Logger.e("Could not print Setting formatter class name" + e);
             }
@@ -303,7 +303,7 @@ public class SettingsFragment extends NCFragment implements NCFragment.RowClicka
     public void onPause() {
         super.onPause();
         //Hide the available popup if showing
-        ((ObdelioDefaultActivity)getLifecycleActivity()).hideSystemAvailablePopup();
+        ((ObdelioDefaultActivity)getActivity()).hideSystemAvailablePopup();
     }
 
     /**
@@ -311,11 +311,11 @@ public class SettingsFragment extends NCFragment implements NCFragment.RowClicka
      * Each showing adds one to the count, so counts 0 to 4 show it and 5 or more do not.
      */
     private void handleNewFeatureDarkMode(View view) {
-        if (getLifecycleActivity() != null && !SharedPreferencesHelper.getClickedNewDarkModeSetting(getLifecycleActivity())){
+        if (getActivity() != null && !SharedPreferencesHelper.getClickedNewDarkModeSetting(getActivity())){
             View newFeatureTextView = view.findViewById(R.id.newFeatureSettingsAppTheme);
-            if(SharedPreferencesHelper.getDarkModeSettingNewViewCount(getLifecycleActivity()) < 5){
+            if(SharedPreferencesHelper.getDarkModeSettingNewViewCount(getActivity()) < 5){
                 newFeatureTextView.setVisibility(View.VISIBLE);
-                SharedPreferencesHelper.addToDarkModeSettingNewViewCount(getLifecycleActivity());
+                SharedPreferencesHelper.addToDarkModeSettingNewViewCount(getActivity());
             }
         }
     }
@@ -327,7 +327,7 @@ public class SettingsFragment extends NCFragment implements NCFragment.RowClicka
 
         // Both request callbacks hide the spinner again, whatever the outcome.
         showProgressbar();
-        NutracheckRequestFAN request = new NutracheckRequestFAN("/subscriptions/mine", 3, ((SettingsActivity) getLifecycleActivity()).getAppManager());
+        NutracheckRequestFAN request = new NutracheckRequestFAN("/subscriptions/mine", 3, ((SettingsActivity) getActivity()).getAppManager());
         request.execute(new RequestListenerFAN<ObdelioHttpResponse>() {
             @Override
             public void onRequestFailure(ANError anError) {
@@ -335,8 +335,8 @@ public class SettingsFragment extends NCFragment implements NCFragment.RowClicka
                 int responseCode = anError.getErrorCode();
                 // Only 5xx errors trigger the availability check; any other failure just hides the
                 // spinner.
-                if (responseCode >= 500 && getLifecycleActivity() != null){
-                    ((ObdelioSecuredActivity) getLifecycleActivity()).checkSystemAvailable("more", SettingsActivity.class);
+                if (responseCode >= 500 && getActivity() != null){
+                    ((ObdelioSecuredActivity) getActivity()).checkSystemAvailable("more", SettingsActivity.class);
                 }
 
             }
@@ -346,13 +346,13 @@ public class SettingsFragment extends NCFragment implements NCFragment.RowClicka
                 // Only a 200 response is parsed, and an empty JSON object changes nothing. The
                 // header is drawn before "email" is read, so a missing email leaves the header
                 // drawn but skips the settings update.
-                if (response.getResponsecode() == 200 && getLifecycleActivity() != null) {
+                if (response.getResponsecode() == 200 && getActivity() != null) {
                     try{
                         JSONObject SubscriptionResponseJSON = new JSONObject(response.getResponsetext());
                         if (SubscriptionResponseJSON.length() != 0){
                             moreSectionHeaderFormatter.drawHeader(SubscriptionResponseJSON);
-                            ObdelioDefaultActivity currentActivity =  (ObdelioDefaultActivity) getLifecycleActivity();
-                            ObdelioDefaultActivity.getCountryManager(getLifecycleActivity()).getUserManager().getCurrentUser(getDb())
+                            ObdelioDefaultActivity currentActivity =  (ObdelioDefaultActivity) getActivity();
+                            ObdelioDefaultActivity.getCountryManager(getActivity()).getUserManager().getCurrentUser(getDb())
                                     .setEmail(SubscriptionResponseJSON.getString("email"));
                             // "settings" is optional. When it is present, the trackers are
                             // refreshed and the ticks redrawn from the new values.
@@ -368,9 +368,9 @@ public class SettingsFragment extends NCFragment implements NCFragment.RowClicka
             }
         });
 
-        Analytics.getAnalytics(getLifecycleActivity()).triggerInAppMessage(TabName.MORE.toString());
+        Analytics.getAnalytics(getActivity()).triggerInAppMessage(TabName.MORE.toString());
 
-        Analytics analytics = Analytics.getAnalytics(getLifecycleActivity());
+        Analytics analytics = Analytics.getAnalytics(getActivity());
         analytics.onEvent("More view",SettingsActivity.class,"More view reload");
     }
 
@@ -396,7 +396,7 @@ public class SettingsFragment extends NCFragment implements NCFragment.RowClicka
     public void onRowClicked(int uniqueId) {
 
         // Without a connection the click is dropped and lastClicked is left unchanged.
-        if (!((SettingsActivity) getLifecycleActivity()).checkInternetConnection()) {
+        if (!((SettingsActivity) getActivity()).checkInternetConnection()) {
             return;
         }
 
@@ -410,63 +410,63 @@ public class SettingsFragment extends NCFragment implements NCFragment.RowClicka
         switch (uniqueId) {
             case 2:
                 lastClicked = 0;
-                ((SettingsActivity) getLifecycleActivity()).profileView();
+                ((SettingsActivity) getActivity()).profileView();
                 break;
             case 3:
                 lastClicked = 0;
-                ((SettingsActivity) getLifecycleActivity()).signOutDialog();
+                ((SettingsActivity) getActivity()).signOutDialog();
                 break;
             // tr4 is the row carrying the Fitbit tick; 1 and 2 select which link flow
             // linkToDeviceOrApp opens, 2 being used for the Garmin row.
             case 4:
                 lastClicked = 0;
-                ((SettingsActivity) getLifecycleActivity()).linkToDeviceOrApp(1);
+                ((SettingsActivity) getActivity()).linkToDeviceOrApp(1);
                 break;
             case 6:
                 lastClicked = 0;
-                ((SettingsActivity) getLifecycleActivity()).aboutUs();
+                ((SettingsActivity) getActivity()).aboutUs();
                 break;
             case 7:
                 lastClicked = 0;
-                ((SettingsActivity) getLifecycleActivity()).help();
+                ((SettingsActivity) getActivity()).help();
                 break;
             case 11:
                 break;
             case 12:
                 lastClicked = 0;
-                ((SettingsActivity) getLifecycleActivity()).termsFragment();
+                ((SettingsActivity) getActivity()).termsFragment();
                 break;
             case 13:
                 lastClicked = 0;
                 // Go to Privacy Policy screen
-                ((SettingsActivity) getLifecycleActivity()).privacyPolicySetPreferencesFragment();
+                ((SettingsActivity) getActivity()).privacyPolicySetPreferencesFragment();
                 break;
             case 14:
                 lastClicked = 0;
                 //google fit sign in
-                ((SettingsActivity) getLifecycleActivity()).callGoogleFitFragment();
+                ((SettingsActivity) getActivity()).callGoogleFitFragment();
                 break;
             case 15:
                 lastClicked = 0;
-                ((SettingsActivity) getLifecycleActivity()).callBlog();
+                ((SettingsActivity) getActivity()).callBlog();
                 break;
             case 16:
                 lastClicked = 0;
-                RecommendFriendPopupHelper.callShare(getLifecycleActivity(), false);
+                RecommendFriendPopupHelper.callShare(getActivity(), false);
                 break;
             case 17:
                 lastClicked = 0;
                 // Marks reminders as seen before the reminders screen opens.
-                SharedPreferencesHelper.setSeenNewReminders(getLifecycleActivity());
-                ((SettingsActivity) getLifecycleActivity()).remindersFragment();
+                SharedPreferencesHelper.setSeenNewReminders(getActivity());
+                ((SettingsActivity) getActivity()).remindersFragment();
                 break;
             case 18:
                 lastClicked = 0;
-                ((SettingsActivity) getLifecycleActivity()).callMeasurementUnits();
+                ((SettingsActivity) getActivity()).callMeasurementUnits();
                 break;
             case 19:
                 lastClicked = 0;
-                ((SettingsActivity) getLifecycleActivity()).linkToDeviceOrApp(2);
+                ((SettingsActivity) getActivity()).linkToDeviceOrApp(2);
                 break;
             default:
                 break;
@@ -478,8 +478,8 @@ public class SettingsFragment extends NCFragment implements NCFragment.RowClicka
      * by onRowClicked.
      */
     public void profileSelected() {
-        if (getLifecycleActivity() != null &&
-                ((SettingsActivity) getLifecycleActivity()).getDevice().isTablet()) {
+        if (getActivity() != null &&
+                ((SettingsActivity) getActivity()).getDevice().isTablet()) {
             tableRowSelected(tr3, ra3, sep2, sep3);
             lastClicked = 3;
         }

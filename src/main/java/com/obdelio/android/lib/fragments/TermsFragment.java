@@ -35,7 +35,7 @@ public class TermsFragment  extends ObdelioUnsecuredFragment implements OnBackPr
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.web_view_fragment, container, false);
-        ((RegistrationActivity)getLifecycleActivity()).setOnBackPressedListener(this);
+        ((RegistrationActivity)getActivity()).setOnBackPressedListener(this);
         webview = (WebView) view.findViewById(R.id.ping);
         labelTerms = view.findViewById(R.id.labelTerms);
         exitIconTerms = view.findViewById(R.id.exitIconTerms);
@@ -68,7 +68,7 @@ public class TermsFragment  extends ObdelioUnsecuredFragment implements OnBackPr
      * registration views again.
      */
     private void performBack(){
-        RegistrationActivity registrationActivity = ((RegistrationActivity)getLifecycleActivity());
+        RegistrationActivity registrationActivity = ((RegistrationActivity)getActivity());
         registrationActivity.removeChildrenFragments(registrationActivity.getTermsWebFragment());
         registrationActivity.resourcesHideOrShow(true);
     }

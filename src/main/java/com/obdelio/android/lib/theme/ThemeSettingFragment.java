@@ -61,8 +61,8 @@ public class ThemeSettingFragment extends NCFragment implements  OnBackPressedLi
 		super.onResume();
 		// Leave the screen if it was paused for more than a minute
 		if(pauseTimeMillis>0 && System.currentTimeMillis()>pauseTimeMillis+60000L){
-			if(getLifecycleActivity()!=null){
-				((ObdelioSecuredActivity)getLifecycleActivity()).callMore();
+			if(getActivity()!=null){
+				((ObdelioSecuredActivity)getActivity()).callMore();
 			}
 		}
 		// Cleared on every resume so the one-minute check only measures the pause that just ended.
@@ -72,8 +72,8 @@ public class ThemeSettingFragment extends NCFragment implements  OnBackPressedLi
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		root = inflater.inflate(R.layout.theme_setting_fragment, container, false);
 
-		if(getLifecycleActivity()!=null) {
-			ObdelioSecuredActivity parentActivity = (ObdelioSecuredActivity) getLifecycleActivity();
+		if(getActivity()!=null) {
+			ObdelioSecuredActivity parentActivity = (ObdelioSecuredActivity) getActivity();
 			parentActivity.hideTabHostAnim();
 			parentActivity.setOnBackPressedListener(this);
 			// Clears the refreshing flag one second after the view is built, since onOptionClick
@@ -89,7 +89,7 @@ public class ThemeSettingFragment extends NCFragment implements  OnBackPressedLi
 		tickInitiallySelectedTheme();
 
 		// Set to true each time this view is created.
-		SharedPreferencesHelper.setClickedNewDarkModeSetting(getLifecycleActivity(), true);
+		SharedPreferencesHelper.setClickedNewDarkModeSetting(getActivity(), true);
 
 		return root;
 	}
@@ -140,7 +140,7 @@ public class ThemeSettingFragment extends NCFragment implements  OnBackPressedLi
 	private void onOptionClick(AppTheme appTheme) {
 		// Requires an attached ObdelioSecuredActivity. Unlike the other handlers, this one casts without
 		// a null check.
-		ObdelioSecuredActivity parentActivity = ((ObdelioSecuredActivity) getLifecycleActivity());
+		ObdelioSecuredActivity parentActivity = ((ObdelioSecuredActivity) getActivity());
 
 		setTickViews(appTheme);
 		newAppTheme = appTheme;
@@ -168,7 +168,7 @@ public class ThemeSettingFragment extends NCFragment implements  OnBackPressedLi
 	private void tickInitiallySelectedTheme(){
 		// Requires an attached activity. The stored theme becomes both the initial and the current
 		// choice.
-		initialAppTheme = com.obdelio.businesslogic.helpers.SharedPreferencesHelper.getThemeSetting(getLifecycleActivity().getApplicationContext());
+		initialAppTheme = com.obdelio.businesslogic.helpers.SharedPreferencesHelper.getThemeSetting(getActivity().getApplicationContext());
 		newAppTheme = initialAppTheme;
 		setTickViews(initialAppTheme);
 	}
@@ -194,8 +194,8 @@ public class ThemeSettingFragment extends NCFragment implements  OnBackPressedLi
 	 * Unregisters before leaving so later back presses are not sent to this fragment.
 	 */
 	public void doBack() {
-		if(getLifecycleActivity()!=null) {
-			((ObdelioSecuredActivity) getLifecycleActivity()).setOnBackPressedListener(null);
+		if(getActivity()!=null) {
+			((ObdelioSecuredActivity) getActivity()).setOnBackPressedListener(null);
 			performBack();
 		}
 	}
@@ -205,8 +205,8 @@ public class ThemeSettingFragment extends NCFragment implements  OnBackPressedLi
 	 * Same exit as the one-minute timeout in onResume. It does nothing when detached.
 	 */
 	private void performBack(){
-		if(getLifecycleActivity()!=null) {
-			((ObdelioSecuredActivity) getLifecycleActivity()).callMore();
+		if(getActivity()!=null) {
+			((ObdelioSecuredActivity) getActivity()).callMore();
 		}
 	}
 

@@ -78,7 +78,7 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
      * The forum state and navigation of the screen hosting this list.
      */
     private ForumActivityUtil forum() {
-        return ((ObdelioSecuredActivity) getLifecycleActivity()).getForumActivityUtil();
+        return ((ObdelioSecuredActivity) getActivity()).getForumActivityUtil();
     }
 
     /**
@@ -144,7 +144,7 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
 
         // Inflated without a parent because it is added to and removed from the list as pages
         // report more data. Tapping it appends the next page.
-        footerView = View.inflate(getLifecycleActivity(), R.layout.forum_fragment_row_redesign_load_more, null);
+        footerView = View.inflate(getActivity(), R.layout.forum_fragment_row_redesign_load_more, null);
 
         footerView.setOnClickListener( new View.OnClickListener() {
             @Override
@@ -154,9 +154,9 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
         } );
 
         // Registering as the back-press listener is what routes the back key to doBack.
-        if(getLifecycleActivity() != null){
-            ((ObdelioSecuredActivity) getLifecycleActivity()).showTabHostAnim();
-            ((ObdelioSecuredActivity) getLifecycleActivity()).setOnBackPressedListener(this);
+        if(getActivity() != null){
+            ((ObdelioSecuredActivity) getActivity()).showTabHostAnim();
+            ((ObdelioSecuredActivity) getActivity()).setOnBackPressedListener(this);
         }
 
         Logger.d("forumID inside ForumList is: "+forumID);
@@ -254,7 +254,7 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
             @Override
             public void run() {
 
-                if(getLifecycleActivity() != null) {
+                if(getActivity() != null) {
                     int selectedIndex = forum().getBoardIndexSelected();
 
 
@@ -297,12 +297,12 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
         arrowBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(getLifecycleActivity() != null) {
-                    if(((ObdelioSecuredActivity) getLifecycleActivity()).checkInternetConnection()){
+                if(getActivity() != null) {
+                    if(((ObdelioSecuredActivity) getActivity()).checkInternetConnection()){
                         forum().callForumBoardsFragment();
                     }
 
-                    Analytics.getAnalytics(getLifecycleActivity()).onEvent("Forum view",ForumListFragment.class,"Forum list view-Post onClick");
+                    Analytics.getAnalytics(getActivity()).onEvent("Forum view",ForumListFragment.class,"Forum list view-Post onClick");
 
                 }
 
@@ -312,8 +312,8 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
         rightButtonExtra.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(getLifecycleActivity() != null) {
-                    if(((ObdelioSecuredActivity) getLifecycleActivity()).checkInternetConnection()){
+                if(getActivity() != null) {
+                    if(((ObdelioSecuredActivity) getActivity()).checkInternetConnection()){
                         forum().callForumCreateThread();
                     }
                 }
@@ -338,15 +338,15 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
     }
 
     private void openForumSearch() {
-        if(getLifecycleActivity() != null) {
+        if(getActivity() != null) {
             forum().setSHOW_FORUM_SEARCH_KEYBOARD(true);
-            ForumNavigation.getInstance(getLifecycleActivity()).toForumSearchFragment();
+            ForumNavigation.getInstance(getActivity()).toForumSearchFragment();
         }
     }
 
     @Override
     public void onAvatarClicked(ForumsListRowViewHolder holder, long memberID) {
-        if(getLifecycleActivity() != null) {
+        if(getActivity() != null) {
             forum().callForumMemeberProfileFragmentNewApi(memberID,holder.avatar,createForumListState(),null,null);
         }
     }
@@ -368,7 +368,7 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
                 } else {
 
 
-                    if(getLifecycleActivity() != null) {
+                    if(getActivity() != null) {
 
                         forum().setSubject(json.getString("subject"));
                         forum().setThreadid(json.getLong("id"));
@@ -383,7 +383,7 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
                 }
             }
 
-            Analytics.getAnalytics(getLifecycleActivity()).onEvent("Forum view",ForumListFragment.class,"Forum list view-Item onClick");
+            Analytics.getAnalytics(getActivity()).onEvent("Forum view",ForumListFragment.class,"Forum list view-Item onClick");
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -524,7 +524,7 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
 
         newBoardPos = position;
 
-        if(getLifecycleActivity() != null) {
+        if(getActivity() != null) {
             if (newBoardPos == 0 || newBoardPos == 1 || newBoardPos == 2 || newBoardPos == 3) {
 
                 forum().checkHasProfile(false, ForumActivity.CHECK_HAS_PROFILE_CAROUSEL_OPTIONS, null, this,null);
@@ -777,7 +777,7 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
                 break;
 
         }
-        if(getLifecycleActivity() != null) {
+        if(getActivity() != null) {
             forum().setForumid(forumID);
 
             // Without a click, an existing saved state means onResume restores the list, so no
@@ -862,9 +862,9 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
             showProgress();
         }
 
-        Analytics.getAnalytics(getLifecycleActivity()).onEvent("Forum view",ForumActivity.class,"Forum view reload");
+        Analytics.getAnalytics(getActivity()).onEvent("Forum view",ForumActivity.class,"Forum view reload");
 
-        if(getLifecycleActivity() != null) {
+        if(getActivity() != null) {
             forum().forwardForumProfileRequest(null);
         }
 
@@ -882,15 +882,15 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
     @Override
     public void onPause() {
         super.onPause();
-        if(getLifecycleActivity() != null) {
-            ((ObdelioDefaultActivity) getLifecycleActivity()).hideSystemAvailablePopup();
+        if(getActivity() != null) {
+            ((ObdelioDefaultActivity) getActivity()).hideSystemAvailablePopup();
         }
     }
     @Override
     public void onResume() {
         super.onResume();
 
-        if(getLifecycleActivity() != null) {
+        if(getActivity() != null) {
             // Saved threads are reused except for forums 101 and 102. The pinned change reported
             // by the activity is applied first, and the state is cleared on the activity so it is
             // used only once.
@@ -904,7 +904,7 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
                     }
                 }
 
-                adapter = new ForumFragmentAdapter(storedThreadArray, getLifecycleActivity(), forumID, this);
+                adapter = new ForumFragmentAdapter(storedThreadArray, getActivity(), forumID, this);
                 list.setAdapter(adapter);
 
                 // Restoring the page count makes the next load-more continue after the last page
@@ -1001,11 +1001,11 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
 
     private void populateNewApi(final int at) {
 
-        if(getLifecycleActivity() == null) {
+        if(getActivity() == null) {
             return;
         }
 
-        CountryManager cMan = new CountryManager(getLifecycleActivity(), GlobalDatabaseHelper.getHelper(getLifecycleActivity()));
+        CountryManager cMan = new CountryManager(getActivity(), GlobalDatabaseHelper.getHelper(getActivity()));
         // Requests 20 threads per page for the current forumID. Page numbers start at 1.
         NutracheckRequestFAN forumReadRequest = new NutracheckRequestFAN("/forum/posts", 3, cMan);
         forumReadRequest.addQueryParameter(at, "page");
@@ -1018,7 +1018,7 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
                 hideProgress();
 
                 Logger.d("Getting forums new api, response success message");
-                Analytics.getAnalytics(getLifecycleActivity()).onEvent("Android Networking Port", ForumActivity.class, "Forum read request success", "Response Code: " + response.getResponsecode());
+                Analytics.getAnalytics(getActivity()).onEvent("Android Networking Port", ForumActivity.class, "Forum read request success", "Response Code: " + response.getResponsecode());
 
                 // Other response codes only hide the progress view and leave the list as it was.
                 if (response.getResponsecode() == 200 || response.getResponsecode() == 204) {
@@ -1042,7 +1042,7 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
                             pinnedArray = new JSONArray(object.getString("pinnedPosts"));
                         }
 
-                        if (object.has("posts") && getLifecycleActivity() != null) {
+                        if (object.has("posts") && getActivity() != null) {
                             JSONArray normalPosts = new JSONArray(object.getString("posts"));
 
 
@@ -1081,7 +1081,7 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
 
                                 // A null adapter means a full reload, so the list is replaced.
                                 if (adapter == null) {
-                                    adapter = new ForumFragmentAdapter(concatArray, getLifecycleActivity(), forumID, ForumListFragment.this);
+                                    adapter = new ForumFragmentAdapter(concatArray, getActivity(), forumID, ForumListFragment.this);
                                     list.setAdapter(adapter);
                                 } else {
 
@@ -1124,12 +1124,12 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
                 // Only server errors trigger the availability check. Lower codes, including 0 when
                 // no response arrived, are just logged.
                 if (anError.getErrorCode() >= 500) {
-                    if(getLifecycleActivity() != null) {
-                        ((ObdelioDefaultActivity) getLifecycleActivity()).checkSystemAvailable("forum", ForumActivity.class);
+                    if(getActivity() != null) {
+                        ((ObdelioDefaultActivity) getActivity()).checkSystemAvailable("forum", ForumActivity.class);
                     }
                 }
 
-                Analytics.getAnalytics(getLifecycleActivity()).onEvent("Android Networking Port", ForumActivity.class, "Forum read request failure", "Error: " + anError.getErrorBody());
+                Analytics.getAnalytics(getActivity()).onEvent("Android Networking Port", ForumActivity.class, "Forum read request failure", "Error: " + anError.getErrorBody());
 
                 Logger.d("Getting forums new api, response fail message: " + anError.getMessage());
             }
@@ -1148,8 +1148,8 @@ public class ForumListFragment extends NCFragment implements OnBackPressedListen
         if (!isAppBarExpanded) {
             appBarLayout.setExpanded(true);
         } else {
-            if(getLifecycleActivity() != null) {
-                ((ObdelioSecuredActivity) getLifecycleActivity()).callDiary();
+            if(getActivity() != null) {
+                ((ObdelioSecuredActivity) getActivity()).callDiary();
             }
         }
     }

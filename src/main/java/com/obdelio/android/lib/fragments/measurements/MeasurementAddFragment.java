@@ -65,9 +65,9 @@ public class MeasurementAddFragment extends MeasurementFragment implements OnBac
 
         // This is registered as the back listener only while attached. Until then, doBack is not
         // routed here.
-        if (getLifecycleActivity() != null) {
-            ((MeasurementActivity) getLifecycleActivity()).setOnBackPressedListener(this);
-            ((MeasurementActivity) getLifecycleActivity()).showTabHostAnim();
+        if (getActivity() != null) {
+            ((MeasurementActivity) getActivity()).setOnBackPressedListener(this);
+            ((MeasurementActivity) getActivity()).showTabHostAnim();
 
         }
 
@@ -84,12 +84,12 @@ public class MeasurementAddFragment extends MeasurementFragment implements OnBac
         setWeightInButton(weightInLl);
         // The scale listener handles the press animation, and the click listener below opens the
         // add form.
-        weightInLl.setOnClickScaleListener(getLifecycleActivity(), weightInLl);
+        weightInLl.setOnClickScaleListener(getActivity(), weightInLl);
         weightInLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getLifecycleActivity() != null) {
-                    ((MeasurementActivity) getLifecycleActivity()).callAddMeasurementRedesignAddFragment();
+                if (getActivity() != null) {
+                    ((MeasurementActivity) getActivity()).callAddMeasurementRedesignAddFragment();
                 }
             }
         });
@@ -99,7 +99,7 @@ public class MeasurementAddFragment extends MeasurementFragment implements OnBac
         // Applied now, and again from the runnable handed to setRunWhenAttached. The runnable
         // reads the measurement id when it runs, not when it is registered.
         setBackgroundForMeasurement(relativeLayout1);
-        ((MeasurementActivity) getLifecycleActivity()).setRunWhenAttached(new Runnable() {
+        ((MeasurementActivity) getActivity()).setRunWhenAttached(new Runnable() {
             @Override
             public void run() {
                 setBackgroundForMeasurement(relativeLayout1);
@@ -112,8 +112,8 @@ public class MeasurementAddFragment extends MeasurementFragment implements OnBac
     }
 
     private void setToolbar() {
-        if (getLifecycleActivity() != null) {
-            setToolbarMeasurementFragment(root, ((MeasurementActivity) getLifecycleActivity()).getMeasurementTitle(), getResources().getString(R.string.button_edit));
+        if (getActivity() != null) {
+            setToolbarMeasurementFragment(root, ((MeasurementActivity) getActivity()).getMeasurementTitle(), getResources().getString(R.string.button_edit));
 
         }
 
@@ -131,21 +131,21 @@ public class MeasurementAddFragment extends MeasurementFragment implements OnBac
      * dropped before it is added to the container.
      */
     private View getContentView() {
-        switch (((MeasurementActivity) getLifecycleActivity()).getMeasurementViewId()) {
+        switch (((MeasurementActivity) getActivity()).getMeasurementViewId()) {
             case 0:
-                return getLifecycleActivity().getLayoutInflater().inflate(R.layout.measurement_add_view_mass, null);
+                return getActivity().getLayoutInflater().inflate(R.layout.measurement_add_view_mass, null);
 
             case 1:
-                return getLifecycleActivity().getLayoutInflater().inflate(R.layout.measurement_add_view_length_ratio, null);
+                return getActivity().getLayoutInflater().inflate(R.layout.measurement_add_view_length_ratio, null);
 
             case 2:
-                return getLifecycleActivity().getLayoutInflater().inflate(R.layout.measurement_add_view_length_ratio, null);
+                return getActivity().getLayoutInflater().inflate(R.layout.measurement_add_view_length_ratio, null);
 
             case 3:
-                return getLifecycleActivity().getLayoutInflater().inflate(R.layout.measurement_add_view_bmi, null);
+                return getActivity().getLayoutInflater().inflate(R.layout.measurement_add_view_bmi, null);
 
             default:
-                return getLifecycleActivity().getLayoutInflater().inflate(R.layout.measurement_add_view_mass, null);
+                return getActivity().getLayoutInflater().inflate(R.layout.measurement_add_view_mass, null);
         }
     }
 
@@ -154,86 +154,86 @@ public class MeasurementAddFragment extends MeasurementFragment implements OnBac
      * such as 10 to 13 or anything above 18, leave both unchanged.
      */
     private void setBackgroundForMeasurement(LinearLayout relativeLayout1) {
-        switch (((MeasurementActivity) getLifecycleActivity()).getMeasurementId()) {
+        switch (((MeasurementActivity) getActivity()).getMeasurementId()) {
             case 1:
 
                 relativeLayout1.setBackground(getResources().getDrawable(R.drawable.weight_gradient_background));
 
-                ((MeasurementActivity) getLifecycleActivity()).setStatusBarColor("#3199be");
+                ((MeasurementActivity) getActivity()).setStatusBarColor("#3199be");
 
                 break;
 
             case 2:
                 relativeLayout1.setBackground(getResources().getDrawable(R.drawable.waist_gradient_background));
-                ((MeasurementActivity) getLifecycleActivity()).setStatusBarColor("#50b06a");
+                ((MeasurementActivity) getActivity()).setStatusBarColor("#50b06a");
 
                 break;
 
             case 3:
                 relativeLayout1.setBackground(getResources().getDrawable(R.drawable.chest_gradient_background));
-                ((MeasurementActivity) getLifecycleActivity()).setStatusBarColor("#c14a8c");
+                ((MeasurementActivity) getActivity()).setStatusBarColor("#c14a8c");
 
                 break;
 
             case 4:
                 relativeLayout1.setBackground(getResources().getDrawable(R.drawable.hips_gradient_background));
-                ((MeasurementActivity) getLifecycleActivity()).setStatusBarColor("#385ea9");
+                ((MeasurementActivity) getActivity()).setStatusBarColor("#385ea9");
 
                 break;
 
             case 5:
                 relativeLayout1.setBackground(getResources().getDrawable(R.drawable.thigh_gradient_background));
-                ((MeasurementActivity) getLifecycleActivity()).setStatusBarColor("#20896d");
+                ((MeasurementActivity) getActivity()).setStatusBarColor("#20896d");
 
                 break;
 
             case 6:
                 relativeLayout1.setBackground(getResources().getDrawable(R.drawable.calf_gradient_background));
-                ((MeasurementActivity) getLifecycleActivity()).setStatusBarColor("#e08040");
+                ((MeasurementActivity) getActivity()).setStatusBarColor("#e08040");
 
                 break;
 
             case 7:
                 relativeLayout1.setBackground(getResources().getDrawable(R.drawable.upper_arm_gradient_background));
-                ((MeasurementActivity) getLifecycleActivity()).setStatusBarColor("#d33e5b");
+                ((MeasurementActivity) getActivity()).setStatusBarColor("#d33e5b");
 
                 break;
 
             case 8:
                 relativeLayout1.setBackground(getResources().getDrawable(R.drawable.clothes_gradient_background));
-                ((MeasurementActivity) getLifecycleActivity()).setStatusBarColor("#e15721");
+                ((MeasurementActivity) getActivity()).setStatusBarColor("#e15721");
 
                 break;
 
             case 9:
                 relativeLayout1.setBackground(getResources().getDrawable(R.drawable.neck_gradient_background));
-                ((MeasurementActivity) getLifecycleActivity()).setStatusBarColor("#2e2d2c");
+                ((MeasurementActivity) getActivity()).setStatusBarColor("#2e2d2c");
                 break;
 
             case 14:
                 relativeLayout1.setBackground(getResources().getDrawable(R.drawable.body_fat_gradient_background));
-                ((MeasurementActivity) getLifecycleActivity()).setStatusBarColor("#a96d3c");
+                ((MeasurementActivity) getActivity()).setStatusBarColor("#a96d3c");
 
                 break;
 
             case 15:
                 relativeLayout1.setBackground(getResources().getDrawable(R.drawable.bone_mass_gradient_background));
-                ((MeasurementActivity) getLifecycleActivity()).setStatusBarColor("#0a905f");
+                ((MeasurementActivity) getActivity()).setStatusBarColor("#0a905f");
                 break;
 
             case 16:
                 relativeLayout1.setBackground(getResources().getDrawable(R.drawable.muscle_mass_gradient_background));
-                ((MeasurementActivity) getLifecycleActivity()).setStatusBarColor("#d13e5c");
+                ((MeasurementActivity) getActivity()).setStatusBarColor("#d13e5c");
                 break;
 
             case 17:
                 relativeLayout1.setBackground(getResources().getDrawable(R.drawable.body_water_gradient_background));
-                ((MeasurementActivity) getLifecycleActivity()).setStatusBarColor("#06799a");
+                ((MeasurementActivity) getActivity()).setStatusBarColor("#06799a");
 
                 break;
             case 18:
                 relativeLayout1.setBackground(getResources().getDrawable(R.drawable.bmi_gradient_background));
-                ((MeasurementActivity) getLifecycleActivity()).setStatusBarColor("#2c4b6a");
+                ((MeasurementActivity) getActivity()).setStatusBarColor("#2c4b6a");
 
                 break;
 
@@ -244,8 +244,8 @@ public class MeasurementAddFragment extends MeasurementFragment implements OnBac
 
         @Override
         public void onClick(View v) {
-            if (getLifecycleActivity() != null)
-                ((MeasurementActivity) getLifecycleActivity()).callMeasurementTypeLists();
+            if (getActivity() != null)
+                ((MeasurementActivity) getActivity()).callMeasurementTypeLists();
         }
     }
 
@@ -254,10 +254,10 @@ public class MeasurementAddFragment extends MeasurementFragment implements OnBac
         @Override
         public void onClick(View v) {
 
-            if (getLifecycleActivity() != null)
-                ((MeasurementActivity) getLifecycleActivity()).callMeasurementHistoriesFragment(((MeasurementActivity) getLifecycleActivity()).getBarchartFormatter().progressBean,
-                        ((MeasurementActivity) getLifecycleActivity()).getBarchartFormatter().getFirstMeasurementBackup(), ((MeasurementActivity) getLifecycleActivity()).getBarchartFormatter().getMeasurementUnitsSettingHelper().getWeight(),
-                        ((MeasurementActivity) getLifecycleActivity()).getBarchartFormatter().getMeasurementUnitsSettingHelper().getHeight());
+            if (getActivity() != null)
+                ((MeasurementActivity) getActivity()).callMeasurementHistoriesFragment(((MeasurementActivity) getActivity()).getBarchartFormatter().progressBean,
+                        ((MeasurementActivity) getActivity()).getBarchartFormatter().getFirstMeasurementBackup(), ((MeasurementActivity) getActivity()).getBarchartFormatter().getMeasurementUnitsSettingHelper().getWeight(),
+                        ((MeasurementActivity) getActivity()).getBarchartFormatter().getMeasurementUnitsSettingHelper().getHeight());
         }
     }
 
@@ -267,7 +267,7 @@ public class MeasurementAddFragment extends MeasurementFragment implements OnBac
      */
     @Override
     public void doBack() {
-        ((MeasurementActivity) getLifecycleActivity()).callDiary();
+        ((MeasurementActivity) getActivity()).callDiary();
     }
 
     /**
@@ -276,13 +276,13 @@ public class MeasurementAddFragment extends MeasurementFragment implements OnBac
      */
     public void init() {
 
-        if (getLifecycleActivity() == null)
+        if (getActivity() == null)
             return;
 
         progressBarbarchart.setVisibility(View.GONE);
 
         scaleButton = root.findViewById(R.id.scaleButton);
-        scaleButton.setOnTouchScaleListener(getLifecycleActivity(), scaleButton);
+        scaleButton.setOnTouchScaleListener(getActivity(), scaleButton);
         // Inside the anonymous listener, this would mean the listener, so the fragment is captured
         // here. mTypeFormatter is read only on click, after it is assigned below.
         final MeasurementAddFragment instance = this;
@@ -298,35 +298,35 @@ public class MeasurementAddFragment extends MeasurementFragment implements OnBac
         // length formatter.
         if (isMeasurementTypeMass()) {
 
-            mTypeFormatter = new MeasurementMassFormatter(getLifecycleActivity());
+            mTypeFormatter = new MeasurementMassFormatter(getActivity());
 
         } else if (isMeasurementTypeLength()) {
 
-            mTypeFormatter = new MeasurementLengthFormatter(getLifecycleActivity());
+            mTypeFormatter = new MeasurementLengthFormatter(getActivity());
 
         } else if (isMeasurementTypeRatio()) {
 
-            mTypeFormatter = new MeasurementRatioFormatter(getLifecycleActivity());
+            mTypeFormatter = new MeasurementRatioFormatter(getActivity());
 
         } else if (isMeasurementTypeBmi()) {
             mTypeFormatter = new MeasurementBMIFormatter();
         }
 
-        mTypeFormatter.setBarchartFormatter(((MeasurementActivity) getLifecycleActivity()).getBarchartFormatter());
+        mTypeFormatter.setBarchartFormatter(((MeasurementActivity) getActivity()).getBarchartFormatter());
         mTypeFormatter.init(this);
         mTypeFormatter.setScaleToggleButon(this, scaleButton);
 
         LinearLayoutManager horizontalLayoutManager
-                = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false);
+                = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         rosettesRecycler.setLayoutManager(horizontalLayoutManager);
 
-        RecyclerRosettesAdapter recyclerRosettesAdapter = new RecyclerRosettesAdapter(((MeasurementActivity) getLifecycleActivity()).getProgressBean().getRosettesBeanArrayList());
+        RecyclerRosettesAdapter recyclerRosettesAdapter = new RecyclerRosettesAdapter(((MeasurementActivity) getActivity()).getProgressBean().getRosettesBeanArrayList());
         rosettesRecycler.setAdapter(recyclerRosettesAdapter);
 
         // The no-rosettes text appears only when the weight goal is 1 and the rosette list is
         // empty. Otherwise it keeps the layout's visibility.
-        if (((MeasurementActivity) getLifecycleActivity()).getProgressBean().getWeightGoal() == 1) {
-            if (((MeasurementActivity) getLifecycleActivity()).getProgressBean().getRosettesBeanArrayList().size() == 0) {
+        if (((MeasurementActivity) getActivity()).getProgressBean().getWeightGoal() == 1) {
+            if (((MeasurementActivity) getActivity()).getProgressBean().getRosettesBeanArrayList().size() == 0) {
                 noRosettesText.setVisibility(View.VISIBLE);
             }
         }
@@ -340,9 +340,9 @@ public class MeasurementAddFragment extends MeasurementFragment implements OnBac
             @Override
             public void run() {
                 int height = relativeLayoutContainer.getHeight();
-                ((MeasurementActivity) getLifecycleActivity()).getBarchartFormatter().setRoot(root);
-                ((MeasurementActivity) getLifecycleActivity()).getBarchartFormatter().setRecyclerViewHeight(height);
-                ((MeasurementActivity) getLifecycleActivity()).getBarchartFormatter().draw();
+                ((MeasurementActivity) getActivity()).getBarchartFormatter().setRoot(root);
+                ((MeasurementActivity) getActivity()).getBarchartFormatter().setRecyclerViewHeight(height);
+                ((MeasurementActivity) getActivity()).getBarchartFormatter().draw();
 
                 shouldDisableEditButton();
             }
@@ -360,21 +360,21 @@ public class MeasurementAddFragment extends MeasurementFragment implements OnBac
 
             @Override
             public void run() {
-                if (getLifecycleActivity() == null)
+                if (getActivity() == null)
                     return;
 
                 rightButtonTextButton.setEnabled(true);
 
-                if (((MeasurementActivity) getLifecycleActivity()).getBarchartFormatter().noData) {
+                if (((MeasurementActivity) getActivity()).getBarchartFormatter().noData) {
                     rightButtonTextButton.setVisibility(View.GONE);
                     scaleButton.setVisibility(View.GONE);
                 } else {
                     rightButtonTextButton.setVisibility(View.VISIBLE);
                 }
 
-                if (((MeasurementActivity) getLifecycleActivity()).getBarchartFormatter().measurementCategory == 2
-                        || ((MeasurementActivity) getLifecycleActivity()).getBarchartFormatter().measurementCategory == 3
-                        || ((MeasurementActivity) getLifecycleActivity()).getBarchartFormatter().measurementCategory == 4) {
+                if (((MeasurementActivity) getActivity()).getBarchartFormatter().measurementCategory == 2
+                        || ((MeasurementActivity) getActivity()).getBarchartFormatter().measurementCategory == 3
+                        || ((MeasurementActivity) getActivity()).getBarchartFormatter().measurementCategory == 4) {
 
                     scaleButton.setVisibility(View.GONE);
 
@@ -384,7 +384,7 @@ public class MeasurementAddFragment extends MeasurementFragment implements OnBac
                 }
 
                 // Category 4 also hides the edit button, whatever the data state.
-                if (((MeasurementActivity) getLifecycleActivity()).getBarchartFormatter().measurementCategory == 4) {
+                if (((MeasurementActivity) getActivity()).getBarchartFormatter().measurementCategory == 4) {
                     rightButtonTextButton.setVisibility(View.GONE);
                 }
 
@@ -396,8 +396,8 @@ public class MeasurementAddFragment extends MeasurementFragment implements OnBac
      * Passes the chosen units to the chart formatter. It is a no-op when detached.
      */
     public void setBarchartFormatterScale(MeasurementUnitsSettingHelper measurementUnitsSettingHelper) {
-        if (getLifecycleActivity() != null) {
-            ((MeasurementActivity) getLifecycleActivity()).getBarchartFormatter().setNewScale(measurementUnitsSettingHelper);
+        if (getActivity() != null) {
+            ((MeasurementActivity) getActivity()).getBarchartFormatter().setNewScale(measurementUnitsSettingHelper);
 
         }
     }
@@ -408,12 +408,12 @@ public class MeasurementAddFragment extends MeasurementFragment implements OnBac
      * keep the layout's text. Does nothing when detached.
      */
     private void setWeightInButton(ScaleLinearLayoutButton weightInLl) {
-        if (getLifecycleActivity() == null)
+        if (getActivity() == null)
             return;
 
         TextView textView = weightInLl.findViewById(R.id.weightInBtnText);
 
-        switch (((MeasurementActivity) getLifecycleActivity()).getMeasurementId()) {
+        switch (((MeasurementActivity) getActivity()).getMeasurementId()) {
 
             case 1:
             case 18:
@@ -495,12 +495,12 @@ public class MeasurementAddFragment extends MeasurementFragment implements OnBac
     public void onPause() {
         super.onPause();
 
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
 
-        ((ObdelioDefaultActivity) getLifecycleActivity()).hideSystemAvailablePopup();
-        ((MeasurementActivity) getLifecycleActivity()).setStatusBarColor("#3199be");
+        ((ObdelioDefaultActivity) getActivity()).hideSystemAvailablePopup();
+        ((MeasurementActivity) getActivity()).setStatusBarColor("#3199be");
 
         AndroidNetworking.cancelAll();
     }

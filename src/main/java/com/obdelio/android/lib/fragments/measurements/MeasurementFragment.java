@@ -43,15 +43,15 @@ public abstract class MeasurementFragment extends NCFragment {
 
 
     public boolean isMeasurementTypeMass() {
-        return ((MeasurementActivity) getLifecycleActivity()).getMeasurementId() == MASS;
+        return ((MeasurementActivity) getActivity()).getMeasurementId() == MASS;
     }
 
     public boolean isMeasurementTypeBmi() {
-        return ((MeasurementActivity) getLifecycleActivity()).getMeasurementId() == 18;
+        return ((MeasurementActivity) getActivity()).getMeasurementId() == 18;
     }
 
     public boolean isMeasurementTypeLength() {
-        int measureId = ((MeasurementActivity) getLifecycleActivity()).getMeasurementId();
+        int measureId = ((MeasurementActivity) getActivity()).getMeasurementId();
         // Non-positive ids skip the scan and return false.
         if (measureId > 0) {
             for (int id : LENGTH) {
@@ -62,7 +62,7 @@ public abstract class MeasurementFragment extends NCFragment {
     }
 
     public boolean isMeasurementTypeRatio() {
-        int measureId = ((MeasurementActivity) getLifecycleActivity()).getMeasurementId();
+        int measureId = ((MeasurementActivity) getActivity()).getMeasurementId();
         if (measureId > 0) {
             for (int id : RATIO) {
                 if (id == measureId) return true;

@@ -61,9 +61,9 @@ public class MeasurementTypeListFragment extends MeasurementFragment implements 
         root = inflater.inflate(R.layout.measurement_type_list_fragment, container, false);
         // The host may be absent here. When it is present it must be a MeasurementActivity,
         // because back presses reach doBack through its listener.
-        if (getLifecycleActivity() != null) {
-            ((MeasurementActivity) getLifecycleActivity()).setOnBackPressedListener(this);
-            ((MeasurementActivity) getLifecycleActivity()).hideTabHostAnim();
+        if (getActivity() != null) {
+            ((MeasurementActivity) getActivity()).setOnBackPressedListener(this);
+            ((MeasurementActivity) getActivity()).hideTabHostAnim();
         }
 
         // Set the Toolbar
@@ -132,7 +132,7 @@ public class MeasurementTypeListFragment extends MeasurementFragment implements 
      * belong to rows 10-13, and id 18 to the BMI row. Any other id, including 10-13, ticks no row.
      */
     private void prePopulateTick() {
-        switch (((MeasurementActivity) getLifecycleActivity()).getMeasurementId()) {
+        switch (((MeasurementActivity) getActivity()).getMeasurementId()) {
             case 1:
                 weightTick.setImageResource(R.drawable.servingsize_tick);
                 break;
@@ -240,7 +240,7 @@ public class MeasurementTypeListFragment extends MeasurementFragment implements 
      * Goes back to the add screen without touching the helper, so the previous selection stays.
      */
     public void performBack() {
-        ((MeasurementActivity) getLifecycleActivity()).callMeasurementAddFragment();
+        ((MeasurementActivity) getActivity()).callMeasurementAddFragment();
     }
 
     @Override
@@ -328,7 +328,7 @@ public class MeasurementTypeListFragment extends MeasurementFragment implements 
                 break;
         }
 
-        ((MeasurementActivity) getLifecycleActivity()).getMeasurementHelper().setMeasureId(measureId, measureTitle, measureType);
-        ((MeasurementActivity) getLifecycleActivity()).callMeasurementAddFragment();
+        ((MeasurementActivity) getActivity()).getMeasurementHelper().setMeasureId(measureId, measureTitle, measureType);
+        ((MeasurementActivity) getActivity()).callMeasurementAddFragment();
     }
 }

@@ -89,23 +89,23 @@ public class MeasurementsHistoryListFragmentRedesign extends NCFragment implemen
         View viewRoot = inflater.inflate(R.layout.measurements_list_frag_redesign, container, false);
         // The view is inflated first, but null is returned when there is no activity. The host
         // must be a MeasurementActivity, since every cast below assumes it.
-        if (getLifecycleActivity() == null) {
+        if (getActivity() == null) {
             return null;
         }
-        ((MeasurementActivity) getLifecycleActivity()).setOnBackPressedListener(this);
-        ((MeasurementActivity) getLifecycleActivity()).hideTabHostAnim();
+        ((MeasurementActivity) getActivity()).setOnBackPressedListener(this);
+        ((MeasurementActivity) getActivity()).hideTabHostAnim();
 
-        measurementType = ((MeasurementActivity) getLifecycleActivity()).getMeasurementId();
-        measurementCategory = ((MeasurementActivity) getLifecycleActivity()).getMeasurementCategory();
+        measurementType = ((MeasurementActivity) getActivity()).getMeasurementId();
+        measurementCategory = ((MeasurementActivity) getActivity()).getMeasurementCategory();
 
-        progressBean = ((MeasurementActivity) getLifecycleActivity()).getProgressBean();
+        progressBean = ((MeasurementActivity) getActivity()).getProgressBean();
 
         // nowWeight is the last entry of the list. It stays null when the list is empty.
         if (progressBean.getMeasurementsBeanList().size() > 0) {
             nowWeight = progressBean.getMeasurementsBeanList().get(progressBean.getMeasurementsBeanList().size() - 1);
         }
 
-        firstMeasurement = ((MeasurementActivity) getLifecycleActivity()).getFirstMeasurement();
+        firstMeasurement = ((MeasurementActivity) getActivity()).getFirstMeasurement();
 
         if (getArguments() != null) {
             weightScale = getArguments().getInt("weightScale");
@@ -247,7 +247,7 @@ public class MeasurementsHistoryListFragmentRedesign extends NCFragment implemen
             goalRowLl.setVisibility(View.GONE);
         }
 
-        adapter = new HistoryMeasurementsAdapter(progressBean, getLifecycleActivity());
+        adapter = new HistoryMeasurementsAdapter(progressBean, getActivity());
         listView.setAdapter(adapter);
 
         if (adapter.getCount() > 0) {
@@ -280,7 +280,7 @@ public class MeasurementsHistoryListFragmentRedesign extends NCFragment implemen
     }
 
     private void setToolbar(View viewRoot) {
-        setNCToolbarGeneralNoX(viewRoot, ((MeasurementActivity) getLifecycleActivity()).getMeasurementTitle());
+        setNCToolbarGeneralNoX(viewRoot, ((MeasurementActivity) getActivity()).getMeasurementTitle());
 
         // The close button takes the same path as a back press.
         closeImageButton.setOnClickListener(v -> performBack());
@@ -301,7 +301,7 @@ public class MeasurementsHistoryListFragmentRedesign extends NCFragment implemen
     }
 
     private void callGoalEdit() {
-        Intent intent = new Intent(getLifecycleActivity(), GoalChangeRegistrationActivity.class);
+        Intent intent = new Intent(getActivity(), GoalChangeRegistrationActivity.class);
         if (nowWeight != null) {
             // The goal screen receives the latest measurement in lbs as "nowWeight". The extra is
             // omitted when there are no measurements.
@@ -311,7 +311,7 @@ public class MeasurementsHistoryListFragmentRedesign extends NCFragment implemen
     }
 
     private void callStartEdit() {
-        ((MeasurementActivity) getLifecycleActivity()).callEditStartMeasurement();
+        ((MeasurementActivity) getActivity()).callEditStartMeasurement();
     }
 
     @Override
@@ -321,7 +321,7 @@ public class MeasurementsHistoryListFragmentRedesign extends NCFragment implemen
     }
 
     private void performBack() {
-        ((MeasurementActivity) getLifecycleActivity()).callMeasurementAddFragment();
+        ((MeasurementActivity) getActivity()).callMeasurementAddFragment();
     }
 
     public class HistoryMeasurementsAdapter extends BaseAdapter {
@@ -530,7 +530,7 @@ public class MeasurementsHistoryListFragmentRedesign extends NCFragment implemen
                     // Here only 204 counts as success, unlike deleteSelected.
                     if (responseCode == 204) {
                         Logger.d("Deleting measurements new api, response success");
-                        NutraToast.makeText(getContext(), "All deleted", Toast.LENGTH_SHORT, getLifecycleActivity()).show();
+                        NutraToast.makeText(getContext(), "All deleted", Toast.LENGTH_SHORT, getActivity()).show();
                         // performBack switches the activity away first; refreshList then still
                         // reloads and replaces progressBean and the adapter on this fragment.
                         performBack();
@@ -542,7 +542,7 @@ public class MeasurementsHistoryListFragmentRedesign extends NCFragment implemen
         }
 
         void deleteAllConfirmationDialog(final boolean all) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setTitle("Delete");
 
             if (all) {
@@ -602,7 +602,7 @@ public class MeasurementsHistoryListFragmentRedesign extends NCFragment implemen
                     // they were.
                     if (responseCode == 204 || responseCode == 201) {
                         Logger.d("Deleting measurements new api, response success");
-                        NutraToast.makeText(getContext(), "Measurements deleted", Toast.LENGTH_SHORT, getLifecycleActivity()).show();
+                        NutraToast.makeText(getContext(), "Measurements deleted", Toast.LENGTH_SHORT, getActivity()).show();
                         performBack();
                         refreshList();
                     }
@@ -613,7 +613,7 @@ public class MeasurementsHistoryListFragmentRedesign extends NCFragment implemen
     }
 
     private void refreshList() {
-        CountryManager mCountriesManager = new CountryManager(getLifecycleActivity(), GlobalDatabaseHelper.getHelper(getLifecycleActivity()));
+        CountryManager mCountriesManager = new CountryManager(getActivity(), GlobalDatabaseHelper.getHelper(getActivity()));
 
         String url = "/progress";
         NutracheckRequestFAN requestManager = new NutracheckRequestFAN(url, 3, mCountriesManager);
@@ -637,7 +637,7 @@ public class MeasurementsHistoryListFragmentRedesign extends NCFragment implemen
                         // The replacement adapter starts with editMode false, and the
                         // MultiDeletionManager flag is not touched here.
                         // mergeMeasurementsWithTheFirstOne is not applied to the reloaded list.
-                        adapter = new HistoryMeasurementsAdapter(progressBean, getLifecycleActivity());
+                        adapter = new HistoryMeasurementsAdapter(progressBean, getActivity());
                         listView.setAdapter(adapter);
                     } catch (JSONException e) {
                         Logger.e("error parsing measurements json: " + e.getMessage());

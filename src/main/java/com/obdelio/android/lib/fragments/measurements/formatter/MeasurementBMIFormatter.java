@@ -20,10 +20,10 @@ public class MeasurementBMIFormatter extends MeasurementTypeFormatter {
     public void init(MeasurementAddFragment fragment) {
         // Views are looked up in the activity rather than the fragment's view, so they are found
         // only once the BMI layout is attached.
-        bmiNowTv = fragment.getLifecycleActivity().findViewById(R.id.bmiNowTv);
-        bmiGoalTv = fragment.getLifecycleActivity().findViewById(R.id.bmiGoalTv);
-        bmiDescriptionTv = fragment.getLifecycleActivity().findViewById(R.id.bmiDescriptionTv);
-        LinearLayout awardsLL = fragment.getLifecycleActivity().findViewById(R.id.awardsLl);
+        bmiNowTv = fragment.getActivity().findViewById(R.id.bmiNowTv);
+        bmiGoalTv = fragment.getActivity().findViewById(R.id.bmiGoalTv);
+        bmiDescriptionTv = fragment.getActivity().findViewById(R.id.bmiDescriptionTv);
+        LinearLayout awardsLL = fragment.getActivity().findViewById(R.id.awardsLl);
         // There are no awards for BMI, so that block is hidden.
         awardsLL.setVisibility(View.GONE);
         resetEditTextBoxes();

@@ -33,12 +33,12 @@ public class MeasurementLengthFormatter extends MeasurementTypeFormatter {
 
     @Override
     public void init(MeasurementAddFragment fragment) {
-        txtCurrentMeasurement = fragment.getLifecycleActivity().findViewById(R.id.txt_current_value);
-        txtLowestMeasurement = fragment.getLifecycleActivity().findViewById(R.id.txt_lowest_value);
-        txtHighestMeasurement = fragment.getLifecycleActivity().findViewById(R.id.txt_highest_value);
-        txtMeasurementTitle = fragment.getLifecycleActivity().findViewById(R.id.txt_current_measurement);
-        awards = fragment.getLifecycleActivity().findViewById(R.id.awards);
-        img_bar_char = fragment.getLifecycleActivity().findViewById(R.id.img_bar);
+        txtCurrentMeasurement = fragment.getActivity().findViewById(R.id.txt_current_value);
+        txtLowestMeasurement = fragment.getActivity().findViewById(R.id.txt_lowest_value);
+        txtHighestMeasurement = fragment.getActivity().findViewById(R.id.txt_highest_value);
+        txtMeasurementTitle = fragment.getActivity().findViewById(R.id.txt_current_measurement);
+        awards = fragment.getActivity().findViewById(R.id.awards);
+        img_bar_char = fragment.getActivity().findViewById(R.id.img_bar);
         // awards and img_bar_char are assigned before setProgressbar runs.
         setProgressbar(fragment);
         resetEditTextBoxes();
@@ -51,7 +51,7 @@ public class MeasurementLengthFormatter extends MeasurementTypeFormatter {
         // The title view may be absent from the layout. The title is lower-cased, so "Upper arm"
         // shows as "upper arm".
         if (txtMeasurementTitle != null)
-            txtMeasurementTitle.setText((((MeasurementActivity) fragment.getLifecycleActivity()).getMeasurementTitle()).toLowerCase());
+            txtMeasurementTitle.setText((((MeasurementActivity) fragment.getActivity()).getMeasurementTitle()).toLowerCase());
 
         txtCurrentMeasurement.setText(barchartFormatter.getCurrentMeasurement());
         txtLowestMeasurement.setText(barchartFormatter.getLowestMeasurement());

@@ -34,16 +34,16 @@ public class MeasurementMassFormatter extends MeasurementTypeFormatter {
 
     @Override
     public void init(MeasurementAddFragment fragment) {
-        currentWeight = fragment.getLifecycleActivity().findViewById(R.id.current_weight);
-        goalWeight = fragment.getLifecycleActivity().findViewById(R.id.goal_weight);
-        lostWeight = fragment.getLifecycleActivity().findViewById(R.id.lost_weight);
-        leftWeight = fragment.getLifecycleActivity().findViewById(R.id.left_weight);
-        goalWeightDate = fragment.getLifecycleActivity().findViewById(R.id.goal_weight_date);
-        tvGoalDate = fragment.getLifecycleActivity().findViewById(R.id.goal_weight_date_value);
-        awards = fragment.getLifecycleActivity().findViewById(R.id.awards);
-        lostOrGainSoFarTitle = fragment.getLifecycleActivity().findViewById(R.id.lost_weight_title);
-        leftToLoseOrGainTitle = fragment.getLifecycleActivity().findViewById(R.id.left_weight_title);
-        img_bar_char = fragment.getLifecycleActivity().findViewById(R.id.img_bar);
+        currentWeight = fragment.getActivity().findViewById(R.id.current_weight);
+        goalWeight = fragment.getActivity().findViewById(R.id.goal_weight);
+        lostWeight = fragment.getActivity().findViewById(R.id.lost_weight);
+        leftWeight = fragment.getActivity().findViewById(R.id.left_weight);
+        goalWeightDate = fragment.getActivity().findViewById(R.id.goal_weight_date);
+        tvGoalDate = fragment.getActivity().findViewById(R.id.goal_weight_date_value);
+        awards = fragment.getActivity().findViewById(R.id.awards);
+        lostOrGainSoFarTitle = fragment.getActivity().findViewById(R.id.lost_weight_title);
+        leftToLoseOrGainTitle = fragment.getActivity().findViewById(R.id.left_weight_title);
+        img_bar_char = fragment.getActivity().findViewById(R.id.img_bar);
         // awards and img_bar_char are assigned before setProgressbar runs.
         setProgressbar(fragment);
         resetEditTextBoxes();

@@ -67,14 +67,14 @@ public class MeasurementRatioFormatter extends MeasurementTypeFormatter {
     public void init(MeasurementAddFragment fragment) {
         // Views are looked up in the host activity rather than in the fragment's view, so the
         // activity's layout must hold these ids before init runs.
-        this.txtCurrentMeasurement = (TextView) fragment.getLifecycleActivity().findViewById(R.id.txt_current_value);
-        this.txtLowestMeasurement = (TextView) fragment.getLifecycleActivity().findViewById(R.id.txt_lowest_value);
-        this.txtHighestMeasurement = (TextView) fragment.getLifecycleActivity().findViewById(R.id.txt_highest_value);
-        this.txtMeasurementTitle = (TextView) fragment.getLifecycleActivity().findViewById(R.id.txt_current_measurement);
+        this.txtCurrentMeasurement = (TextView) fragment.getActivity().findViewById(R.id.txt_current_value);
+        this.txtLowestMeasurement = (TextView) fragment.getActivity().findViewById(R.id.txt_lowest_value);
+        this.txtHighestMeasurement = (TextView) fragment.getActivity().findViewById(R.id.txt_highest_value);
+        this.txtMeasurementTitle = (TextView) fragment.getActivity().findViewById(R.id.txt_current_measurement);
 
-        this.awards = (TextView) fragment.getLifecycleActivity().findViewById(R.id.awards);
+        this.awards = (TextView) fragment.getActivity().findViewById(R.id.awards);
 
-        this.img_bar_char = (ImageView) fragment.getLifecycleActivity().findViewById(R.id.img_bar);
+        this.img_bar_char = (ImageView) fragment.getActivity().findViewById(R.id.img_bar);
         // This must follow the img_bar_char lookup; if the image is still null, setProgressbar
         // only logs.
         setProgressbar(fragment);
@@ -89,7 +89,7 @@ public class MeasurementRatioFormatter extends MeasurementTypeFormatter {
         // must have found them and a barchart formatter must be set before this runs. The host
         // activity must be a MeasurementActivity for this cast.
         if(txtMeasurementTitle!=null)
-            txtMeasurementTitle.setText(((MeasurementActivity)fragment.getLifecycleActivity()).getMeasurementTitle().toLowerCase());
+            txtMeasurementTitle.setText(((MeasurementActivity)fragment.getActivity()).getMeasurementTitle().toLowerCase());
         txtCurrentMeasurement.setText(barchartFormatter.getCurrentMeasurement());
         txtLowestMeasurement.setText(barchartFormatter.getLowestMeasurement());
         txtHighestMeasurement.setText(barchartFormatter.getHighestMeasurement());
