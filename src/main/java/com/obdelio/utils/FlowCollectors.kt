@@ -1,6 +1,5 @@
 package com.obdelio.utils
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -14,7 +13,6 @@ import kotlinx.coroutines.launch
 /**
  * Helpers for lifecycle-safe [Flow] collection, usable from Java callers.
  */
-@StabilityInferred(parameters = 1)
 object FlowCollectors {
 
     /**

@@ -1,12 +1,10 @@
 package com.obdelio.models.diary
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.room.Embedded
 
 /**
  * Prefixes keep exercise and food columns apart, since both embed the same field names.
  */
-@StabilityInferred(parameters = 0)
 data class SeparateTotalsModel(
     @Embedded(prefix = "exercise_") val exercise: SeparateTotalModel,
     @Embedded(prefix = "food_") val food: SeparateTotalModel

@@ -1,9 +1,7 @@
 package com.obdelio.models.diary
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.room.Ignore
 
-@StabilityInferred(parameters = 1)
 data class ServingSizeModel(val measure: String, val size: Double) {
     /**
      * Computed once at construction and not stored by Room; only ml and fl oz count as liquid.

@@ -1,6 +1,5 @@
 package com.obdelio.models.diary
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -9,7 +8,6 @@ import java.time.LocalDateTime
 /**
  * Rows are keyed by debugIdentifier, so each identifier maps to at most one status row.
  */
-@StabilityInferred(parameters = 0)
 @Entity(tableName = "tbl_status")
 data class StatusModel(
     @PrimaryKey val debugIdentifier: String,

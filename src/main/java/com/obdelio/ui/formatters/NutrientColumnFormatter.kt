@@ -2,13 +2,11 @@ package com.obdelio.ui.formatters
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.gridlayout.widget.GridLayout
 import com.obdelio.android.providers.DeviceSize
 import com.obdelio.android.providers.IResourceProvider
 import com.obdelio.app.android.R
 
-@StabilityInferred(parameters = 0)
 class NutrientColumnFormatter(private val resourceProvider: IResourceProvider) {
 
     /** Grid columns left over for the left-hand content once the nutrient columns are placed */

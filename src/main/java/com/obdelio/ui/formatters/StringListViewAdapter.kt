@@ -4,10 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
-import androidx.compose.runtime.internal.StabilityInferred
 import com.obdelio.app.android.databinding.DialogListViewRowWithButtonsBinding
 
-@StabilityInferred(parameters = 0)
 class StringListViewAdapter(private val layoutInflater: LayoutInflater, var itemClickListener: ItemClickListener) :
     BaseAdapter() {
 

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.webkit.WebView
 import android.widget.FrameLayout
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.webkit.WebViewCompat
 
 import com.obdelio.businesslogic.utils.NutraLogLevel
@@ -16,7 +15,6 @@ import com.obdelio.businesslogic.utils.NutraRemoteDebugging
  * Hosts a WebView only when [WebViewCompat] reports a current provider package.
  * Degrades to a no-op (caller should supply a fallback) when WebView APIs are unavailable.
  */
-@StabilityInferred(parameters = 0)
 class SafeWebViewHost @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.compose.runtime.internal.StabilityInferred
 import com.obdelio.app.android.databinding.DiaryGridViewItemBinding
 import com.obdelio.app.android.databinding.DiaryGridViewItemNutrientsBinding
 
@@ -14,7 +13,6 @@ import com.obdelio.app.android.databinding.DiaryGridViewItemNutrientsBinding
  *
  * @param binding [DiaryGridViewItemBinding]
  */
-@StabilityInferred(parameters = 0)
 abstract class DiaryEntryGridViewHolder(
     protected val binding: DiaryGridViewItemBinding,
     diaryEntryInfoType: DiaryEntryInfoType = DiaryEntryInfoType.NUTRIENTS,

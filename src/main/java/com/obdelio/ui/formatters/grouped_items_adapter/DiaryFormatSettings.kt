@@ -1,7 +1,6 @@
 package com.obdelio.ui.formatters.grouped_items_adapter
 
 import android.content.res.Configuration
-import androidx.compose.runtime.internal.StabilityInferred
 import com.obdelio.android.data.preferences.UserPreferencesRepository
 import com.obdelio.android.lib.data.MeasurementUnitsSettingHelper
 import com.obdelio.android.lib.helper.SharedPreferencesProvider
@@ -18,7 +17,6 @@ import com.obdelio.utils.NetworkUtils
 import kotlin.jvm.JvmOverloads
 import kotlin.jvm.JvmStatic
 
-@StabilityInferred(parameters = 0)
 data class DiaryFormatSettings(
         var gridView: Boolean,
         var deviceSize: DeviceSize,

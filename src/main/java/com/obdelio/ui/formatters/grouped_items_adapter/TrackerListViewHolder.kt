@@ -4,11 +4,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.compose.runtime.internal.StabilityInferred
-
 import com.obdelio.app.android.databinding.DiaryListExerciseTrackerSummaryRowBinding
 
-@StabilityInferred(parameters = 0)
 class TrackerListViewHolder
 /**
  * Binds the exercise tracker summary row to the tracker, nutrient grid and nutrient value

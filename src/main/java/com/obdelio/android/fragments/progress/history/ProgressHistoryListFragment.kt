@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,7 +24,6 @@ import com.obdelio.domain.progress.DeleteAllMeasurementsInteractor
 import com.obdelio.domain.progress.DeleteSelectedMeasurementsInteractor
 import com.obdelio.domain.progress.GetProgressInteractor
 
-@StabilityInferred(parameters = 0)
 class ProgressHistoryListFragment : NCFragment() {
 
     companion object {
