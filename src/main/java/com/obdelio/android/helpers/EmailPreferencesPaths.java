@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class EmailPreferencesPaths {
     /**
-     * Wraps the two arguments, in order, in one array for p.a.
+     * Wraps the two arguments, in order, in one array for Arrays.asList.
      */
     public static List listOf(Object item1, Object item2) {
         return java.util.Arrays.asList(new Object[]{item1, item2});

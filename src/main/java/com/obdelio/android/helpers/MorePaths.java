@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class MorePaths {
     /**
-     * Wraps the single argument in a one-element array for p.a.
+     * Wraps the single argument in a one-element array for Arrays.asList.
      */
     public static List listOf(Object item1) {
         return java.util.Arrays.asList(new Object[]{item1});
