@@ -265,10 +265,10 @@ public class ProgressActivity extends ObdelioSecuredActivity {
         } else {
             // Clearing every token makes any older response that arrives later count as stale.
             requestUuids.clear();
-            // The response is cached before its code is checked.
-            progressFragment.getMeasurementCache().cacheResponse(progressFragment.getSelectedMeasurementType(), response);
 
             if (response.getResponsecode() == 200) {
+                // Only a 200 is cached, so a later load asks the server again after any other code.
+                progressFragment.getMeasurementCache().cacheResponse(progressFragment.getSelectedMeasurementType(), response);
 
                 try {
                     JSONObject responseJsonObject = new JSONObject(response.getResponsetext());
