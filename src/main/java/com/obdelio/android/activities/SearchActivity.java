@@ -57,14 +57,6 @@ public class SearchActivity extends NutraActivity {
     }
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        // Kill current process
-        System.exit(0);
-        System.gc();
-    }
-
-    @Override
     protected void onStop() {
         super.onStop();
         // set tab controller associated with activity flag, to false

@@ -27,6 +27,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obdelio.android.activities.BottomNavActivity;
+import com.obdelio.android.activities.SearchActivity;
 import com.obdelio.android.barcode_scanning.BarcodeScannerFragment;
 import com.obdelio.android.fragments.alphabetised_results.favourites.FavouritesFragment;
 import com.obdelio.android.fragments.eatingout.EatingOutDashboard;
@@ -40,7 +41,9 @@ import com.obdelio.ui.manualadd.fragments.CreateManualAddProductInformationFragm
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -412,6 +415,16 @@ public class SearchTest {
             notFoundOptions().performItemClick(null, option, option);
         }
         shown(root, SearchTabbedFragment.class);
+    }
+
+    @Test
+    public void theSearchScreenTurnedRoundLeavesTheAppRunning() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        root.searchProductsDiary(null);
+        ActivityController<SearchActivity> search = Robolectric.buildActivity(SearchActivity.class,
+                await(() -> shadowOf(root).getNextStartedActivity())).setup();
+        search.recreate(); // the old screen is destroyed: a process ended there would end this run
+        assertTrue(search.get().getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SearchFragment));
     }
 
     @Test
