@@ -251,12 +251,12 @@ public class DiaryListsAdapter extends ObdelioBaseAdapter {
 
     public void clear() {
         // The field is replaced with a new list rather than cleared, so the list passed to the
-        // constructor keeps its items. The notify is posted to the UI thread so clear can be
-        // called from any thread.
-        diaryitems = new ArrayList<>();
+        // constructor keeps its items. The swap and the notify are posted to the UI thread so
+        // clear can be called from any thread.
         ((Activity) context).runOnUiThread(
                 new Runnable() {
                     public void run() {
+                        diaryitems = new ArrayList<>();
                         notifyDataSetChanged();
                     }
                 });
