@@ -23,6 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.camera.camera2.interop.Camera2CameraInfo;
 import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
 import androidx.camera.core.CameraInfoUnavailableException;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.FocusMeteringAction;
@@ -368,8 +369,8 @@ public class BarcodeScannerFragment extends NCFragment {
                         new FocusMeteringAction.Builder(centerPoint, FocusMeteringAction.FLAG_AF)
                                 .addPoint(largerPoint, FocusMeteringAction.FLAG_AE)
                                 .build());
-        // The success result is not used. A failed focus request is rethrown from the camera's
-        // calling thread.
+        // The success result is not used. A focus request cancelled by a newer one or by the
+        // camera closing is ignored; any other failure is rethrown from the camera's calling thread.
         Futures.addCallback((future), new FutureCallback<FocusMeteringResult>() {
             @Override
             public void onSuccess(@Nullable FocusMeteringResult result) {
@@ -377,7 +378,9 @@ public class BarcodeScannerFragment extends NCFragment {
 
             @Override
             public void onFailure(@NonNull Throwable t) {
-                throw new RuntimeException(t);
+                if (!(t instanceof CameraControl.OperationCanceledException)) {
+                    throw new RuntimeException(t);
+                }
             }
         }, CameraXExecutors.directExecutor());
     }
