@@ -51,7 +51,8 @@ public class NCWebViewClient extends WebViewClient implements Callable<String, S
 
     @Override
     public void onSuccess(String data) {
-        webview.loadData(data, "text/html", "utf-8");
+        // The handler answers on its own thread; the WebView is only used on the UI thread.
+        webview.post(() -> webview.loadData(data, "text/html", "utf-8"));
     }
 
     @Override
