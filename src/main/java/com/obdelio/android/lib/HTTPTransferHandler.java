@@ -26,10 +26,10 @@ import java.util.HashMap;
 import org.apache.http.util.ByteArrayBuffer;
 
 /**
- * Sends a GET on a new thread and hands the response body to the current Callable. Known error
+ * Sends a GET on a new thread and hands the response body to the request's Callable. Known error
  * bodies go to onFail, onExpired or the forum callbacks, and anything else goes to onSuccess.
- * Callers of getHandler() share one instance, so caller and parameters belong to whoever called
- * setCaller last.
+ * Callers of getHandler() share one instance, so a request's caller and parameters are those
+ * set when connect is called.
  */
 public class HTTPTransferHandler {
 
@@ -90,6 +90,9 @@ public class HTTPTransferHandler {
         final String url2 = url + ((url.contains("?")) ? "&"
                 : "?")
                 + density;
+        // Kept for this request, so a setCaller for a later request cannot take its answer.
+        final Callable caller = this.caller;
+        final HashMap<String, Object> parameters = this.parameters;
         Runnable task = new Runnable() {
 
             @Override
