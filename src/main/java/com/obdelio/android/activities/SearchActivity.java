@@ -57,6 +57,12 @@ public class SearchActivity extends NutraActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        System.gc();
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         // set tab controller associated with activity flag, to false
