@@ -211,6 +211,8 @@ public class LoginFragment extends ObdelioUnsecuredFragment implements OnBackPre
             helper.login(emailContent, pwdContent, getActivity(), getDb(), new RequestCallback() {
                 @Override
                 public void onlineResponse() {
+                    // The screen may have been left (or built again) before the answer came.
+                    if (!isAdded()) return;
                     /*
                      * Successful
                      */
@@ -233,6 +235,7 @@ public class LoginFragment extends ObdelioUnsecuredFragment implements OnBackPre
 
                 @Override
                 public void onFail() {
+                    if (!isAdded()) return;
                     showProgressLoggedIn(false);
                     Logger.d("Could not login due to loss of internet connection");
 
@@ -241,6 +244,7 @@ public class LoginFragment extends ObdelioUnsecuredFragment implements OnBackPre
                 @Override
                 public void offlineResponse() {
                     Logger.d("Invalid login");
+                    if (!isAdded()) return;
                     showProgressLoggedIn(false);
                     LoginFragment.this.errorAlert();
                 }

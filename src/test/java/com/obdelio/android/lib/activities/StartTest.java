@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -185,6 +186,19 @@ public class StartTest {
         assertTrue(android.graphics.Color.luminance(said.getCurrentTextColor()) < 0.2f);
         assertNull(shadowOf(login).getNextStartedActivity());
         assertNull(DatabaseHelper.getHelper(login).getCurrentUser());
+    }
+
+    @Test
+    public void aSignInAnsweredAfterTheScreenIsBuiltAgainStoresTheMember() throws Exception {
+        String email = AppSession.newAccount();
+        ActivityController<LoginViewController> screen = Robolectric.buildActivity(LoginViewController.class).setup();
+        ((EditText) screen.get().findViewById(R.id.editText1)).setText(email);
+        ((EditText) screen.get().findViewById(R.id.editText2)).setText(AppSession.PASSWORD);
+        AppSession.loginFragment(screen.get()).login();
+        screen.recreate(); // the device turns before the server answers
+        AppSession.await(() -> DatabaseHelper.getHelper(screen.get()).getCurrentUser() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(email, DatabaseHelper.getHelper(screen.get()).getCurrentUser().getEmail());
     }
 
     @Test
