@@ -88,7 +88,7 @@ public class FeedbackFragment extends NCFragment {
         // is sent and the button stays enabled.
         if (getActivity() == null) return;
         // The button is disabled before the request starts so a second tap can't send a duplicate.
-        // Both callbacks call sent() to enable it again.
+        // Both callbacks call sent() to enable it again while the screen is still shown.
         sending();
 
         NutracheckRequestFAN requestFAN =
@@ -115,6 +115,8 @@ public class FeedbackFragment extends NCFragment {
             @Override
             public void onRequestSuccess(@NonNull ObdelioHttpResponse result) {
                 Logger.d(TAG + "sendEmail, onRequestSuccess, code: " + result.getResponsecode());
+                // The screen may have been left before the answer came.
+                if (!isAdded()) return;
                 // Every success code re-enables the button. Only 204 No Content clears the form
                 // and leaves the screen; other codes keep the text so it can be sent again.
                 sent();
@@ -128,6 +130,7 @@ public class FeedbackFragment extends NCFragment {
             @Override
             public void onRequestFailure(@NonNull ANError anError) {
                 Logger.d(TAG + "sendEmail, onRequestFailure, error: " + anError.getErrorDetail());
+                if (!isAdded()) return;
                 Toast.makeText(getActivity(), "There has been a problem", Toast.LENGTH_LONG).show();
                 sent();
             }
