@@ -895,6 +895,7 @@ public abstract class ObdelioDefaultActivity extends AppCompatActivity
         if (oldConfig.uiMode != newConfig.uiMode) {
             ActivityUtils.changeTheme(this, sharedPreferencesProvider);
         }
+        oldConfig = new Configuration(newConfig);
     }
 
     /**
@@ -952,7 +953,7 @@ public abstract class ObdelioDefaultActivity extends AppCompatActivity
         }
 
         // This snapshot is what onConfigurationChanged compares uiMode against.
-        oldConfig = getResources().getConfiguration();
+        oldConfig = new Configuration(getResources().getConfiguration());
     }
 
     @Override
