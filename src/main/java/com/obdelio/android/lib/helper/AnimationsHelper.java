@@ -83,11 +83,11 @@ public class AnimationsHelper {
 
         int translateValue = (int) context.getResources().getDimension(R.dimen.fast_track_kcal_sum_y_translation);
         if (showText01) {
-            textView02.animate().translationY(0);
-            textView01.setTranslationY(translateValue);
-        } else {
             textView01.animate().translationY(0);
             textView02.setTranslationY(translateValue);
+        } else {
+            textView02.animate().translationY(0);
+            textView01.setTranslationY(translateValue);
         }
     }
 
@@ -428,7 +428,7 @@ public class AnimationsHelper {
     }
 
     /**
-     * Restores the state animateFastTrackKcalSumTextViews leaves with showText01 false: view01 at
+     * Restores the state animateFastTrackKcalSumTextViews leaves with showText01 true: view01 at
      * 0 and view02 offset.
      */
     public static void resetPositions(Context context, TextView view01, TextView view02) {
