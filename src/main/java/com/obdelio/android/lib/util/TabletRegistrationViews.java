@@ -15,6 +15,7 @@ public class TabletRegistrationViews implements ObdelioRegistration {
 
 	@Override
 	public void setRegistrationSteps(RegistrationActivity context) {
+		context.getViewresources().put(0, R.layout.age_centre);
 		context.getViewresources().put(1, R.layout.weight_height_layout);
 		context.getViewresources().put(2, R.layout.aboutme_atleisure_atwork);
 		context.getViewresources().put(3, R.layout.overallgoal_goalweight_tolose);
