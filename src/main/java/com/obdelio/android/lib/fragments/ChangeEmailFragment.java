@@ -54,19 +54,26 @@ public class ChangeEmailFragment extends NCFragment implements OnBackPressedList
     View root;
 
     // Params
-    private final String currentEmailAddress;
+    private String currentEmailAddress;
+
+    public ChangeEmailFragment() {
+    }
 
     /**
-     * The current address is used only for the forgot-password reset.
+     * The current address is used only for the forgot-password reset. It travels in the
+     * arguments, so a fragment the system re-creates has it too.
      */
     public ChangeEmailFragment(String currentEmailAddress) {
         super();
-        this.currentEmailAddress = currentEmailAddress;
+        Bundle arguments = new Bundle();
+        arguments.putString("currentEmailAddress", currentEmailAddress);
+        setArguments(arguments);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        currentEmailAddress = requireArguments().getString("currentEmailAddress");
         // Registers as the back handler so back presses go through doBack.
         if (getActivity() != null) {
             ((ObdelioSecuredActivity) getActivity()).setOnBackPressedListener(this);
