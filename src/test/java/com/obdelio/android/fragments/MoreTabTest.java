@@ -33,6 +33,7 @@ import com.obdelio.android.lib.fragments.ChangeEmailFragment;
 import com.obdelio.android.lib.fragments.ChangeEmailSuccessFragment;
 import com.obdelio.android.lib.fragments.GdprTermsWebViewFragment;
 import com.obdelio.android.lib.fragments.MeasurementUnitsFragments;
+import com.obdelio.android.lib.fragments.PasswordResetFragment;
 import com.obdelio.android.lib.fragments.ProfileFragmentRedesign;
 import com.obdelio.android.lib.helper.SharedPreferencesProvider;
 import com.obdelio.android.lib.theme.ThemeSettingFragment;
@@ -48,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
@@ -128,6 +130,26 @@ public class MoreTabTest {
         ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(root, shadowOf(opener).getNextStartedActivity());
         View confirmation = shown(root, ChangeEmailSuccessFragment.class).requireView();
         AppSession.await(() -> "That code is not valid.".contentEquals(((TextView) confirmation.findViewById(R.id.emailChangedSuccessTv)).getText()));
+    }
+
+    @Test
+    public void theChangeEmailAndPasswordResetScreensKeepTheEmailWhenTheScreenIsRecreated() throws Exception {
+        String email = AppSession.newAccount();
+        ActivityController<BottomNavActivity> screen = Robolectric.buildActivity(BottomNavActivity.class,
+                AppSession.signIn(email, AppSession.PASSWORD).getIntent()).setup();
+        more(screen.get()).requireView().findViewById(R.id.tableRow2).performClick();
+        View profile = shown(screen.get(), ProfileFragmentRedesign.class).requireView();
+        AppSession.await(() -> email.contentEquals(((TextView) profile.findViewById(R.id.emailTv)).getText()));
+        profile.findViewById(R.id.tableRow1).performClick();
+        shown(screen.get(), ChangeEmailFragment.class);
+
+        screen.recreate();
+        shown(screen.get(), ChangeEmailFragment.class).requireView().findViewById(R.id.forgotPasswordTv).performClick();
+        shown(screen.get(), PasswordResetFragment.class);
+        screen.recreate();
+        EditText resetEmail = shown(screen.get(), PasswordResetFragment.class).requireView().findViewById(R.id.emailEt);
+        assertEquals(View.GONE, resetEmail.getVisibility());
+        assertEquals(email, resetEmail.getText().toString());
     }
 
     static ImageView tick(View theme, int option) {

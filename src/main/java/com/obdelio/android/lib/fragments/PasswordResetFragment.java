@@ -54,15 +54,21 @@ public class PasswordResetFragment extends ObdelioDefaultFragment implements OnB
 
 	public PasswordResetFragment(String loggedInEmail) {
 		// A null email means not logged in, and that decides where doBack goes. An empty string
-		// still counts as logged in.
-		this.isLoggedIn=loggedInEmail!=null;
-		this.loggedInEmail = loggedInEmail;
+		// still counts as logged in. Both travel in the arguments, so a re-created fragment keeps them.
+		Bundle arguments = new Bundle();
+		arguments.putBoolean("isLoggedIn", loggedInEmail != null);
+		arguments.putString("loggedInEmail", loggedInEmail);
+		setArguments(arguments);
 	}
 
 	@Override
 	@Nullable
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
 			@Nullable Bundle savedInstanceState) {
+		if (getArguments() != null) {
+			isLoggedIn = getArguments().getBoolean("isLoggedIn");
+			loggedInEmail = getArguments().getString("loggedInEmail");
+		}
 
 		root = inflater.inflate(R.layout.password_reset_fragment, container, false);
 
