@@ -63,10 +63,14 @@ public class PasswordResetValidateFragment extends NCFragment {
     private TextView goToDiaryButtonText;
     private String code;
 
+    public PasswordResetValidateFragment() {
+    }
+
     /**
      * Takes the code from the value of the first "=" in queryString. That value is itself
      * URL-encoded. For "p?data=code%3DABC%26x%3D1" the steps give "code%3DABC%26x%3D1", then
-     * "code=ABC&x=1", then "code=ABC", then "ABC".
+     * "code=ABC&x=1", then "code=ABC", then "ABC". The code travels in the arguments, so a
+     * re-created fragment keeps it.
      */
     public PasswordResetValidateFragment(String queryString) {
         try {
@@ -77,17 +81,20 @@ public class PasswordResetValidateFragment extends NCFragment {
             String decodedQueryString = URLDecoder.decode(queryStringWithoutPath, "UTF-8");
             String[] queryStringParts = decodedQueryString.split("&");
             code = queryStringParts[0].split("=")[1];
-        } catch (UnsupportedEncodingException | ArrayIndexOutOfBoundsException e) {
-            // On these exceptions code stays null, and onCreateView then shows the generic error
-            // popup.
+        } catch (UnsupportedEncodingException | IllegalArgumentException | ArrayIndexOutOfBoundsException e) {
+            // On these exceptions (a malformed escape is an IllegalArgumentException) code stays
+            // null, and onCreateView then shows the generic error popup.
             e.printStackTrace();
         }
-
+        Bundle arguments = new Bundle();
+        arguments.putString("code", code);
+        setArguments(arguments);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        code = requireArguments().getString("code");
 
         // Back is routed to doBack only for these two hosts; any other host keeps its own back
         // handling.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -155,6 +156,21 @@ public class StartTest {
         login.findViewById(R.id.sendResetEmailLl).performClick();
         Dialog sent = AppSession.await(() -> ShadowDialog.getLatestDialog() != refused ? ShadowDialog.getLatestDialog() : null);
         assertTrue(sent.isShowing());
+    }
+
+    @Test
+    public void aResetLinkKeepsItsCodeWhenTheScreenIsRecreatedAndABrokenOneShowsTheErrorPopup() {
+        Dialog before = ShadowDialog.getLatestDialog();
+        ActivityController<LoginViewController> reset = Robolectric.buildActivity(LoginViewController.class, new Intent()
+                .putExtra("action_name", "resetPassword").putExtra("parameter_value", "data=code%3DABC")).setup();
+        reset.recreate();
+        assertNotNull(reset.get().findViewById(R.id.newPasswordEt));
+        assertSame(before, ShadowDialog.getLatestDialog()); // no error popup: the code was kept
+
+        // A link cut short inside an escape
+        Robolectric.buildActivity(LoginViewController.class, new Intent()
+                .putExtra("action_name", "resetPassword").putExtra("parameter_value", "data=code%3DAB%3")).setup();
+        assertTrue(texts(ShadowDialog.getLatestDialog()).contains("Something has gone wrong, please try again"));
     }
 
     @Test
