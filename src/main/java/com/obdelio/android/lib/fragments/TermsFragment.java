@@ -23,17 +23,25 @@ public class TermsFragment  extends ObdelioUnsecuredFragment implements OnBackPr
     ImageView exitIconTerms;
     TextView labelTerms;
 
+    public TermsFragment(){
+    }
+
     /**
-     * The HTML and title are kept for onCreateView, which loads and displays them.
+     * The HTML and title are kept in the arguments for onCreateView, which loads and displays
+     * them, so a re-created fragment has them too.
      */
     public TermsFragment(String html, String title){
-        this.termsHtml = html;
-        this.title = title;
+        Bundle arguments = new Bundle();
+        arguments.putString("termsHtml", html);
+        arguments.putString("title", title);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        termsHtml = requireArguments().getString("termsHtml");
+        title = requireArguments().getString("title");
         View view = inflater.inflate(R.layout.web_view_fragment, container, false);
         ((RegistrationActivity)getActivity()).setOnBackPressedListener(this);
         webview = (WebView) view.findViewById(R.id.ping);
