@@ -73,8 +73,11 @@ public class RecipeIngredientsFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.ingredients_fragment,container,false);
-        // A non-null argument string replaces any array passed to the constructor. If parsing
-        // fails, ingredientsJSON becomes null and the grid gets no adapter.
+        if(getParentFragment() instanceof RecipeIngredientsViewPagerFragment) {
+            parentFragment = (RecipeIngredientsViewPagerFragment) getParentFragment();
+        }
+        // The ingredients come from the argument string. If parsing fails, ingredientsJSON
+        // becomes null and the grid gets no adapter.
         if(getArguments()!=null && getArguments().getString(INGREDIENTS_JSON)!=null){
             try {
                 ingredientsJSON = new JSONArray(getArguments().getString(INGREDIENTS_JSON,""));
@@ -204,11 +207,14 @@ public class RecipeIngredientsFragment extends Fragment {
     IngredientGridAdapter ingredientGridAdapter;
 
     /**
-     * Used when a parent is known. The no-argument constructor leaves parentFragment null, so
-     * selection changes are then not reported upward.
+     * Used when a parent is known. The ingredients travel as the INGREDIENTS_JSON argument, and a
+     * re-created page takes its parent back from getParentFragment(); with no such parent,
+     * selection changes are not reported upward.
      */
     public RecipeIngredientsFragment(RecipeIngredientsViewPagerFragment recipeIngredientsViewPagerFragment, JSONArray ingredientsJSONArray) {
         parentFragment = recipeIngredientsViewPagerFragment;
-        ingredientsJSON = ingredientsJSONArray;
+        Bundle arguments = new Bundle();
+        arguments.putString(INGREDIENTS_JSON, ingredientsJSONArray.toString());
+        setArguments(arguments);
     }
 }
