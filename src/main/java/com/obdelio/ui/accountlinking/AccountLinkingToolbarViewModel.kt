@@ -92,9 +92,8 @@ class AccountLinkingToolbarViewModel(
             fetchAccountLinksUseCase.invoke(forceRefresh)
                 .onEach { result ->
                     val accountLinks = result.getOrNull()
-                    // A failed result counts as an empty list, which also stores an empty ID
-                    // string.
-                    handleNewAccountLinkDetected(accountLinks ?: emptyList())
+                    // A failed result counts as an empty list, but the stored IDs are kept.
+                    accountLinks?.let { handleNewAccountLinkDetected(it) }
                     this@AccountLinkingToolbarViewModel.accountLinks.value = accountLinks ?: emptyList()
                     _loading.value = false
                 }.onEmpty {

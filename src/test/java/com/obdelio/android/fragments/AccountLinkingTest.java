@@ -36,15 +36,20 @@ import com.obdelio.app.android.R;
 import com.obdelio.businesslogic.data.account_linking.AccountLink;
 import com.obdelio.data.db.NutracheckDatabase;
 import com.obdelio.data.network.NutracheckAccountLinkingApi;
+import com.obdelio.data.network.api.services.account_linking.AccountLinkingApiService;
 import com.obdelio.data.repository.accountlinking.AccountLinkingRepositoryFactoryImpl;
 import com.obdelio.domain.accountlinking.FetchAccountLinkRequestInteractor;
+import com.obdelio.domain.accountlinking.FetchAccountLinksInteractor;
 import com.obdelio.testsupport.AppSession;
+import com.obdelio.ui.accountlinking.AccountLinkingToolbarViewModel;
 import com.obdelio.utils.NetworkUtils;
 
 import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
+
+import okhttp3.ResponseBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +59,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import retrofit2.Response;
+
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -174,6 +182,28 @@ public class AccountLinkingTest {
         switchDrawn(diary);
         AppSession.await(() -> DiaryTest.shows(DiaryTest.list(diary), "White bread"));
         assertFalse(diary.findViewById(R.id.linkedProfilesBadge).isShown());
+    }
+
+    @Test
+    public void aRefreshTheServerFailsKeepsTheLinksAlreadySeen() throws Exception {
+        BottomNavActivity other = linkedPair();
+        DiaryTest.shown(other, DiaryListsFragment.class);
+        String link = AppSession.await(() -> { // the diary's fetch stores the IDs of the links it has seen, then "me" (-1)
+            String ids = other.sharedPreferencesProvider.getStringForKey("current_linked_account_ids");
+            return ids.endsWith(",-1") ? ids.substring(0, ids.indexOf(',')) : null;
+        });
+
+        // A forced refresh shows the stored links, then the server answers 503.
+        AccountLinkingApiService failing = (AccountLinkingApiService) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{AccountLinkingApiService.class}, (proxy, method, args) -> Response.error(503, ResponseBody.create("", null)));
+        AccountLinkingToolbarViewModel toolbar = new AccountLinkingToolbarViewModel(new FetchAccountLinksInteractor(
+                new AccountLinkingRepositoryFactoryImpl().create(failing, NutracheckDatabase.getDatabase(other).accountLinkingDao(),
+                        NetworkUtils.Companion.create(other), other.sharedPreferencesProvider)), other.sharedPreferencesProvider);
+        List<List<AccountLink>> shown = new ArrayList<>();
+        toolbar.getAccountLinks().observeForever(shown::add);
+        toolbar.fetchAccountLinks(true);
+        AppSession.await(() -> shown.size() > 1 && shown.get(shown.size() - 1).isEmpty()); // the failure has arrived
+        assertTrue(Arrays.asList(other.sharedPreferencesProvider.getStringForKey("current_linked_account_ids").split(",")).contains(link));
     }
 
     @Test
