@@ -57,8 +57,9 @@ data class AccountLink(
     var invalidated: Boolean = false
 
     // An ID of -1 marks the user's own link
-    @Ignore
-    val isMe: Boolean = accountLinkID == -1L
+    @get:Ignore
+    val isMe: Boolean
+        get() = accountLinkID == -1L
 
     var savedDate: LocalDateTime? = null
 
