@@ -117,8 +117,8 @@ data class DiaryEntryModel(
                         carbohydrates.toDoubleOrNull() ?: 0.0
                     )
                 } else {
-                    // Replace the serving size with one scaled by its factor
-                    servingSize = ServingSizeModel(
+                    // The serving size scaled by its factor, leaving the entry's own unchanged
+                    val scaledServingSize = ServingSizeModel(
                         this.servingSize!!.measure,
                         this.servingSize!!.size * this.servingSize!!.factor
                     )
@@ -126,7 +126,7 @@ data class DiaryEntryModel(
                     // The scaled serving size is used here. For example, size 50 with factor 2
                     // gives 100.
                     builder = TrafficLightColours.builder(
-                        servingSize!!,
+                        scaledServingSize,
                         fiveADay.toDoubleOrNull()?.takeIf { fiveADay -> fiveADay > 0 } != null
                     )
                 }
