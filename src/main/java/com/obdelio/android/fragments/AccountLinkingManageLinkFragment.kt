@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.LinearLayout
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
 import com.androidnetworking.error.ANError
 import com.obdelio.android.activities.BottomNavActivity
 import com.obdelio.android.activities.NutraActivity
@@ -38,11 +40,16 @@ import org.json.JSONObject
  * Shows and edits the permissions for one account link. Changes are sent when the user leaves
  * through back or close.
  */
-class AccountLinkingManageLinkFragment(
-        val link: AccountLink,
-        val me: AccountLink,
-        val mutedAll: Boolean
-) : AccountLinkingPermissionToggleFragment() {
+class AccountLinkingManageLinkFragment() : AccountLinkingPermissionToggleFragment() {
+
+    // The values go into the arguments, so the screen keeps them when the system makes it again.
+    constructor(link: AccountLink, me: AccountLink, mutedAll: Boolean) : this() {
+        arguments = bundleOf("link" to link, "me" to me, "mutedAll" to mutedAll)
+    }
+
+    val link: AccountLink by lazy { BundleCompat.getParcelable(requireArguments(), "link", AccountLink::class.java)!! }
+    val me: AccountLink by lazy { BundleCompat.getParcelable(requireArguments(), "me", AccountLink::class.java)!! }
+    val mutedAll: Boolean get() = requireArguments().getBoolean("mutedAll")
 
     lateinit var binding: AccountLinkManageLinkCollapsableBinding
 
