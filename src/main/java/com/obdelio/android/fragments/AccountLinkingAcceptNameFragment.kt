@@ -9,6 +9,7 @@ import android.widget.CompoundButton
 import android.widget.Toast
 
 import androidx.annotation.RequiresApi
+import androidx.core.os.bundleOf
 
 import com.androidnetworking.error.ANError
 import com.obdelio.android.activities.BottomNavActivity
@@ -39,19 +40,29 @@ import com.obdelio.data.db.NutracheckDatabase
 
 import org.json.JSONObject
 
-class AccountLinkingAcceptNameFragment(
-    val guid: String,
-    val theirName: String?,
-    val myName: String,
-    myScopeSettings: List<ScopeSetting>,
-) : NCFragment() {
+class AccountLinkingAcceptNameFragment() : NCFragment() {
+
+    // The values go into the arguments, so the screen keeps them when the system makes it again.
+    constructor(
+        guid: String,
+        theirName: String?,
+        myName: String,
+        myScopeSettings: List<ScopeSetting>,
+    ) : this() {
+        arguments = bundleOf(
+            "guid" to guid, "theirName" to theirName, "myName" to myName,
+            "myScopeSettings" to ObdelioGson.toJson(myScopeSettings),
+        )
+    }
 
     lateinit var binding: AccountLinkingAcceptScreenNameBinding
 
-    val myScopeSettings: List<ScopeSetting>
+    val guid: String get() = requireArguments().getString("guid")!!
+    val theirName: String? get() = requireArguments().getString("theirName")
+    val myName: String get() = requireArguments().getString("myName")!!
 
-    init {
-        this.myScopeSettings = myScopeSettings
+    val myScopeSettings: List<ScopeSetting> by lazy {
+        ObdelioGson.getList(requireArguments().getString("myScopeSettings"), ScopeSetting::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

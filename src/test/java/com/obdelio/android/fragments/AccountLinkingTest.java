@@ -55,9 +55,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import retrofit2.Response;
 
@@ -230,6 +232,27 @@ public class AccountLinkingTest {
     }
 
     @Test
+    public void theNameAndManageScreensAreMadeAgainWhenTheDeviceTurns() throws Exception {
+        BottomNavActivity sharer = AppSession.signIn();
+        String guid = guid(makeLink(sharer, false));
+        BottomNavActivity other = signInAs(sharer, AppSession.newAccount());
+        openRequest(other, guid).findViewById(R.id.acceptBtm).performClick();
+        AppSession.await(() -> shown(other, AccountLinkingAcceptNameFragment.class));
+        BottomNavActivity turned = turned(other); // turned on the name screen, the app goes on
+        accept(turned, guid);
+
+        // The link managed from the More tab, as a member reaches it, keeps its link and permissions.
+        turned.callMore();
+        manage(turned);
+        BottomNavActivity again = turned(turned);
+        AccountLinkingManageLinkFragment manage = AppSession.await(() -> shown(again, AccountLinkingManageLinkFragment.class));
+        AppSession.await(() -> toggles(manage.requireView().findViewById(R.id.yourScopesParentLl)).size() > 1);
+        assertEquals("Sam", manage.requireView().<TextView>findViewById(R.id.theirNameTv).getText().toString());
+        manage.requireView().findViewById(R.id.closeImageButton).performClick();
+        AppSession.await(() -> shown(again, AccountLinkingFragment.class) != null);
+    }
+
+    @Test
     public void theSharerSeesTheNameTheOtherAccountChoseForTheLink() throws Exception {
         String email = AppSession.newAccount();
         BottomNavActivity sharer = signInAs(linkedPair(AppSession.signIn(email, AppSession.PASSWORD)), email);
@@ -246,6 +269,12 @@ public class AccountLinkingTest {
         View bar = diary.findViewById(R.id.diaryTopbar);
         bar.draw(new Canvas(Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    /** The root screen made again by the system, as when the device turns, from the old one's saved state. */
+    private static BottomNavActivity turned(BottomNavActivity root) {
+        ActivityController<BottomNavActivity> screen = ReflectionHelpers.getField(shadowOf(root), "controller"); // what built it
+        return screen.recreate().get();
     }
 
     private static BottomNavActivity signInAs(BottomNavActivity current, String email) {
