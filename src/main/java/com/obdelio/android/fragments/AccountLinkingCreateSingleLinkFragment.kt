@@ -8,6 +8,8 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.ScrollView
 
+import androidx.core.os.bundleOf
+
 import com.obdelio.android.helpers.AccountLinkingNameHelper
 import com.obdelio.android.lib.data.CreateSingleShareLinkOptions
 import com.obdelio.android.lib.helper.AnimationsHelper
@@ -23,13 +25,14 @@ import com.obdelio.businesslogic.utils.ActivityUtils
 class AccountLinkingCreateSingleLinkFragment : AccountLinkingPermissionToggleFragment {
 
     constructor() : super()
+    // The sender goes into the arguments, so the screen keeps it when the system makes it again.
     constructor(senderId: Int) : this() {
-        this.senderId = senderId
+        arguments = bundleOf("senderId" to senderId)
     }
 
     lateinit var binding: AccountLinkingCreateLinkFragmentBinding
     lateinit var dialogsHelper: DialogsHelper
-    var senderId: Int? = null
+    val senderId: Int? get() = arguments?.takeIf { it.containsKey("senderId") }?.getInt("senderId")
 
     lateinit var accountLinkingNameHelper: AccountLinkingNameHelper
 
