@@ -16,7 +16,10 @@ import com.obdelio.android.navigation.MoreNavigation
 import com.obdelio.app.android.databinding.MagazineEditionsFragmentBinding
 
 @Deprecated("Not needed, sorted in webview")
-class MagazineEditionsFragment(val bottomNavActivity: BottomNavActivity) : NCFragment() {
+class MagazineEditionsFragment : NCFragment() {
+
+    // Taken from the host, so the system can make the screen again with no arguments.
+    val bottomNavActivity: BottomNavActivity get() = requireActivity() as BottomNavActivity
 
     private lateinit var binding: MagazineEditionsFragmentBinding
 
