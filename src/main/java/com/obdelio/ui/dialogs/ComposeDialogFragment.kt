@@ -11,12 +11,18 @@ import com.obdelio.android.theme.NutracheckTheme
 import com.obdelio.app.android.R
 
 /**
- * content gets a callback that dismisses this fragment.
+ * content gets a callback that dismisses this fragment. A dialog the system makes again has no
+ * content, so it closes itself.
  */
 class ComposeDialogFragment(
-    val content: @Composable ((dismiss: () -> Unit) -> Unit)
+    val content: (@Composable ((dismiss: () -> Unit) -> Unit))? = null
 ) :
     DialogFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (content == null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return Dialog(requireContext()).apply {
             // Must be called before setContentView, or requestWindowFeature throws.
@@ -29,7 +35,7 @@ class ComposeDialogFragment(
                     )
                     setContent {
                         NutracheckTheme {
-                            content { dismiss() }
+                            content?.invoke { dismiss() }
                         }
                     }
                 },
