@@ -696,7 +696,8 @@ public class LookupData {
     /**
      * Inserts only when at least one id is positive. favouriteID takes the first positive id in
      * this order: product, exercise, manuallyAdded, ingredient, meal. For example, (0, 7, 3, 0, 0)
-     * stores favouriteID 7. This order differs from the one setJSON uses for max_id.
+     * stores favouriteID 7. This order differs from the one setJSON uses for max_id. A positive
+     * exerciseID stores isProduct 0, so the row is an exercise favourite; any other row is food.
      */
     public void addFavourite(long producID, long exerciseID, long manuallyAddedID, long ingredientID, long mealID) {
         if (producID > 0 || exerciseID > 0 || manuallyAddedID > 0 || ingredientID > 0 || mealID > 0) {
@@ -715,6 +716,7 @@ public class LookupData {
                 values.put("manuallyAddedID", manuallyAddedID);
                 values.put("ingredientID", ingredientID);
                 values.put("mealID", mealID);
+                values.put("isProduct", exerciseID <= 0);
 
                 SQLiteDatabase writableDB = helper.getWritableDatabase();
                 writableDB.insert("tblLookupData", null, values);
