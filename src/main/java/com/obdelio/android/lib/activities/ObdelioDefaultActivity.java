@@ -1346,10 +1346,11 @@ public abstract class ObdelioDefaultActivity extends AppCompatActivity
     }
 
     /**
-     * The colour string must be valid for Color.parseColor, otherwise it throws. Nothing happens
-     * if the view is absent.
+     * The colour string must be valid for Color.parseColor, otherwise it throws. It is kept for
+     * refreshStatusBarColour; nothing is drawn if the view is absent.
      */
     public void setStatusBarColor(String hexColour) {
+        currentStatusBarColour = hexColour;
         View statusBar = findViewById(R.id.statusBarBackground);
         if (statusBar != null) {
             statusBar.setBackgroundColor(Color.parseColor(hexColour));
