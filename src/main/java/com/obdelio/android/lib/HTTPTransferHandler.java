@@ -27,7 +27,8 @@ import org.apache.http.util.ByteArrayBuffer;
 
 /**
  * Sends a GET on a new thread and hands the response body to the request's Callable. Known error
- * bodies go to onFail, onExpired or the forum callbacks, and anything else goes to onSuccess.
+ * bodies go to onFail, onExpired or the forum callbacks, and anything else goes to onSuccess. A
+ * request that fails on the way (no connection, a timeout, a server error) goes to onException.
  * Callers of getHandler() share one instance, so a request's caller and parameters are those
  * set when connect is called.
  */
@@ -227,6 +228,7 @@ public class HTTPTransferHandler {
                     }
                 } catch (Exception e) {
                     Logger.e("" + e.toString());
+                    caller.onException();
                 } finally {
                     if (connection instanceof HttpURLConnection) {
                         ((HttpURLConnection) connection).disconnect();
