@@ -940,6 +940,11 @@ public class AddServingFragment extends ServingFragment
                         @Override
                         public void onFail() {
                           Logger.w("Failed to add on diary");
+                          hideProgressBars();
+                          if (getActivity() != null) {
+                            NutraToast.makeText(getActivity(), getString(R.string.internet_connection_issue_toast_message),
+                                    Toast.LENGTH_LONG, getActivity()).show();
+                          }
                         }
 
                         @Override

@@ -463,6 +463,22 @@ public class DiaryTest {
     }
 
     @Test
+    public void aSaveTheServerRefusesIsToldAndCanBeTappedAgain() throws Exception {
+        BottomNavActivity root = signInWithBreakfast(LocalDate.now());
+        View diary = shown(root, DiaryListsFragment.class).requireView();
+        selectWhiteBread(diary);
+        diary.findViewById(R.id.editChangeServing).performClick();
+        AddServingFragment serving = shown(root, AddServingFragment.class);
+        View save = serving.requireView().findViewById(R.id.saveChangesButton);
+        AppSession.await(() -> save.isEnabled()); // its servings are loaded
+        api("DELETE", "v1/diary/entries?id=" + serving.getCurrentProductID().getDiaryId(), null); // deleted on another device
+        save.performClick();
+        AppSession.await(() -> ShadowToast.getLatestToast() != null && "There was a problem with your internet connection"
+                .contentEquals(ShadowToast.getLatestToast().getView().<TextView>findViewById(R.id.text).getText()));
+        assertTrue(save.isEnabled());
+    }
+
+    @Test
     public void theFaceTheNotesOpenWithIsClearedByTheFirstTapOnIt() throws Exception {
         BottomNavActivity root = signInWithBreakfast(LocalDate.now());
         shown(root, DiaryListsFragment.class);
