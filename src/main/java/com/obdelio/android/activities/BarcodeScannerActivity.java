@@ -145,8 +145,8 @@ public class BarcodeScannerActivity extends NutraActivity {
 	}
 
 	/**
-	 * Runs the lookup again. The not-found dialog appears only if that lookup finds no products or
-	 * gets a junk or unusable response.
+	 * Runs the lookup again. The not-found dialog appears only if that lookup finds no products,
+	 * gets a junk or unusable response, or fails.
 	 */
 	public void callBarcodeNotFoundDialog(String barcode) {
 		requestForServingsize(barcode);
@@ -347,8 +347,9 @@ public class BarcodeScannerActivity extends NutraActivity {
 
 			@Override
 			public void onRequestFailure(ANError errorResponse) {
-				Logger.d("Not supported yet.");
-
+				// A failed lookup offers the same choices as a barcode not found.
+				Logger.e("Barcode lookup failed: " + errorResponse.getErrorCode());
+				doShowBarcodeNotFoundDialog();
 			}
 
 			@Override
