@@ -1,14 +1,11 @@
 package com.obdelio.android.helpers.banners;
 
-import j$.util.function.Predicate$_CC;
-
 import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a Kotlin Function1 to Predicate. and, negate and or use the shared defaults in
- * Predicate$_CC.
+ * Adapts a Kotlin Function1 to Predicate. and, negate and or use Predicate's own defaults.
  */
 public final class OfferBannerPredicate implements Predicate {
     public final Function1 function;
@@ -19,23 +16,22 @@ public final class OfferBannerPredicate implements Predicate {
 
     @Override // java.util.function.Predicate
     public Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override // java.util.function.Predicate
     public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     @Override // java.util.function.Predicate
     public Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        // The check is made by OfferBannerHelperImpl, with the held function and the tested
-        // object.
-        return OfferBannerHelperImpl.testBannerOffer(this.function, obj);
+        // The held function makes the check on the tested object.
+        return (Boolean) this.function.invoke(obj);
     }
 }
