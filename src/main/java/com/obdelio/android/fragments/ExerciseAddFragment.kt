@@ -99,7 +99,7 @@ class ExerciseAddFragment() : NCFragment() {
         val viewModel = ViewModelProvider(
             this, ExerciseAddViewModelFactory(SettingsModule.provideFetchDiarySettingsUseCase(requireContext())),
         )[ExerciseAddViewModel::class.java]
-        // The add row (the exercise occasion and the time) is drawn once the diary settings are read.
+        // The add row (the exercise occasion and the time) is drawn once the diary settings are read or fail to be.
         viewModel.diarySettings.observe(viewLifecycleOwner) { drawOccasion() }
         return b.root
     }

@@ -9,18 +9,19 @@ import com.obdelio.models.diary.DiarySettingsModel
 import kotlinx.coroutines.launch
 
 /**
- * The exercise add screen's view model: reads the diary settings the screen formats its kcal with.
+ * The exercise add screen's view model: reads the diary settings the screen formats its kcal with;
+ * null when they could not be read, so the screen still goes on.
  */
 class ExerciseAddViewModel(
     private val fetchDiarySettingsUseCase: FetchDiarySettingsUseCase,
 ) : ViewModel() {
 
-    private val _diarySettings = MutableLiveData<DiarySettingsModel>()
-    val diarySettings: LiveData<DiarySettingsModel> = _diarySettings
+    private val _diarySettings = MutableLiveData<DiarySettingsModel?>()
+    val diarySettings: LiveData<DiarySettingsModel?> = _diarySettings
 
     init {
         viewModelScope.launch {
-            fetchDiarySettingsUseCase().onSuccess { _diarySettings.value = it }
+            _diarySettings.value = fetchDiarySettingsUseCase().getOrNull()
         }
     }
 }

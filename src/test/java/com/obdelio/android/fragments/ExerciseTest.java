@@ -7,7 +7,9 @@ import static com.obdelio.android.fragments.SearchTest.shown;
 import static com.obdelio.android.fragments.SearchTest.stored;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -22,6 +24,7 @@ import com.obdelio.android.activities.BottomNavActivity;
 import com.obdelio.android.navigation.DiaryNavigation;
 import com.obdelio.android.util.activity_legacy.DiaryActivityUtil;
 import com.obdelio.app.android.R;
+import com.obdelio.data.db.NutracheckDatabase;
 import com.obdelio.testsupport.AppSession;
 
 import org.junit.Test;
@@ -155,6 +158,19 @@ public class ExerciseTest {
         assertTrue(kcal, Integer.parseInt(kcal) > 0 && diaryDay(root).contains("<td>2 sets</td><td>" + kcal + "</td>"));
         View diary = shown(root, DiaryListsFragment.class).requireView();
         await(() -> DiaryTest.shows(DiaryTest.allRows(diary), "Log lifts"));
+    }
+
+    @Test
+    public void offlineWithNoDiarySettingsStoredACardioExerciseStillShowsItsOccasionToAddItTo() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        RecyclerView results = searched(root, "walking");
+        View walking = await(() -> row(results, "Walking, moderate pace"));
+        NutracheckDatabase.getDatabase(root).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM tbl_diary_settings");
+        ConnectivityManager cm = root.getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), null); // offline
+        walking.performClick();
+        View screen = shown(root, ExerciseAddFragment.class).requireView();
+        await(() -> DiaryTest.tap(screen.findViewById(R.id.occasionRecyclerView), "exercise"));
     }
 
     /** The search screen's exercise tab with the text typed in its bar; its results list. */
