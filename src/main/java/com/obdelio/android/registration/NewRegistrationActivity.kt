@@ -41,6 +41,7 @@ import com.obdelio.di.AppDependencyProvider
 import com.obdelio.domain.user.FetchUserUseCase
 import com.obdelio.domain.user.UpdateUserWeightUseCase
 import kotlin.random.Random
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class NewRegistrationActivity : ObdelioSecuredActivity() {
@@ -124,8 +125,10 @@ class NewRegistrationActivity : ObdelioSecuredActivity() {
             // Setting loading before the fetch starts makes the observer disable the next button
             // until the user's values have been filled in.
             registrationViewModel.isLoading.value = true
+            // A profile that cannot be read is not changed from empty values: the error shows and
+            // the steps close.
             lifecycleScope.launch {
-                registrationViewModel.fetchCurrentUser()
+                if (!registrationViewModel.fetchCurrentUser() && isActive) errorAlert { finish() }
             }
         }
     }
@@ -303,7 +306,8 @@ class NewRegistrationActivity : ObdelioSecuredActivity() {
         }
     }
 
-    fun errorAlert() {
+    @JvmOverloads
+    fun errorAlert(onDismiss: () -> Unit = {}) {
         val dialog = Dialog(this, android.R.style.Theme_Dialog)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(true)
@@ -317,6 +321,7 @@ class NewRegistrationActivity : ObdelioSecuredActivity() {
         dialog.setContentView(R.layout.regsitration_general_error)
         val acceptTC = dialog.findViewById<TextView>(R.id.okTv)
         acceptTC?.setOnClickListener { dialog.dismiss() }
+        dialog.setOnDismissListener { onDismiss() }
         dialog.show()
     }
 

@@ -28,21 +28,23 @@ class RegistrationViewModel(
 
     /**
      * Goal change and profile edit start from the signed-in user's stored profile. The fetched
-     * weight also becomes the local body weight.
+     * weight also becomes the local body weight. False when the profile could not be read.
      */
-    suspend fun fetchCurrentUser() {
+    suspend fun fetchCurrentUser(): Boolean {
         try {
             val body = fetchUserUseCase()?.string()
             if (body != null) {
                 val bean = RegistrationBean(JSONObject(body), measurementUnitsSettingHelper)
                 registrationBean.value = bean
                 updateUserWeightUseCase(bean.weightg / 1000.0)
+                return true
             }
         } catch (e: Exception) {
             Logger.e("fetchCurrentUser(): " + e.message)
         } finally {
             isLoading.value = false
         }
+        return false
     }
 
     class RegistrationViewModelFactory(

@@ -42,6 +42,7 @@ import com.obdelio.android.registration.fragments.RegistrationGoalWeightFragment
 import com.obdelio.app.android.R;
 import com.obdelio.businesslogic.helpers.SharedPreferencesHelper;
 import com.obdelio.businesslogic.utils.AppTheme;
+import com.obdelio.data.network.interceptors.RequiredHeadersInterceptor;
 import com.obdelio.testsupport.AppSession;
 
 import org.json.JSONObject;
@@ -262,6 +263,23 @@ public class MoreTabTest {
         assertEquals(42, MealsTest.api(root, "GET", "v1/users", null).getInt("age"));
         assertEquals(2, MealsTest.api(root, "GET", "v1/users", null).getInt("goalRate")); // 1 lb a week, as before
         assertEquals("f", MealsTest.api(root, "GET", "v1/users", null).getString("gender")); // still female
+    }
+
+    @Test
+    public void aProfileThatCannotBeReadIsToldAndTheEditClosesInsteadOfStartingEmpty() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        more(root).requireView().findViewById(R.id.tableRow2).performClick();
+        View profile = shown(root, ProfileFragmentRedesign.class).requireView();
+        AppSession.await(() -> "35".contentEquals(((TextView) profile.findViewById(R.id.ageTv)).getText()));
+        RequiredHeadersInterceptor.setAuthorizationToken("expired"); // the server refuses to give the profile
+        profile.findViewById(R.id.rightButtonText).performClick();
+        NewRegistrationActivity edit = AppSession.next(root, NewRegistrationActivity.class);
+        Dialog error = AppSession.await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(R.id.okTv) != null ? d : null;
+        });
+        error.findViewById(R.id.okTv).performClick();
+        AppSession.await(edit::isFinishing);
     }
 
     @Test
