@@ -20,6 +20,7 @@ import com.obdelio.app.android.R;
 import com.obdelio.common.utils.Logger;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -37,17 +38,27 @@ public class BarcodeScannerListFragment extends NCFragment implements OnBackPres
 
     /**
      * The barcode is shown as the title. jsonArray holds one entry per product; when it is null,
-     * onStart sets no adapter and the list stays empty.
+     * onStart sets no adapter and the list stays empty. Both are kept in the arguments, so a
+     * fragment the system re-creates has them too.
      */
     public BarcodeScannerListFragment(String barcode, JSONArray jsonArray) {
-        this.barcode = barcode;
-        this.jsonArray = jsonArray;
+        Bundle arguments = new Bundle();
+        arguments.putString("barcode", barcode);
+        arguments.putString("jsonArray", jsonArray == null ? null : jsonArray.toString());
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
+        barcode = requireArguments().getString("barcode");
+        String products = requireArguments().getString("jsonArray");
+        try {
+            jsonArray = products == null ? null : new JSONArray(products);
+        } catch (JSONException e) {
+            Logger.e("" + e.toString());
+        }
 
         View view = inflater.inflate(R.layout.lists_fragment, container, false);
         NutraActivity activity = (NutraActivity) getActivity();

@@ -272,7 +272,7 @@ public class AccountLinkingTest {
     }
 
     /** The root screen made again by the system, as when the device turns, from the old one's saved state. */
-    private static BottomNavActivity turned(BottomNavActivity root) {
+    static BottomNavActivity turned(BottomNavActivity root) {
         ActivityController<BottomNavActivity> screen = ReflectionHelpers.getField(shadowOf(root), "controller"); // what built it
         return screen.recreate().get();
     }

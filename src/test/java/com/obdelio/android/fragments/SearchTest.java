@@ -397,6 +397,24 @@ public class SearchTest {
         assertNotNull(await(() -> row(results, "Hedgerow granola")));
     }
 
+    @Test
+    public void aBarcodeOfSeveralFoodsKeepsItsListWhenTheDeviceTurns() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        for (String food : new String[] {"Oat bar", "Oat bar, dark"}) {
+            MealsTest.api(root, "POST", "v1.1/manually-added-items",
+                    "{\"description\":\"" + food + "\",\"kcal\":90,\"barcode\":\"5000000007777\",\"saveOnly\":true}");
+        }
+        root.callMeals(); // on the meals tab, where a meal's ingredient is scanned
+        DiaryNavigation.getInstance(root).toBarcodeScanner();
+        View scanner = shown(root, BarcodeScannerFragment.class).requireView();
+        ((EditText) scanner.findViewById(R.id.searchBarcodeET)).setText("5000000007777");
+        scanner.findViewById(R.id.searchButton).performClick();
+        shown(root, BarcodeScannerListFragment.class);
+        View list = shown(AccountLinkingTest.turned(root), BarcodeScannerListFragment.class).requireView();
+        ListView products = list.findViewById(R.id.lists);
+        assertTrue(await(products::getAdapter).getItem(1).toString().contains("Oat bar, dark"));
+    }
+
     static ListView notFoundOptions() {
         return await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing()
