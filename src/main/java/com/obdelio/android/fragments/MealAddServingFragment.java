@@ -28,6 +28,7 @@ import com.obdelio.businesslogic.diary.DiaryUpdateHelper;
 import com.obdelio.businesslogic.fast_android_networking.NutracheckRequestFAN;
 import com.obdelio.businesslogic.fast_android_networking.RequestListenerFAN;
 import com.obdelio.businesslogic.http.response.ObdelioHttpResponse;
+import com.obdelio.businesslogic.utils.ObdelioGson;
 import com.obdelio.android.lib.util.NutraToast;
 import com.obdelio.di.settings.SettingsModule;
 import com.obdelio.ui.meals.MealAddServingViewModel;
@@ -62,10 +63,24 @@ public class MealAddServingFragment extends NCFragment {
     public MealAddServingFragment() {
     }
 
+    /**
+     * The values go into the arguments (the meal as the app's JSON), so the screen keeps them when
+     * the system makes it again.
+     */
     public MealAddServingFragment(RecipeUpgradeBean recipeUpgradeBean, int occasion, boolean fromSearch) {
-        this.recipeUpgradeBean = recipeUpgradeBean;
-        this.occasion = occasion;
-        this.fromSearch = fromSearch;
+        Bundle arguments = new Bundle();
+        arguments.putString("recipeUpgradeBean", ObdelioGson.toJson(recipeUpgradeBean));
+        arguments.putInt("occasion", occasion);
+        arguments.putBoolean("fromSearch", fromSearch);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        recipeUpgradeBean = ObdelioGson.fromJson(requireArguments().getString("recipeUpgradeBean"), RecipeUpgradeBean.class);
+        occasion = requireArguments().getInt("occasion");
+        fromSearch = requireArguments().getBoolean("fromSearch");
     }
 
     @Nullable

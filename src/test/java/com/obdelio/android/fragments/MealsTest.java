@@ -101,6 +101,15 @@ public class MealsTest {
         });
     }
 
+    @Test
+    public void aMealsServingScreenKeepsTheMealWhenTheDeviceTurns() throws Exception {
+        BottomNavActivity root = AppSession.signIn();
+        api(root, "PUT", "v1/my-meals", "{\"name\":\"Risotto\",\"occasion\":4,\"serving\":2}");
+        openServing(root, MealOccasionType.DINNER);
+        android.view.View serving = shown(AccountLinkingTest.turned(root), MealAddServingFragment.class).requireView();
+        assertEquals("Risotto", ((android.widget.TextView) serving.findViewById(R.id.mealName)).getText().toString());
+    }
+
     static String recent(BottomNavActivity root, MealOccasionType occasion) {
         try {
             return api(root, "GET", "v1/my-meals/recent?occasion=" + occasion.getMealOccasionId(), null).toString();
