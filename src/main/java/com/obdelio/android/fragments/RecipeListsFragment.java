@@ -42,15 +42,17 @@ public class RecipeListsFragment extends NCFragment implements OnBackPressedList
     }
 
     /**
-     * occasionId is held only in this field. A fragment built with the no-argument constructor has
-     * occasionId 0.
+     * occasionId is kept in the arguments, so a fragment the system re-creates has it too.
      */
     public RecipeListsFragment(int occasionId) {
-        this.occasionId = occasionId;
+        Bundle arguments = new Bundle();
+        arguments.putInt("occasionId", occasionId);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        occasionId = requireArguments().getInt("occasionId");
         View view = inflater.inflate(R.layout.recipe_list_fragment_redesign, container, false);
         setTitle(view, ((MealRecipeActivity) getActivity()).getListTitle(occasionId));
         ((MealRecipeActivity) getActivity()).setOnBackPressedListener(this);
