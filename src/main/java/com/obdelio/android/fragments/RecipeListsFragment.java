@@ -157,6 +157,8 @@ public class RecipeListsFragment extends NCFragment implements OnBackPressedList
         request.execute(new RequestListenerFAN<ObdelioHttpResponse>() {
             @Override
             public void onRequestSuccess(ObdelioHttpResponse response) {
+                // The screen may have been left before the answer came.
+                if (!isAdded()) return;
                 JSONObject object;
                 try {
                     object = new JSONObject(response.getResponsetext());
