@@ -248,11 +248,18 @@ public class BottomNavActivity extends NutraActivity {
         if (fm.isStateSaved()) {
             return;
         }
-        if (fm.getBackStackEntryCount() > 0) {
+        boolean popped = fm.getBackStackEntryCount() > 0;
+        if (popped) {
             fm.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
         stack.clear();
         setOnBackPressedListener(null);
+        Fragment shown = fm.findFragmentById(R.id.fragment_container);
+        if (popped && shown != null && tab.toString().equals(shown.getTag())) {
+            // The pop has made the tab's root view afresh. A second root would cancel its requests
+            // as the first is destroyed (the diary cancels all requests in onDestroy).
+            return;
+        }
 
         Fragment root;
         try {
