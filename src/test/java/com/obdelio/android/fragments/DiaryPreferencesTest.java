@@ -413,7 +413,9 @@ public class DiaryPreferencesTest {
         // Animations off on the device: the tracker being changed pulses for as long as it is shown.
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         BottomNavActivity root = AppSession.signIn();
-        preferences(root).findViewById(R.id.diaryTrackersLl).performClick();
+        View prefs = preferences(root);
+        AppSession.await(() -> ((TextView) prefs.findViewById(R.id.startWeekLabel)).getText().length() > 0);
+        prefs.findViewById(R.id.diaryTrackersLl).performClick();
         View screen = shown(root, DiaryTrackersSettingFragment.class).requireView();
         click(composeNode(screen, "ALCOHOL", "UNITS"));
         root.onBackPressed();
