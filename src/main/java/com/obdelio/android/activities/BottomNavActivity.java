@@ -303,7 +303,8 @@ public class BottomNavActivity extends NutraActivity {
     }
 
     /**
-     * Opens the diary afresh, dropping what it showed before.
+     * Opens the diary with the screens above it dropped; its view is made afresh and loads its day
+     * again.
      */
     public void returnToDiaryRefresh() {
         showTab(TabName.DIARY, NavigationEvent.OTHER_NAVIGATION);
